@@ -1,0 +1,464 @@
+package app.adapters
+
+import account.rememberUserInfo
+import agentorder.navigateToAgentCreateOrder
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.dropUnlessResumed
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.entry
+import androidx.navigation3.ui.LocalNavAnimatedContentScope
+import bottombar.BottomBarSceneStrategy
+import app.ui.component.LoadingIndicator
+import config.RegionConfig
+import form.fibs.management.utils.NetworkConnectivity
+import fullpayment.CreateFullOrderRoute
+import fullpayment.CreateFullOrderScreen
+import fullpayment.CreateFullOrderViewModel
+import fullpayment.FullOrderDetailRoute
+import fullpayment.FullOrderDetailScreen
+import fullpayment.FullOrderDetailViewModel
+import fullpayment.FullOrderSelectProductRoute
+import fullpayment.FullOrderSelectProductScreen
+import fullpayment.FullOrderUploadImeiRoute
+import fullpayment.FullOrderUploadImeiScreen
+import fullpayment.FullOrderUploadReceiptRoute
+import fullpayment.FullOrderUploadReceiptScreen
+import fullpayment.FullOrderUploadViewModel
+import hometab.HomeTab
+import manualpay.ManualPayAmountRoute
+import manualpay.ManualPayAmountScreen
+import manualpay.ManualPayOrderDetailRoute
+import manualpay.ManualPayOrderDetailScreen
+import manualpay.ManualPayResultRoute
+import manualpay.ManualPayResultScreen
+import manualpay.ManualPayViewModel
+import manualpay.SelectManualPayOrderRoute
+import app.installment.SelectManualPayOrderScreen
+import navigation.Navigator
+import app.orders.OrdersViewModel
+import orderquery.QueryOrderRoute
+import app.orders.QueryOrderScreen
+import orderquery.UserOrderRoute
+import app.orders.UserOrderScreen
+import orderquery.navigateToUgandaUserOrder
+import orderquery.navigateToUserOrder
+import ordersession.OrderSessionViewModel
+import productselection.SelectedProductViewModel
+import evnodor.EvnoDorRoute
+import evnodor.EvnoDorScreen
+import evnodor.EvnoDorViewModel
+import swapreturndetail.EvnoDorDetailRoute
+import swapreturndetail.EvnoDorDetailScreen
+import userorder.CreateOrderConfirmSuccessScreen
+import userorder.CreateOrderConfirmSuccessScreenRoute
+import userorder.CreateOrderRoute
+import userorder.CreateOrderScreen
+import userorder.CreateOrderViewModel
+import userorder.CreateOrderViewModelFactory
+import userorder.CreateSwapOrReturnOrderRoute
+import userorder.CreateSwapOrReturnOrderScreen
+import userorder.FillShowScreen
+import userorder.FillShowScreenRoute
+import userorder.OrderType
+import userorder.PdfFileScreen
+import userorder.PdfFileScreenRoute
+import userorder.ProductImageFullScreen
+import userorder.ProductImageFullViewRoute
+import userorder.SelectInstallmentPackageScreen
+import userorder.SelectInstallmentRoute
+import userorder.UploadImeiScanScreen
+import userorder.UploadImeiScanScreenRoute
+import userorder.UploadImeiScreen
+import userorder.UploadImeiScreenRoute
+import userorder.UserOrderConfirmBySalerScreen
+import userorder.UserOrderConfirmBySalerScreenRoute
+import userorder.UserOrderConfirmRoute
+import userorder.UserOrderConfirmScreen
+import userorder.UserOrderDetailScreen
+import userorder.UserOrderDetailScreenRoute
+import userorder.UserOrderReturnDetailRoute
+import userorder.UserOrderReturnDetailScreen
+import userorder.UserOrderReturnSuccessScreen
+import userorder.UserOrderReturnSuccessScreenRoute
+import userorder.UserOrderSwapDetailScreen
+import userorder.UserOrderSwapDetailScreenRoute
+import userorder.navigateToCreateOrder
+import userorder.navigateToProductImageFullView
+import userorder.navigateToSelectInstallment
+import userorder.navigateToUserOrderDetail
+import userorder.navigateToUserOrderReturnDetail
+import userorder.navigateToUserOrderSwapDetail
+
+object OrderModule {
+
+    /**
+     * Registers every order-related entry. shareScope is passed to screens that take part in
+     * shared-element transitions.
+     */
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    fun provideOrderNavigator(navigator: Navigator): EntryProviderBuilder<Any>.(SharedTransitionScope) -> Unit = { shareScope ->
+        entry<OrderHomeRoute>(
+            clazzContentKey = { "show_order_group" },
+            metadata = BottomBarSceneStrategy.bottomBar(HomeTab.Order)
+        ) {
+            // The show_order_group key is shared with OrderTypeRoute, so both screens resolve
+            // their OrderViewModel under the same content key.
+            val viewModel = hiltViewModel<OrderViewModel>()
+            val userInfo by rememberUserInfo()
+            OrderHomeScreen(
+                viewModel,
+                { orderType, orderId, cusId, status ->
+                    navigator.navigateToOrderInfo(orderType, orderId, cusId, status, userInfo.role)
+                },
+                {
+                    // Role 2 goes to the agent create flow. Every other role opens the normal
+                    // create screen with an empty customer id.
+                    if (userInfo.role == 2) {
+                        navigator.navigateToAgentCreateOrder()
+                    } else {
+                        navigator.navigateToCreateOrder("")
+                    }
+                },
+                { navigator.navigateToOrderType(it) }
+            )
+        }
+
+        entry<OrderTypeRoute>(clazzContentKey = { "show_order_group" }) { route ->
+            val viewModel = hiltViewModel<OrderViewModel>()
+            val userInfo by rememberUserInfo()
+            OrderTypeScreen(
+                viewModel,
+                route.orderType,
+                { orderId, cusId, status ->
+                    navigator.navigateToOrderInfo(route.orderType, orderId, cusId, status, userInfo.role)
+                },
+                { navigator.goBack() }
+            )
+        }
+
+        entry<UserOrderDetailScreenRoute> { route ->
+            UserOrderDetailScreen(
+                shareScope,
+                LocalNavAnimatedContentScope.current,
+                navigator,
+                route.cusId,
+                route.orderNumber
+            )
+        }
+
+        entry<UserOrderSwapDetailScreenRoute> { route ->
+            UserOrderSwapDetailScreen(navigator, route.orderNumber, route.cusId)
+        }
+
+        entry<UserOrderReturnDetailRoute> { route ->
+            UserOrderReturnDetailScreen(navigator, route.orderNumber, route.cusId)
+        }
+
+        entry<FillShowScreenRoute> { route ->
+            FillShowScreen(navigator, route.productName, route.cusId, route.orderNumber)
+        }
+
+        entry<PdfFileScreenRoute> { route ->
+            PdfFileScreen(navigator, route.fileUri.toString(), route.fileName)
+        }
+
+        entry<UploadImeiScreenRoute> { route ->
+            UploadImeiScreen(navigator, route.cusId, route.orderNumber, route.orderType)
+        }
+
+        entry<UserOrderConfirmBySalerScreenRoute> { toRoute ->
+            UserOrderConfirmBySalerScreen(
+                navigator,
+                toRoute.fileUrl,
+                toRoute.fileName,
+                toRoute.cusId,
+                toRoute.orderId,
+                toRoute.orderType
+            )
+        }
+
+        entry<CreateSwapOrReturnOrderRoute> { route ->
+            CreateSwapOrReturnOrderScreen(
+                route.isFromOnTheSpot,
+                { navigator.goBack() },
+                { navigator.backToHome() },
+                { cusId, orderNumber, orderType, isFromOnTheSpot ->
+                    if (isFromOnTheSpot) {
+                        // The on-the-spot screen is popped first, so the detail screen takes its
+                        // place in the stack.
+                        navigator.goBack()
+                    }
+                    // Any order type other than 1, 2 or 3 navigates nowhere after the order is
+                    // created.
+                    when (orderType) {
+                        1 -> navigator.navigateToUserOrderDetail(orderNumber, cusId)
+                        2 -> navigator.navigateToUserOrderReturnDetail(orderNumber, cusId)
+                        3 -> navigator.navigateToUserOrderSwapDetail(orderNumber, cusId)
+                    }
+                }
+            )
+        }
+
+        entry<UserOrderReturnSuccessScreenRoute> { toRoute ->
+            UserOrderReturnSuccessScreen(
+                navigator,
+                toRoute.orderId,
+                toRoute.cusId,
+                toRoute.typeName,
+                toRoute.fromOnTheSpotConfirm
+            )
+        }
+
+        entry<UserOrderConfirmRoute> { toRoute ->
+            val cusId = toRoute.cusId
+            // The confirm screen takes the order id as a string.
+            UserOrderConfirmScreen(navigator, toRoute.orderId.toString(), cusId, toRoute.orderType)
+        }
+
+        entry<UploadImeiScanScreenRoute> { _ ->
+            UploadImeiScanScreen(navigator)
+        }
+
+        entry<CreateOrderConfirmSuccessScreenRoute> { route ->
+            CreateOrderConfirmSuccessScreen(navigator, route.orderNumber, route.cusId)
+        }
+
+        entry<QueryOrderRoute>(clazzContentKey = { "user_order_query_group" }) {
+            val viewModel = hiltViewModel<OrdersViewModel>()
+            QueryOrderScreen(
+                { navigator.goBack() },
+                {
+                    // Uganda has its own user-order list route.
+                    if (RegionConfig.isUganda()) {
+                        navigator.navigateToUgandaUserOrder()
+                    } else {
+                        navigator.navigateToUserOrder()
+                    }
+                },
+                viewModel
+            )
+        }
+
+        entry<UserOrderRoute>(clazzContentKey = { "user_order_query_group" }) {
+            val viewModel = hiltViewModel<OrdersViewModel>()
+            val userInfo by rememberUserInfo()
+            UserOrderScreen(
+                navigator,
+                dropUnlessResumed { navigator.backToHome() },
+                {
+                    if (userInfo.role == 2) {
+                        navigator.navigateToAgentCreateOrder()
+                    } else {
+                        navigator.navigateToCreateOrder("")
+                    }
+                },
+                dropUnlessResumed { navigator.backToHome() },
+                { orderType, orderId, cusId, status ->
+                    navigator.navigateToOrderInfo(orderType, orderId, cusId, status, userInfo.role)
+                },
+                viewModel
+            )
+        }
+
+        entry<CreateOrderRoute>(clazzContentKey = { "create_order_group" }) { toRoute ->
+            val viewModel: CreateOrderViewModel = viewModel(
+                factory = CreateOrderViewModelFactory(
+                    navigator.appContext(),
+                    NetworkConnectivity,
+                    toRoute.cusId,
+                    toRoute.orderType
+                )
+            )
+            val context = LocalContext.current
+            // The session view model is scoped to the activity so it outlives this entry. The cast
+            // throws if there is no activity or it is not a ComponentActivity.
+            val activity = LocalActivity.current as ComponentActivity
+            val sessionViewModel: OrderSessionViewModel = viewModel(
+                viewModelStoreOwner = activity,
+                factory = OrderSessionViewModel.factory(context)
+            )
+            // System back clears the session too, matching the reset done by the screen's own back
+            // action below.
+            BackHandler { sessionViewModel.reset() }
+            val animatedScope = LocalNavAnimatedContentScope.current
+            CreateOrderScreen(
+                { productInfo, index ->
+                    viewModel.selectProduct(productInfo)
+                    // Throws if the selected product has no id.
+                    navigator.navigateToSelectInstallment(
+                        productInfo.id!!,
+                        index,
+                        toRoute.orderId,
+                        toRoute.orderNumber
+                    )
+                },
+                {
+                    // The screen may consume back itself; otherwise leave the flow.
+                    if (!viewModel.onBackPressed()) {
+                        // Reset before leaving, so the next create-order flow starts from an empty
+                        // session.
+                        sessionViewModel.reset()
+                        navigator.goBack()
+                    }
+                },
+                viewModel,
+                shareScope,
+                animatedScope,
+                navigator,
+                toRoute.orderId,
+                toRoute.orderNumber,
+                toRoute.orderType
+            )
+        }
+
+        entry<SelectInstallmentRoute>(clazzContentKey = { "create_order_group" }) { toRoute ->
+            val lastRoute = navigator.backStack().lastOrNull()
+            // Reading the top of the back stack at composition decides who opened this screen. The
+            // customer id and order type are taken only when that entry is a CreateOrderRoute.
+            // Otherwise the customer id is empty and the order type falls back to an installment
+            // order.
+            val fromCreateOrder = lastRoute is CreateOrderRoute
+            val cusId = if (fromCreateOrder) lastRoute.cusId else ""
+            val orderType = if (fromCreateOrder) lastRoute.orderType else OrderType.INSTALLMENT_ORDER.value
+            // viewModel() returns any instance already held by the store, so the factory arguments
+            // apply only when no CreateOrderViewModel exists yet. The create_order_group key lets
+            // this entry reach the instance that CreateOrderRoute built.
+            val viewModel: CreateOrderViewModel = viewModel(
+                factory = CreateOrderViewModelFactory(
+                    navigator.appContext(),
+                    NetworkConnectivity,
+                    cusId,
+                    orderType
+                )
+            )
+            val editIndex = toRoute.editIndex
+            val context = LocalContext.current
+            val loading = rememberSaveable { mutableStateOf(false) }
+            val activity = LocalActivity.current as ComponentActivity
+            // Activity scope keeps the chosen product and installment after this entry is popped.
+            val productViewModel: SelectedProductViewModel = viewModel(
+                viewModelStoreOwner = activity,
+                factory = SelectedProductViewModel.factory(context)
+            )
+            val animatedScope = LocalNavAnimatedContentScope.current
+            SelectInstallmentPackageScreen(
+                editIndex,
+                { navigator.goBack() },
+                { navigator.navigateToProductImageFullView(it) },
+                { product, installment ->
+                    if (RegionConfig.isUganda()) {
+                        // In Uganda a choice always replaces the existing product, whether or not
+                        // editIndex is set. The product and installment are also handed to the
+                        // activity-scoped SelectedProductViewModel after goBack, which still works
+                        // because that view model is not tied to this entry.
+                        viewModel.replaceProduct(product, installment)
+                        navigator.goBack()
+                        productViewModel.setProduct(product)
+                        productViewModel.setInstallment(installment)
+                    } else {
+                        // A non-null editIndex means an existing product line is being edited, so
+                        // it is replaced instead of appended.
+                        if (editIndex != null) {
+                            viewModel.replaceProduct(product, installment)
+                        } else {
+                            viewModel.addProduct(product, installment)
+                        }
+                        navigator.goBack()
+                    }
+                },
+                viewModel,
+                shareScope,
+                animatedScope,
+                toRoute.orderId,
+                toRoute.orderNumber
+            )
+            if (loading.value) {
+                LoadingIndicator(show = loading.value, blockTouch = true)
+            }
+        }
+
+        entry<ProductImageFullViewRoute> { route ->
+            ProductImageFullScreen(
+                route.imageUrl,
+                { navigator.goBack() },
+                shareScope,
+                LocalNavAnimatedContentScope.current
+            )
+        }
+
+        entry<CreateFullOrderRoute>(clazzContentKey = { "create_full_order_group" }) {
+            // The create_full_order_group key is shared with FullOrderSelectProductRoute, so both
+            // screens ask for CreateFullOrderViewModel under one content key.
+            CreateFullOrderScreen(navigator, hiltViewModel<CreateFullOrderViewModel>())
+        }
+
+        entry<FullOrderSelectProductRoute>(clazzContentKey = { "create_full_order_group" }) {
+            FullOrderSelectProductScreen(navigator, hiltViewModel<CreateFullOrderViewModel>())
+        }
+
+        entry<FullOrderDetailRoute> { route ->
+            val viewModel = hiltViewModel<FullOrderDetailViewModel, FullOrderDetailViewModel.Factory>(
+                key = route.cusId
+            ) { factory ->
+                factory.create(route.orderId, route.cusId)
+            }
+            // The view model is keyed by cusId alone. orderId is passed only when that key first
+            // creates the instance in this store.
+            FullOrderDetailScreen(navigator, viewModel, route.orderType)
+        }
+
+        entry<FullOrderUploadReceiptRoute> { route ->
+            val viewModel = hiltViewModel<FullOrderUploadViewModel, FullOrderUploadViewModel.Factory>(
+                key = route.cusId
+            ) { factory ->
+                factory.create(route.orderId, route.cusId)
+            }
+            FullOrderUploadReceiptScreen(viewModel, navigator)
+        }
+
+        entry<FullOrderUploadImeiRoute> { route ->
+            val viewModel = hiltViewModel<FullOrderUploadViewModel, FullOrderUploadViewModel.Factory>(
+                key = route.cusId
+            ) { factory ->
+                factory.create(route.orderId, route.cusId)
+            }
+            FullOrderUploadImeiScreen(navigator, viewModel)
+        }
+
+        entry<SelectManualPayOrderRoute>(clazzContentKey = { "manual_pay_group" }) {
+            // All four manual-pay screens share the manual_pay_group key, so they ask for
+            // ManualPayViewModel under the same content key across the whole flow.
+            SelectManualPayOrderScreen(navigator, hiltViewModel<ManualPayViewModel>())
+        }
+
+        entry<ManualPayOrderDetailRoute>(clazzContentKey = { "manual_pay_group" }) {
+            ManualPayOrderDetailScreen(navigator, hiltViewModel<ManualPayViewModel>())
+        }
+
+        entry<ManualPayAmountRoute>(clazzContentKey = { "manual_pay_group" }) {
+            ManualPayAmountScreen(navigator, hiltViewModel<ManualPayViewModel>())
+        }
+
+        entry<ManualPayResultRoute>(clazzContentKey = { "manual_pay_group" }) {
+            ManualPayResultScreen(navigator, hiltViewModel<ManualPayViewModel>())
+        }
+
+        entry<EvnoDorRoute> { route ->
+            EvnoDorScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
+        }
+
+        entry<EvnoDorDetailRoute> { route ->
+            EvnoDorDetailScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
+        }
+    }
+}

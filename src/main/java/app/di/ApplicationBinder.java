@@ -1,0 +1,17 @@
+package app.di;
+
+import form.fibs.management.MainApplication;
+
+/**
+ * 應用綁定器
+ * 用於綁定應用級別的依賴
+ */
+public abstract class ApplicationBinder {
+
+    /**
+     * Overwrites workerFactory on every call, so the last bound value wins.
+     */
+    public static void bindPresenters(MainApplication app, e3.a_2 setBuilderContractFactory) {
+        app.workerFactory = setBuilderContractFactory;
+    }
+}

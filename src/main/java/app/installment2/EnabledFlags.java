@@ -1,0 +1,10 @@
+package app.installment2;
+
+public abstract class EnabledFlags {
+    /**
+     * Constant true; no input or state can change the result.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

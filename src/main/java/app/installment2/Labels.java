@@ -1,0 +1,9 @@
+package app.installment2;
+
+public abstract class Labels {
+    /**
+     * This is public and not final, so any code can reassign it. It holds the same value as
+     * Tags.tag.
+     */
+    public static String tag = "y8.e1";
+}

@@ -1,0 +1,28 @@
+package app.orders;
+
+import h9.Function1;
+
+import java.util.List;
+
+/**
+ * Turns a list position into a key by applying keyFunction to the row at that position. The index
+ * must lie within rows, or get throws.
+ */
+public final class ItemKeyFunction implements Function1 {
+    final Function1 $keyFunction;
+    final List $rows;
+
+    public ItemKeyFunction(Function1 $keyFunction, List $rows) {
+        this.$keyFunction = $keyFunction;
+        this.$rows = $rows;
+    }
+
+    public final Object getItemKey(int index) {
+        return $keyFunction.invoke($rows.get(index));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return getItemKey(((Number) obj).intValue());
+    }
+}

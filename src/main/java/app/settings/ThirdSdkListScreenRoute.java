@@ -1,0 +1,63 @@
+package app.settings;
+
+import I9.a_2;
+
+import M9.j_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton route; equals accepts any instance of this type.
+ */
+public final class ThirdSdkListScreenRoute {
+    public static final ThirdSdkListScreenRoute INSTANCE = new ThirdSdkListScreenRoute();
+    /**
+     * PUBLICATION may run createSerializer on several threads, but every caller gets the first
+     * stored result.
+     */
+    private static final Lazy serializerLazy = LazyKt.lazy(
+        LazyThreadSafetyMode.PUBLICATION,
+        () -> ThirdSdkListScreenRoute.createSerializer()
+    );
+
+    private ThirdSdkListScreenRoute() {
+    }
+
+    private final a_2 lazySerializer() {
+        return (a_2) serializerLazy.getValue();
+    }
+
+    private static final a_2 createSerializer() {
+        return new j_2("form.fibs.management.ui.screen.home.tab.my.ThirdSdkListScreenRoute", INSTANCE, new Annotation[0]);
+    }
+
+    public final a_2 serializer() {
+        return lazySerializer();
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ThirdSdkListScreenRoute) ) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed value, since every instance compares equal.
+        return 621368271;
+    }
+
+    @Override
+    public String toString() {
+        return "ThirdSdkListScreenRoute";
+    }
+}

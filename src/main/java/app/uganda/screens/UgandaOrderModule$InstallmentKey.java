@@ -1,0 +1,17 @@
+package app.uganda.screens;
+
+import kotlin.jvm.functions.Function1;
+
+import q3.o_2;
+
+/**
+ * Shared key function for installment detail routes; it returns o_2.a(route).
+ */
+public final class UgandaOrderModule$InstallmentKey implements Function1 {
+    public static final UgandaOrderModule$InstallmentKey INSTANCE = new UgandaOrderModule$InstallmentKey();
+
+    @Override
+    public final Object invoke(Object route) {
+        return o_2.a(route);
+    }
+}

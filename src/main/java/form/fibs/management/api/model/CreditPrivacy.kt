@@ -1,0 +1,5 @@
+package form.fibs.management.api.model
+
+data class CreditPrivacy(
+    val privacy: String?
+)

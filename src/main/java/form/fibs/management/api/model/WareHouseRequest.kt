@@ -1,0 +1,6 @@
+package form.fibs.management.api.model
+
+/**
+ * Mark defaults to null, so callers may send only imei1.
+ */
+data class WareHouseRequest(val imei1: String, val mark: String? = null)

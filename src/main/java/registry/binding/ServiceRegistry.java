@@ -1,0 +1,45 @@
+package registry.binding;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import k7.b_2;
+
+/**
+ * Maps each bound type to its factory, built once from the set given to the constructor.
+ */
+public class ServiceRegistry {
+   private final Map bindings = new HashMap();
+
+   public ServiceRegistry(Set bindingSet) {
+      Iterator iterator = bindingSet.iterator();
+
+      // If two bindings share a type, the one iterated later replaces the earlier; the order is
+      // the set's iteration order.
+      while(iterator.hasNext()) {
+         Binding binding = (Binding)iterator.next();
+         this.bindings.put(binding.getType(), binding.getFactory());
+      }
+
+   }
+
+   public static class Binding {
+      private final b_2 factory;
+      private final Class type;
+
+      public Binding(Class type, b_2 factory) {
+         this.type = type;
+         this.factory = factory;
+      }
+
+      final b_2 getFactory() {
+         return this.factory;
+      }
+
+      final Class getType() {
+         return this.type;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package userorder;
+
+import O0.L0_2;
+
+import form.fibs.management.api.model.ProductInstallment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selection callback for an installment card. It writes the chosen installment into
+ * installmentState$delegate.
+ */
+final class InstallmentSelectAction implements Function1 {
+    final L0_2 installmentState$delegate;
+
+    InstallmentSelectAction(L0_2 installmentState) {
+        this.installmentState$delegate = installmentState;
+    }
+
+    public final void onInstallmentSelected(ProductInstallment it) {
+        i9.p.f(it, "it");
+        SelectInstallmentPackageScreenKt.setInstallment(this.installmentState$delegate, it);
+    }
+
+    @Override
+    public Object invoke(Object given0) {
+        // An argument that is not a ProductInstallment fails here with ClassCastException.
+        this.onInstallmentSelected((ProductInstallment) given0);
+        return Unit.INSTANCE;
+    }
+}

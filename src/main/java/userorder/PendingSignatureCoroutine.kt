@@ -1,0 +1,25 @@
+package userorder
+
+import O0.v2_2
+import form.fibs.management.api.model.InstallmentOrderInfo
+import i9.Ref
+
+/**
+ * 订单处于待签名状态时触发回调；skipFirst 为 true 时只清除标记、跳过这一次。
+ */
+fun PendingSignatureCoroutine(
+    orderInfo: v2_2,
+    skipFirst: Ref.BooleanRef,
+    blockAction: () -> Unit
+) {
+    // A null value never matches the pending state, so nothing happens.
+    val installment = orderInfo.value as InstallmentOrderInfo?
+    if (installment?.orderState == OrderState.PENDING_SIGNATURE.code) {
+        // The first pending-signature match only clears skipFirst. Later matches call blockAction.
+        if (skipFirst.element) {
+            skipFirst.element = false
+        } else {
+            blockAction()
+        }
+    }
+}

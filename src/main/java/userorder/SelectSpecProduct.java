@@ -1,0 +1,92 @@
+package userorder;
+
+import O0.L0_2;
+
+import S8.A_2;
+
+import form.fibs.management.api.model.ProductInfo;
+
+import h9.a_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click handler for one spec chip; tries to keep the current color, then falls back to any product
+ * with this spec.
+ */
+final class SelectSpecProduct implements a_2 {
+    final List products;
+
+    final L0_2 selectedProduct;
+
+    final List fallbackProducts;
+
+    final h9.l_2 onSelected;
+
+    final String spec;
+
+    SelectSpecProduct(List list, List list2, h9.l_2 callback, String str, L0_2 mutableState) {
+
+        this.products = list;
+        this.fallbackProducts = list2;
+        this.onSelected = callback;
+        this.spec = str;
+        this.selectedProduct = mutableState;
+    }
+
+    public final void selectSpecProduct() {
+
+        Iterable iterable = products;
+        String str = spec;
+        Iterator it = iterable.iterator();
+        Object next = null;
+        // The first product in list order with this spec and the current color wins.
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next2 = it.next();
+            ProductInfo productInfo = (ProductInfo) next2;
+            if (i9.p.b(productInfo.getSpec(), str) && i9.p.b(productInfo.getColor(), SelectProductScreenV2Kt.getSelectedProductValue(selectedProduct).getColor())) {
+                next = next2;
+                break;
+            }
+        }
+        ProductInfo productInfo2 = (ProductInfo) next;
+        // With no such product, take the first fallbackProducts entry with this spec, ignoring
+        // color.
+        if (productInfo2 == null) {
+            List list = fallbackProducts;
+            String str2 = spec;
+            Iterator it2 = list.iterator();
+            Object next3 = null;
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                }
+                Object next4 = it2.next();
+                if (i9.p.b(((ProductInfo) next4).getSpec(), str2)) {
+                    next3 = (ProductInfo) next4;
+                    break;
+                }
+            }
+            productInfo2 = (ProductInfo) next3;
+        }
+        // If neither list gives a product, or i9.p.b holds against the current selection, nothing
+        // is written and no callback runs.
+        if (productInfo2 == null || i9.p.b(productInfo2, SelectProductScreenV2Kt.getSelectedProductValue(selectedProduct))) {
+            return;
+        }
+        // Set before onSelected runs, so the callback sees the new selection.
+        SelectProductScreenV2Kt.setSelectedProductValue(selectedProduct, productInfo2);
+        onSelected.j(productInfo2);
+    }
+
+    @Override
+
+    public Object b() {
+        selectSpecProduct();
+        return A_2.a;
+    }
+}

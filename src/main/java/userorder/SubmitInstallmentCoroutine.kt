@@ -1,0 +1,49 @@
+package userorder
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.config.AppConfig
+import o8.AppNavigator
+import app.uganda.order.UgandaUserOrderViewModel
+import app.uganda.screens.navigateToInstallmentOrderDetail
+import form.fibs.management.api.model.UgandaInstallmentOrderInfo
+import form.fibs.management.utils.ToastMessages
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.submitInstallment(
+    context: Context,
+    navigator: AppNavigator,
+    viewModel: UgandaUserOrderViewModel,
+    loadingState: MutableState<Boolean>
+) {
+    // The existing order info is only used when the config check allows it
+    val orderInfo: UgandaInstallmentOrderInfo? = if (AppConfig.isEnabled()) viewModel.orderInfo else null
+
+    // The loading flag covers only the save call. It is cleared before any navigation or toast.
+    loadingState.value = true
+    // The save runs on the IO dispatcher, off the caller's thread.
+    val result = withContext(Dispatchers.IO) {
+        viewModel.saveInstallmentOrder(
+            orderInfo?.cusId ?: "",
+            orderInfo?.orderNumber ?: "",
+            viewModel.getProductInstallment()?.id ?: 0,
+            viewModel.productInfo?.color ?: ""
+        )
+    }
+    loadingState.value = false
+
+    // Code 0 means success. This screen is popped first, then the detail screen opens with
+    // orderInfo's ids, which are empty strings when orderInfo is null.
+    if (result.first == 0) {
+        navigator.popBackStack()
+        navigator.navigateToInstallmentOrderDetail(
+            orderInfo?.orderNumber ?: "",
+            orderInfo?.cusId ?: ""
+        )
+    } else {
+        // Any other code is shown with the payload's text.
+        ToastMessages.showMessage(context, result.first, result.second.toString())
+    }
+}

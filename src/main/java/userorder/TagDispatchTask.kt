@@ -1,0 +1,25 @@
+package userorder
+
+import B9.FlowCollector
+import O0.MutableState
+import g0.s1_2
+
+/**
+ * 收到非空值时先将 tagList 复位到 0，再交给 setImeiValue 处理。
+ */
+class TagDispatchTask(
+    private val tagList: s1_2,
+    private val loading: MutableState<Boolean>
+) : FlowCollector<String> {
+    /**
+     * 提交状态或结果值。
+     * @param value 待提交的值。
+     */
+    override suspend fun emit(value: String) {
+        // Empty values are dropped, leaving tagList as it was and skipping setImeiValue.
+        if (value.isNotEmpty()) {
+            tagList.u(0)
+            setImeiValue(loading, value)
+        }
+    }
+}

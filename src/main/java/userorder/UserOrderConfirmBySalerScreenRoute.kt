@@ -1,0 +1,9 @@
+package userorder
+
+data class UserOrderConfirmBySalerScreenRoute(
+    val cusId: String,
+    val orderNumber: String,
+    val userName: String,
+    val phone: String,
+    val type:Int
+)
