@@ -6,7 +6,7 @@ import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import android.os.SystemClock
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import form.fibs.management.api.model.StoreInfo
 import kotlinx.coroutines.CoroutineScope

@@ -1,16 +1,16 @@
 package fibm.api
 
-import app.config.FeatureFlags
+import app.settings.FeatureFlags
 import app.data.result.LoginRepository
 import app.data.result.RealInstallmentOrderDataRepository
 import app.datastore.SecurePrefs
 import server.ServerInfo
-import app.util.AppLogger
+import logging.AppLogger
 import form.fibs.management.MainApplication
-import ha.y_2
-import ia.a_2
-import N9.B_2
-import N9.E_2
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,15 @@ object FibmApiClient {
      * thread.
      */
     @Volatile
-    private var cachedApi: PortalApi? = null
+    private var apiInstance: PortalApi? = null
+
+    /** The current PortalApi, built on first use; every portal call goes through it. */
+    val cachedApi: PortalApi
+        @JvmName("cachedApi") get() = getCachedApi()
+    val api: PortalApi get() = getCachedApi()
+
+    /** The Uganda (MTN) endpoints are on the same PortalApi. */
+    fun requireUgandaApi(): PortalApi = getCachedApi()
 
     /** 协程作用域，用于子线程初始化缓存 API */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
@@ -83,7 +91,7 @@ object FibmApiClient {
         return  "${baseUrl}portal/api/file/${path}"
     }
 
-    private val cookieJar = B_2(cookieManager)
+    private val cookieJar = JavaNetCookieJar(cookieManager)
 
     /**
      * Both lambdas are evaluated per request, so a new token or order applies without rebuilding
@@ -96,13 +104,13 @@ object FibmApiClient {
 
     private fun buildApi(serverInfo: ServerInfo? = null): PortalApi {
 
-        val client = E_2.a_2()
-            .d(cookieJar)
-            .c(60, TimeUnit.SECONDS)
-            .L(60, TimeUnit.SECONDS)
-            .N(60, TimeUnit.SECONDS)
-            .a(headerProvider)
-            .b()
+        val client = OkHttpClient.Builder()
+            .cookieJar(cookieJar)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(headerProvider)
+            .build()
 
         val server = serverInfo ?: run {
             val id = SecurePrefs.getInt(
@@ -116,18 +124,18 @@ object FibmApiClient {
         AppLogger.info("FibmApi", "createFibmApi:$server, serverInfo:$serverInfo")
         // The file URL helpers follow the server of the most recently built API.
         baseUrl = server.url
-        return y_2.b_2()
-            .d(server.url)
-            .g(client).a(
+        return Retrofit.Builder()
+            .baseUrl(server.url)
+            .client(client).addCallAdapterFactory(
                 AuthInterceptor(
                     TokenExpiryHandler(
                         MainApplication.requireInstance()
                     )
                 )
             )
-            .b(a_2.f())
-            .e()
-            .b(PortalApi::class.java)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(PortalApi::class.java)
     }
 
     /**
@@ -136,8 +144,8 @@ object FibmApiClient {
     fun getCachedApi(): PortalApi {
         // The second check inside the lock stops two threads that both read null from building
         // twice.
-        return cachedApi ?: synchronized(this) {
-            cachedApi ?: buildApi().also { cachedApi = it }
+        return apiInstance ?: synchronized(this) {
+            apiInstance ?: buildApi().also { apiInstance = it }
         }
     }
 
@@ -148,7 +156,7 @@ object FibmApiClient {
         // 切换服务器后在后台重建缓存的 API 实例
         scope.launch(Dispatchers.Default) {
             synchronized(this) {
-                cachedApi = buildApi(serverInfo)
+                apiInstance = buildApi(serverInfo)
             }
         }
     }

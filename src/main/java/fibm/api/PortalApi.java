@@ -1,9 +1,9 @@
 package fibm.api;
 
-import N9.D_2;
-import N9.J_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import W8.e_2;
+import kotlin.coroutines.Continuation;
 
 import form.fibs.management.api.model.AccountInfo;
 import form.fibs.management.api.model.CheckUserResponse;
@@ -63,19 +63,20 @@ import form.fibs.management.api.model.UserOrderRequest;
 import form.fibs.management.api.model.VerifyShopOtpRequest;
 import form.fibs.management.api.model.WareHouseRequest;
 
-import ha.x_2;
+import retrofit2.Response;
 
 import i9.p;
 
-import ja.a_2;
-import ja.k_2;
-import ja.l_2;
-import ja.o_2;
-import ja.q_2;
-import ja.t_2;
-import ja.u_2;
-import ja.w_2;
-import ja.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
@@ -92,322 +93,322 @@ public interface PortalApi {
      */
     public static final UrlFilter urlFilter = UrlFilter.INSTANCE;
 
-    @o_2("/portal/api/shop/bind")
-    Object bindShop(@a_2 VerifyShopOtpRequest verifyShopOtpRequest, e_2<? super NetResponse<FibmApiResponse<StoreInfo>, GenericError>> continuation);
+    @POST("/portal/api/shop/bind")
+    Object bindShop(@Body VerifyShopOtpRequest verifyShopOtpRequest, Continuation<? super NetResponse<FibmApiResponse<StoreInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/account/regAccount")
-    Object registerAccount(@a_2 RegAccountOrResetReq regAccountOrResetReq, e_2<? super NetResponse<FibmApiResponse<AccountInfo>, GenericError>> continuation);
+    @POST("portal/api/account/regAccount")
+    Object registerAccount(@Body RegAccountOrResetReq regAccountOrResetReq, Continuation<? super NetResponse<FibmApiResponse<AccountInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/account/resetPwd")
-    Object resetPassword(@a_2 RegAccountOrResetReq regAccountOrResetReq, e_2<? super NetResponse<FibmApiResponse<AccountInfo>, GenericError>> continuation);
+    @POST("portal/api/account/resetPwd")
+    Object resetPassword(@Body RegAccountOrResetReq regAccountOrResetReq, Continuation<? super NetResponse<FibmApiResponse<AccountInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/app/upgrade")
-    Object upgradeApp(@a_2 UpgradeRequest upgradeRequest, e_2<? super NetResponse<FibmApiResponse<UpgradeResponse>, GenericError>> continuation);
+    @POST("portal/api/app/upgrade")
+    Object upgradeApp(@Body UpgradeRequest upgradeRequest, Continuation<? super NetResponse<FibmApiResponse<UpgradeResponse>, GenericError>> continuation);
 
-    @o_2("/portal/api/shop/imgSave")
-    Object saveShopPhoto(@a_2 UploadShopPhotoRequest uploadShopPhotoRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("/portal/api/shop/imgSave")
+    Object saveShopPhoto(@Body UploadShopPhotoRequest uploadShopPhotoRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * Its path is one of the two exceptions in UrlFilter.isAuthRequired, and the literal there has
      * to match this string.
      */
-    @o_2("portal/api/systemUser/login")
-    Object login(@a_2 UserLoginRequest userLoginRequest, e_2<? super NetResponse<FibmApiResponse<LoginResponse>, GenericError>> continuation);
+    @POST("portal/api/systemUser/login")
+    Object login(@Body UserLoginRequest userLoginRequest, Continuation<? super NetResponse<FibmApiResponse<LoginResponse>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/create")
-    Object createInstallmentOrder(@t_2("shopId") String str, @a_2 InstallmentOrderUserInfo installmentOrderUserInfo, e_2<? super NetResponse<FibmApiResponse<InstallmentOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderIst/create")
+    Object createInstallmentOrder(@Query("shopId") String str, @Body InstallmentOrderUserInfo installmentOrderUserInfo, Continuation<? super NetResponse<FibmApiResponse<InstallmentOrderInfo>, GenericError>> continuation);
 
     /**
      * All five arguments are Strings, bound in the order cusId, devId, shopId, acPay, payPic. A
      * call that swaps two of them still compiles. payInstallmentByCash has the same signature and
      * differs only in path.
      */
-    @o_2("portal/api/installment/payByCard")
-    Object payInstallmentByCard(@t_2("cusId") String str, @t_2("devId") String str2, @t_2("shopId") String str3, @t_2("acPay") String str4, @t_2("payPic") String str5, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/installment/payByCard")
+    Object payInstallmentByCard(@Query("cusId") String str, @Query("devId") String str2, @Query("shopId") String str3, @Query("acPay") String str4, @Query("payPic") String str5, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/installment/payByCash")
-    Object payInstallmentByCash(@t_2("cusId") String str, @t_2("devId") String str2, @t_2("shopId") String str3, @t_2("acPay") String str4, @t_2("payPic") String str5, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/installment/payByCash")
+    Object payInstallmentByCash(@Query("cusId") String str, @Query("devId") String str2, @Query("shopId") String str3, @Query("acPay") String str4, @Query("payPic") String str5, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/close")
-    Object closeInstallmentOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 CloseInstallmentOrderRequest closeInstallmentOrderRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/close")
+    Object closeInstallmentOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body CloseInstallmentOrderRequest closeInstallmentOrderRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/privacy")
-    Object getInstallmentPrivacy(e_2<? super NetResponse<FibmApiResponse<CreditPrivacy>, GenericError>> continuation);
+    @POST("portal/api/orderIst/privacy")
+    Object getInstallmentPrivacy(Continuation<? super NetResponse<FibmApiResponse<CreditPrivacy>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/query")
-    Object queryInstallmentOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<InstallmentOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderIst/query")
+    Object queryInstallmentOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<InstallmentOrderInfo>, GenericError>> continuation);
 
     /**
      * Each element of the returned List<UploadFileResponse> has the type the contract, ticket,
      * recycle and returnMoney calls take as their list argument.
      */
-    @l_2
-    @o_2("portal/api/file/upload")
-    Object uploadFiles(@q_2 List<D_2.c_2> list, e_2<? super NetResponse<FibmApiResponse<List<UploadFileResponse>>, GenericError>> continuation);
+    @Multipart
+    @POST("portal/api/file/upload")
+    Object uploadFiles(@Part List<MultipartBody.Part> list, Continuation<? super NetResponse<FibmApiResponse<List<UploadFileResponse>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/saveCreditInfo")
-    Object saveCreditInfo(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 SaveCreditInfoRequest saveCreditInfoRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveCreditInfo")
+    Object saveCreditInfo(@Query("cusId") String str, @Query("orderNumber") String str2, @Body SaveCreditInfoRequest saveCreditInfoRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * The list here has the same element type uploadFiles returns.
      */
-    @o_2("portal/api/orderIst/saveContract")
-    Object saveInstallmentContract(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse<SaveContractResult>, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveContract")
+    Object saveInstallmentContract(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse<SaveContractResult>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/saveConfirm")
-    Object confirmInstallmentOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveConfirm")
+    Object confirmInstallmentOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/getConfirmConfig")
-    Object getConfirmConfig(e_2<? super NetResponse<FibmApiResponse<ProcessConfig>, GenericError>> continuation);
+    @POST("portal/api/orderIst/getConfirmConfig")
+    Object getConfirmConfig(Continuation<? super NetResponse<FibmApiResponse<ProcessConfig>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/saveDeviceImei")
-    Object saveInstallmentImei(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 ImeiRequest imeiRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveDeviceImei")
+    Object saveInstallmentImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body ImeiRequest imeiRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/saveTakeTicket")
-    Object saveInstallmentTakeTicket(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveTakeTicket")
+    Object saveInstallmentTakeTicket(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/saveBuyTicket")
-    Object saveInstallmentBuyTicket(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/saveBuyTicket")
+    Object saveInstallmentBuyTicket(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/checkUser")
-    Object checkUser(@a_2 UserNameAndPwdRequest userNameAndPwdRequest, e_2<? super NetResponse<FibmApiResponse<CheckUserResponse>, GenericError>> continuation);
+    @POST("portal/api/orderIst/checkUser")
+    Object checkUser(@Body UserNameAndPwdRequest userNameAndPwdRequest, Continuation<? super NetResponse<FibmApiResponse<CheckUserResponse>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/listUser")
-    Object listUserInstallmentOrders(@a_2 UserOrderRequest userOrderRequest, e_2<? super NetResponse<FibmApiResponse<List<UserOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderIst/listUser")
+    Object listUserInstallmentOrders(@Body UserOrderRequest userOrderRequest, Continuation<? super NetResponse<FibmApiResponse<List<UserOrderInfo>>, GenericError>> continuation);
 
     /**
      * page and size are sent as plain ints and nothing here bounds them. The other listMy calls
      * bind the same two names in the same order.
      */
-    @o_2("portal/api/orderIst/listMy")
-    Object listMyInstallmentOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 OrderQuery orderQuery, e_2<? super NetResponse<FibmApiResponse<List<InstallmentOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderIst/listMy")
+    Object listMyInstallmentOrders(@Query("page") int i, @Query("size") int i2, @Body OrderQuery orderQuery, Continuation<? super NetResponse<FibmApiResponse<List<InstallmentOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIst/checkIDExist")
-    Object checkIdNumberExists(@t_2("idNumber") String str, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIst/checkIDExist")
+    Object checkIdNumberExists(@Query("idNumber") String str, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/fill/show")
-    Object showFill(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<FillShowResponse>, GenericError>> continuation);
+    @POST("portal/api/fill/show")
+    Object showFill(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<FillShowResponse>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFull/create")
-    Object createFullOrder(@t_2("shopId") String str, @a_2 CreateFullPayOrderRequest createFullPayOrderRequest, e_2<? super NetResponse<FibmApiResponse<FullOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderFull/create")
+    Object createFullOrder(@Query("shopId") String str, @Body CreateFullPayOrderRequest createFullPayOrderRequest, Continuation<? super NetResponse<FibmApiResponse<FullOrderInfo>, GenericError>> continuation);
 
     /**
      * The orderFull endpoints identify the customer as "appUserId"; the installment, return and
      * swap endpoints use "cusId". Passing the same value under the wrong name compiles, because
      * both are plain Strings.
      */
-    @o_2("portal/api/orderFull/query")
-    Object queryFullOrder(@t_2("appUserId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<FullOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderFull/query")
+    Object queryFullOrder(@Query("appUserId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<FullOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFull/listMy")
-    Object listMyFullOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 OrderQuery orderQuery, e_2<? super NetResponse<FibmApiResponse<List<FullOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderFull/listMy")
+    Object listMyFullOrders(@Query("page") int i, @Query("size") int i2, @Body OrderQuery orderQuery, Continuation<? super NetResponse<FibmApiResponse<List<FullOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFull/saveImei")
-    Object saveFullImei(@t_2("appUserId") String str, @t_2("orderNumber") String str2, @a_2 ImeiRequest imeiRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderFull/saveImei")
+    Object saveFullImei(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body ImeiRequest imeiRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * The orderFullMtn endpoints take and return FibmUgandaModel types, unlike orderFull, which
      * uses CreateFullPayOrderRequest and FullOrderInfo. The two result types are different classes
      * despite sharing the simple name FullOrderInfo.
      */
-    @o_2("portal/api/orderFullMtn/create")
-    Object createFullMtnOrder(@t_2("shopId") String str, @a_2 FibmUgandaModel.FullBuyRequestInfo fullBuyRequestInfo, e_2<? super NetResponse<FibmApiResponse<FibmUgandaModel.FullOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/create")
+    Object createFullMtnOrder(@Query("shopId") String str, @Body FibmUgandaModel.FullBuyRequestInfo fullBuyRequestInfo, Continuation<? super NetResponse<FibmApiResponse<FibmUgandaModel.FullOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFullMtn/payAgain")
-    Object payFullMtnAgain(@t_2("appUserId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/payAgain")
+    Object payFullMtnAgain(@Query("appUserId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * The Mtn close calls take FibmUgandaModel.Mark as the body. The non-Mtn close calls take
      * CloseInstallmentOrderRequest.
      */
-    @o_2("portal/api/orderFullMtn/close")
-    Object closeFullMtnOrder(@t_2("appUserId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.Mark mark, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/close")
+    Object closeFullMtnOrder(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.Mark mark, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderFullMtn/saveImei")
-    Object saveFullMtnImei(@t_2("appUserId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.ImeiInfo imeiInfo, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/saveImei")
+    Object saveFullMtnImei(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderFullMtn/couponQuery")
-    Object queryFullMtnCoupon(@a_2 CouponVerifyRequest couponVerifyRequest, e_2<? super NetResponse<FibmApiResponse<UgandaCouponPrice>, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/couponQuery")
+    Object queryFullMtnCoupon(@Body CouponVerifyRequest couponVerifyRequest, Continuation<? super NetResponse<FibmApiResponse<UgandaCouponPrice>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFullMtn/query")
-    Object queryFullMtnOrder(@t_2("appUserId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<FibmUgandaModel.FullOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/query")
+    Object queryFullMtnOrder(@Query("appUserId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<FibmUgandaModel.FullOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderFullMtn/listMy")
-    Object listMyFullMtnOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 FibmUgandaModel.OrderSearchCondition orderSearchCondition, e_2<? super NetResponse<FibmApiResponse<List<FibmUgandaModel.FullOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderFullMtn/listMy")
+    Object listMyFullMtnOrders(@Query("page") int i, @Query("size") int i2, @Body FibmUgandaModel.OrderSearchCondition orderSearchCondition, Continuation<? super NetResponse<FibmApiResponse<List<FibmUgandaModel.FullOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/create")
-    Object createReturnOrder(@t_2("shopId") String str, @a_2 CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, e_2<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderReturn/create")
+    Object createReturnOrder(@Query("shopId") String str, @Body CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, Continuation<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/close")
-    Object closeReturnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 CloseInstallmentOrderRequest closeInstallmentOrderRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturn/close")
+    Object closeReturnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body CloseInstallmentOrderRequest closeInstallmentOrderRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/close")
-    Object closeReturnMtnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.Mark mark, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/close")
+    Object closeReturnMtnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.Mark mark, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/sendCode")
-    Object sendReturnMtnCode(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/sendCode")
+    Object sendReturnMtnCode(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * Only this call and listSwapOrders carry "ApiVersion: 2". Their Mtn counterparts,
      * listReturnMtnOrders and listSwapMtnOrders, don't, and they take
      * FibmUgandaModel.VerifyRequest instead of UserOrderRequest.
      */
-    @k_2("ApiVersion: 2")
-    @o_2("portal/api/orderReturn/listOrder")
-    Object listReturnOrders(@a_2 UserOrderRequest userOrderRequest, e_2<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
+    @Headers("ApiVersion: 2")
+    @POST("portal/api/orderReturn/listOrder")
+    Object listReturnOrders(@Body UserOrderRequest userOrderRequest, Continuation<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/query")
-    Object queryReturnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderReturn/query")
+    Object queryReturnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/returnMoney")
-    Object returnMoney(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturn/returnMoney")
+    Object returnMoney(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/listMy")
-    Object listMyReturnOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 OrderQuery orderQuery, e_2<? super NetResponse<FibmApiResponse<List<ReturnOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderReturn/listMy")
+    Object listMyReturnOrders(@Query("page") int i, @Query("size") int i2, @Body OrderQuery orderQuery, Continuation<? super NetResponse<FibmApiResponse<List<ReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturn/warehouse")
-    Object setReturnWarehouse(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 WareHouseRequest wareHouseRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturn/warehouse")
+    Object setReturnWarehouse(@Query("cusId") String str, @Query("orderNumber") String str2, @Body WareHouseRequest wareHouseRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * The Mtn create call for returns takes the same CreateReturnOrSwapOrderRequest as
      * createReturnOrder and yields the same ReturnOrderInfo. Only the path differs.
      */
-    @o_2("portal/api/orderReturnMtn/create")
-    Object createReturnMtnOrder(@t_2("shopId") String str, @a_2 CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, e_2<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/create")
+    Object createReturnMtnOrder(@Query("shopId") String str, @Body CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, Continuation<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/listOrder")
-    Object listReturnMtnOrders(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/listOrder")
+    Object listReturnMtnOrders(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/listMy")
-    Object listMyReturnMtnOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 FibmUgandaModel.OrderSearchCondition orderSearchCondition, e_2<? super NetResponse<FibmApiResponse<List<ReturnOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/listMy")
+    Object listMyReturnMtnOrders(@Query("page") int i, @Query("size") int i2, @Body FibmUgandaModel.OrderSearchCondition orderSearchCondition, Continuation<? super NetResponse<FibmApiResponse<List<ReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/returnMoney")
-    Object returnMtnMoney(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/returnMoney")
+    Object returnMtnMoney(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderReturnMtn/query")
-    Object queryReturnMtnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderReturnMtn/query")
+    Object queryReturnMtnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<ReturnOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/create")
-    Object createSwapOrder(@t_2("shopId") String str, @a_2 CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, e_2<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderSwap/create")
+    Object createSwapOrder(@Query("shopId") String str, @Body CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, Continuation<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/close")
-    Object closeSwapOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 CloseInstallmentOrderRequest closeInstallmentOrderRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/close")
+    Object closeSwapOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body CloseInstallmentOrderRequest closeInstallmentOrderRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/listMy")
-    Object listMySwapOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 OrderQuery orderQuery, e_2<? super NetResponse<FibmApiResponse<List<SwapOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderSwap/listMy")
+    Object listMySwapOrders(@Query("page") int i, @Query("size") int i2, @Body OrderQuery orderQuery, Continuation<? super NetResponse<FibmApiResponse<List<SwapOrderInfo>>, GenericError>> continuation);
 
-    @k_2("ApiVersion: 2")
-    @o_2("portal/api/orderSwap/listOrder")
-    Object listSwapOrders(@a_2 UserOrderRequest userOrderRequest, e_2<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
+    @Headers("ApiVersion: 2")
+    @POST("portal/api/orderSwap/listOrder")
+    Object listSwapOrders(@Body UserOrderRequest userOrderRequest, Continuation<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/query")
-    Object querySwapOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderSwap/query")
+    Object querySwapOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/saveConfirm")
-    Object confirmSwapOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/saveConfirm")
+    Object confirmSwapOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/saveContract")
-    Object saveSwapContract(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/saveContract")
+    Object saveSwapContract(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/saveDeviceImei")
-    Object saveSwapImei(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 ImeiRequest imeiRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/saveDeviceImei")
+    Object saveSwapImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body ImeiRequest imeiRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/saveRecycle")
-    Object saveSwapRecycle(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/saveRecycle")
+    Object saveSwapRecycle(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwap/saveTakeTicket")
-    Object saveSwapTakeTicket(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 List<UploadFileResponse> list, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwap/saveTakeTicket")
+    Object saveSwapTakeTicket(@Query("cusId") String str, @Query("orderNumber") String str2, @Body List<UploadFileResponse> list, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/sendCode")
-    Object sendSwapMtnCode(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/sendCode")
+    Object sendSwapMtnCode(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/close")
-    Object closeSwapMtnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.Mark mark, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/close")
+    Object closeSwapMtnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.Mark mark, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/create")
-    Object createSwapMtnOrder(@t_2("shopId") String str, @a_2 CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, e_2<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/create")
+    Object createSwapMtnOrder(@Query("shopId") String str, @Body CreateReturnOrSwapOrderRequest createReturnOrSwapOrderRequest, Continuation<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/saveDeviceImei")
-    Object saveSwapMtnImei(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 ImeiRequest imeiRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/saveDeviceImei")
+    Object saveSwapMtnImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body ImeiRequest imeiRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/listOrder")
-    Object listSwapMtnOrders(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/listOrder")
+    Object listSwapMtnOrders(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse<List<CouldSwapOrReturnOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/listMy")
-    Object listMySwapMtnOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 FibmUgandaModel.OrderSearchCondition orderSearchCondition, e_2<? super NetResponse<FibmApiResponse<List<SwapOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/listMy")
+    Object listMySwapMtnOrders(@Query("page") int i, @Query("size") int i2, @Body FibmUgandaModel.OrderSearchCondition orderSearchCondition, Continuation<? super NetResponse<FibmApiResponse<List<SwapOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderSwapMtn/query")
-    Object querySwapMtnOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderSwapMtn/query")
+    Object querySwapMtnOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<SwapOrderInfo>, GenericError>> continuation);
 
     /**
      * The Mtn installment calls return UgandaInstallmentOrderInfo, not InstallmentOrderInfo. Code
      * that handles both flows can't share one result type.
      */
-    @o_2("portal/api/orderIstMtn/create")
-    Object createMtnInstallmentOrder(@t_2("shopId") String str, @a_2 FibmUgandaModel.Account account, e_2<? super NetResponse<FibmApiResponse<UgandaInstallmentOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/create")
+    Object createMtnInstallmentOrder(@Query("shopId") String str, @Body FibmUgandaModel.Account account, Continuation<? super NetResponse<FibmApiResponse<UgandaInstallmentOrderInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/close")
-    Object closeMtnInstallmentOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.Mark mark, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/close")
+    Object closeMtnInstallmentOrder(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.Mark mark, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/payAgain")
-    Object payMtnInstallmentAgain(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/payAgain")
+    Object payMtnInstallmentAgain(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/saveIst")
-    Object saveMtnInstallment(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.InstallmentProductInfo installmentProductInfo, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/saveIst")
+    Object saveMtnInstallment(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.InstallmentProductInfo installmentProductInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * This takes FibmUgandaModel.Account, the same type createMtnInstallmentOrder takes as its
      * body. The listUser code request below takes VerifyRequest instead.
      */
-    @o_2("portal/api/orderIstMtn/sendCode")
-    Object sendMtnCode(@a_2 FibmUgandaModel.Account account, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/sendCode")
+    Object sendMtnCode(@Body FibmUgandaModel.Account account, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/listUser/sendCode")
-    Object sendMtnUserCode(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/listUser/sendCode")
+    Object sendMtnUserCode(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/saveImei")
-    Object saveMtnInstallmentImei(@t_2("cusId") String str, @t_2("orderNumber") String str2, @a_2 FibmUgandaModel.ImeiInfo imeiInfo, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/saveImei")
+    Object saveMtnInstallmentImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/listMy")
-    Object listMyMtnInstallmentOrders(@t_2("page") int i, @t_2("size") int i2, @a_2 FibmUgandaModel.OrderSearchCondition orderSearchCondition, e_2<? super NetResponse<FibmApiResponse<List<UgandaInstallmentOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/listMy")
+    Object listMyMtnInstallmentOrders(@Query("page") int i, @Query("size") int i2, @Body FibmUgandaModel.OrderSearchCondition orderSearchCondition, Continuation<? super NetResponse<FibmApiResponse<List<UgandaInstallmentOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/listUser")
-    Object listUserMtnInstallmentOrders(@a_2 FibmUgandaModel.VerifyRequest verifyRequest, e_2<? super NetResponse<FibmApiResponse<List<UgandaUserOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/listUser")
+    Object listUserMtnInstallmentOrders(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse<List<UgandaUserOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/orderIstMtn/query")
-    Object queryMtnInstallmentOrder(@t_2("cusId") String str, @t_2("orderNumber") String str2, e_2<? super NetResponse<FibmApiResponse<UgandaInstallmentOrderInfo>, GenericError>> continuation);
+    @POST("portal/api/orderIstMtn/query")
+    Object queryMtnInstallmentOrder(@Query("cusId") String str, @Query("orderNumber") String str2, Continuation<? super NetResponse<FibmApiResponse<UgandaInstallmentOrderInfo>, GenericError>> continuation);
 
     /**
      * The orderNumber and cusId pair isn't passed by name here; everything goes in the
      * SettleOrderRequest body.
      */
-    @o_2("portal/api/payment/finishInstallment")
-    Object finishInstallmentPayment(@a_2 SettleOrderRequest settleOrderRequest, e_2<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    @POST("portal/api/payment/finishInstallment")
+    Object finishInstallmentPayment(@Body SettleOrderRequest settleOrderRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     /**
      * This call keys on "devId" alongside "cusId", the same pair the payByCard and payByCash calls
      * use, rather than on orderNumber.
      */
-    @o_2("portal/api/payment/getOrderPaymentInfo")
-    Object getOrderPaymentInfo(@t_2("cusId") String str, @t_2("devId") String str2, e_2<? super NetResponse<FibmApiResponse<PaySumInfo>, GenericError>> continuation);
+    @POST("portal/api/payment/getOrderPaymentInfo")
+    Object getOrderPaymentInfo(@Query("cusId") String str, @Query("devId") String str2, Continuation<? super NetResponse<FibmApiResponse<PaySumInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/payment/orangecash/downpay/create")
-    Object createOrangeDownPay(@a_2 EgOrangeDownPayCreateRequest egOrangeDownPayCreateRequest, e_2<? super NetResponse<FibmApiResponse<EgOrangeDownPayCreateResult>, GenericError>> continuation);
+    @POST("portal/api/payment/orangecash/downpay/create")
+    Object createOrangeDownPay(@Body EgOrangeDownPayCreateRequest egOrangeDownPayCreateRequest, Continuation<? super NetResponse<FibmApiResponse<EgOrangeDownPayCreateResult>, GenericError>> continuation);
 
-    @o_2("portal/api/payment/orangecash/downpay/query")
-    Object queryOrangeDownPay(@a_2 EgOrangePaymentQueryRequest egOrangePaymentQueryRequest, e_2<? super NetResponse<FibmApiResponse<EgOrangePaymentQueryResult>, GenericError>> continuation);
+    @POST("portal/api/payment/orangecash/downpay/query")
+    Object queryOrangeDownPay(@Body EgOrangePaymentQueryRequest egOrangePaymentQueryRequest, Continuation<? super NetResponse<FibmApiResponse<EgOrangePaymentQueryResult>, GenericError>> continuation);
 
     /**
-     * This returns x_2<J_2> instead of the NetResponse<FibmApiResponse, GenericError> wrapper the
+     * This returns Response<ResponseBody> instead of the NetResponse<FibmApiResponse, GenericError> wrapper the
      * portal calls use, so callers don't get a GenericError from it. Its path is one of the two
      * exceptions in UrlFilter.isAuthRequired.
      */
-    @ja.f_2("portal/img/checkVerifyCode")
-    @w_2
-    Object checkVerifyCode(@t_2("timestamp") long j, e_2<? super x_2<J_2>> continuation);
+    @GET("portal/img/checkVerifyCode")
+    @Streaming
+    Object checkVerifyCode(@Query("timestamp") long j, Continuation<? super Response<ResponseBody>> continuation);
 
     // Uses the current time as timestamp when bit 0 of the mask is set.
-    static Object checkVerifyCodeDefaults(PortalApi portalApi, long j, e_2 continuation, int i, Object obj) {
+    static Object checkVerifyCodeDefaults(PortalApi portalApi, long j, Continuation continuation, int i, Object obj) {
         // A non-null last argument throws before any request is built, so the call never reaches
         // checkVerifyCode.
         if (obj != null) {
@@ -421,46 +422,46 @@ public interface PortalApi {
         return portalApi.checkVerifyCode(j, continuation);
     }
 
-    @o_2("portal/api/policy/query")
-    Object queryInstallmentPolicy(e_2<? super NetResponse<FibmApiResponse<InstallmentPolicyInfo>, GenericError>> continuation);
+    @POST("portal/api/policy/query")
+    Object queryInstallmentPolicy(Continuation<? super NetResponse<FibmApiResponse<InstallmentPolicyInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/privacy/query")
-    Object queryPrivacyUrls(@u_2 Map<String, String> map, e_2<? super NetResponse<FibmApiResponse<List<PrivacyUrlInfo>>, GenericError>> continuation);
+    @POST("portal/api/privacy/query")
+    Object queryPrivacyUrls(@QueryMap Map<String, String> map, Continuation<? super NetResponse<FibmApiResponse<List<PrivacyUrlInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/product/list")
-    Object listProducts(@t_2("shopId") String str, e_2<? super NetResponse<FibmApiResponse<List<ProductInfo>>, GenericError>> continuation);
+    @POST("portal/api/product/list")
+    Object listProducts(@Query("shopId") String str, Continuation<? super NetResponse<FibmApiResponse<List<ProductInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/productInstallment/list")
-    Object listProductInstallments(@t_2("productId") String str, e_2<? super NetResponse<FibmApiResponse<List<ProductInstallment>>, GenericError>> continuation);
+    @POST("portal/api/productInstallment/list")
+    Object listProductInstallments(@Query("productId") String str, Continuation<? super NetResponse<FibmApiResponse<List<ProductInstallment>>, GenericError>> continuation);
 
-    @o_2("portal/api/shop/query")
-    Object queryShop(@t_2("shopId") String str, e_2<? super NetResponse<FibmApiResponse<StoreInfo>, GenericError>> continuation);
+    @POST("portal/api/shop/query")
+    Object queryShop(@Query("shopId") String str, Continuation<? super NetResponse<FibmApiResponse<StoreInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/storeData/statistics")
-    Object getShopStatistics(@a_2 ShopStaticsRequest shopStaticsRequest, e_2<? super NetResponse<FibmApiResponse<List<ShopStaticsInfo>>, GenericError>> continuation);
+    @POST("portal/api/storeData/statistics")
+    Object getShopStatistics(@Body ShopStaticsRequest shopStaticsRequest, Continuation<? super NetResponse<FibmApiResponse<List<ShopStaticsInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/storeData/statisticsByShopId")
-    Object getShopStatisticsById(@a_2 ShopStaticsRequest shopStaticsRequest, e_2<? super NetResponse<FibmApiResponse<ShopStaticsInfo>, GenericError>> continuation);
+    @POST("portal/api/storeData/statisticsByShopId")
+    Object getShopStatisticsById(@Body ShopStaticsRequest shopStaticsRequest, Continuation<? super NetResponse<FibmApiResponse<ShopStaticsInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/payment/getOrderByCondition")
-    Object getOrdersByCondition(@a_2 GetOrderByConditionRequest getOrderByConditionRequest, e_2<? super NetResponse<FibmApiResponse<List<ManualPayOrderInfo>>, GenericError>> continuation);
+    @POST("portal/api/payment/getOrderByCondition")
+    Object getOrdersByCondition(@Body GetOrderByConditionRequest getOrderByConditionRequest, Continuation<? super NetResponse<FibmApiResponse<List<ManualPayOrderInfo>>, GenericError>> continuation);
 
-    @o_2("portal/api/systemUser/myInfo")
-    Object getMyInfo(e_2<? super NetResponse<FibmApiResponse<UserInfo>, GenericError>> continuation);
+    @POST("portal/api/systemUser/myInfo")
+    Object getMyInfo(Continuation<? super NetResponse<FibmApiResponse<UserInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/personData/getDetailById")
-    Object getPersonStatistics(@a_2 PersonStaticsRequest personStaticsRequest, e_2<? super NetResponse<FibmApiResponse<PersonStaticsInfo>, GenericError>> continuation);
+    @POST("portal/api/personData/getDetailById")
+    Object getPersonStatistics(@Body PersonStaticsRequest personStaticsRequest, Continuation<? super NetResponse<FibmApiResponse<PersonStaticsInfo>, GenericError>> continuation);
 
-    @o_2("portal/api/personData/getSalesCountByUid")
-    Object getPersonSalesCount(@a_2 PersonStaticsRequest personStaticsRequest, e_2<? super NetResponse<FibmApiResponse<PersonSaleInfo>, GenericError>> continuation);
+    @POST("portal/api/personData/getSalesCountByUid")
+    Object getPersonSalesCount(@Body PersonStaticsRequest personStaticsRequest, Continuation<? super NetResponse<FibmApiResponse<PersonSaleInfo>, GenericError>> continuation);
 
     /**
      * This has no fixed path. The whole target comes from the str argument, and the result is
-     * x_2<J_2>, the same type checkVerifyCode returns.
+     * Response<ResponseBody>, the same type checkVerifyCode returns.
      */
-    @ja.f_2
-    @w_2
-    Object downloadUrl(@y_2 String str, e_2<? super x_2<J_2>> continuation);
+    @GET
+    @Streaming
+    Object downloadUrl(@Url String str, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Callers reach this through the urlFilter constant on PortalApi. It holds no state, so the

@@ -3,7 +3,7 @@ package fibm.api
 import android.content.Context
 import app.datastore.DataStoreRepository
 import app.datastore.SecurePrefs
-import app.util.AppLogger
+import logging.AppLogger
 import form.fibs.management.api.model.FibmApiResponse
 import form.fibs.management.api.model.NetResponse
 import kotlinx.coroutines.CoroutineScope
@@ -20,11 +20,11 @@ class TokenExpiryHandler(private val appCtx: Context) : ResponseHandler {
 
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    override fun onResponse(url: String, netResponse: NetResponse.Success) {
+    override fun onResponse(url: String, netResponse: NetResponse.Success<*>) {
         val body = netResponse.body
         // The upgrade check is excluded, so its result is never read as login expiry; any other
         // response with result 1 is.
-        if (body is FibmApiResponse && !url.contains("portal/api/app/upgrade")) {
+        if (body is FibmApiResponse<*> && !url.contains("portal/api/app/upgrade")) {
             if (body.result == 1) {
                 AppLogger.warn("TokenExpiredHandler", "token expired from server")
                 // Runs in the background so the caller is not blocked; stored login state is
@@ -39,7 +39,7 @@ class TokenExpiryHandler(private val appCtx: Context) : ResponseHandler {
                     DataStoreRepository.putBoolean(
                         appCtx, "bound_store", false
                     )
-                    SecurePrefs.onTokenExpired(appCtx)
+                    SecurePrefs.clearStoreInfo(appCtx)
                 }
             }
         }

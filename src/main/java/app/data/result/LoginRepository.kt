@@ -5,11 +5,11 @@ import android.graphics.ImageDecoder
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.config.FeatureFlags
+import app.settings.FeatureFlags
 import app.datastore.DataStoreProvider
 import app.datastore.DataStoreRepository
 import app.datastore.SecurePrefs
-import app.log.AppLogger
+import logging.AppLogger
 import app.ui.component.ScanResult
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -61,7 +61,7 @@ object LoginRepository : LoginDataRepository {
         var bitmap: Bitmap? = null
         var error: Exception? = null
         try {
-            val response = FibmApiClient.cachedApi.fetchImage()
+            val response = FibmApiClient.cachedApi.checkVerifyCode(System.currentTimeMillis())
             if (response.isSuccessful) {
                 response.body()?.bytes()?.let { bytes ->
                     val source = ImageDecoder.createSource(bytes)
@@ -156,12 +156,12 @@ object LoginRepository : LoginDataRepository {
     private fun saveUserInfo(userInfo: UserInfo) { val shopId = userInfo.shopId ?: ""; SecurePrefs.saveShopId(app, shopId); try { SecurePrefs.putString(app, "key_my_info_info", GsonBuilder().create().toJson(userInfo)) } catch (e: Exception) { AppLogger.error("RealLoginDataRepository", "save login result failed", e) } }
 
     override suspend fun getProcessConfig(): Pair<Int, Any?> {
-        val response = FibmApiClient.cachedApi.myInfo()
+        val response = FibmApiClient.cachedApi.getMyInfo()
         val result = ApiResults.handleApiResult(response, "myInfo")
         if (result.second is UserInfo) saveUserInfo(result.second as UserInfo)
         // A failing config call still returns the myInfo result; config is saved only when parsing
         // yields a ProcessConfig.
-        val config = try { FibmApiClient.cachedApi.confirmConfig() } catch (e: Exception) { AppLogger.error("RealLoginDataRepository", "getProcessConfig failed", e); return result }
+        val config = try { FibmApiClient.cachedApi.getConfirmConfig() } catch (e: Exception) { AppLogger.error("RealLoginDataRepository", "getProcessConfig failed", e); return result }
         try { val data = ApiResults.handleApiResult(config, "getProcessConfig"); if (data.second is ProcessConfig) saveProcessConfig(data.second as ProcessConfig) } catch (e: Exception) { AppLogger.error("RealLoginDataRepository", "getProcessConfig failed", e) }
         return result
     }

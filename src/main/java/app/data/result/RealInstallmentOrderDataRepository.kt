@@ -14,6 +14,8 @@ import form.fibs.management.api.model.ImeiRequest
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.InstallmentOrderUserInfo
 import form.fibs.management.api.model.NetResponse
+import form.fibs.management.api.model.ProductInfo
+import form.fibs.management.api.model.ProductInstallment
 import form.fibs.management.api.model.SaveCreditInfoRequest
 import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.api.model.UserNameAndPwdRequest
@@ -21,6 +23,7 @@ import form.fibs.management.api.model.WareHouseRequest
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -214,7 +217,7 @@ object RealInstallmentOrderDataRepository : OrderRepository {
     /**
      * Flow that emits the content returned for the given order number.
      */
-    suspend fun queryOrderFlowByNumber(orderNumber: String): Any {
+    suspend fun queryOrderFlowByNumber(orderNumber: String): Flow<ProductResult<List<ProductInfo>>> {
         // Cold flow. Failures become RequestException values: ApiException for a server-side
         // failure, NetException for transport or unknown responses. These are handed to
         // catchErrors.
@@ -225,23 +228,23 @@ object RealInstallmentOrderDataRepository : OrderRepository {
                     if (body.isSuccess) {
                         emit(body.content!!)
                     } else {
-                        throw RequestException.ApiException(body.result, body.msg)
+                        throw ApiException.BusinessException(body.result, body.msg)
                     }
                 }
 
                 is NetResponse.NetError -> {
-                    throw RequestException.NetException(response.error)
+                    throw ApiException.NetworkException(response.error)
                 }
 
                 is NetResponse.UnknownError -> {
                     // UnknownError may carry no cause, so a placeholder Throwable keeps
                     // NetException non-null.
-                    throw RequestException.NetException(response.error ?: Throwable("unknow error"))
+                    throw ApiException.NetworkException(response.error ?: Throwable("unknow error"))
                 }
 
                 else -> {
                     // Any other response kind is wrapped with its toString as the message.
-                    throw RequestException.NetException(Throwable(response.toString()))
+                    throw ApiException.NetworkException(Throwable(response.toString()))
                 }
             }
         })
@@ -250,7 +253,7 @@ object RealInstallmentOrderDataRepository : OrderRepository {
     /**
      * Flow that emits the content returned for the given id.
      */
-    suspend fun queryOrderFlowById(id: Int): Any {
+    suspend fun queryOrderFlowById(id: Int): Flow<ProductResult<List<ProductInstallment>>> {
         return catchErrors(flow {
             // The id is sent as its decimal string.
             when (val response = FibmApiClient.cachedApi.listProductInstallments(id.toString())) {
@@ -259,20 +262,20 @@ object RealInstallmentOrderDataRepository : OrderRepository {
                     if (body.isSuccess) {
                         emit(body.content!!)
                     } else {
-                        throw RequestException.ApiException(body.result, body.msg)
+                        throw ApiException.BusinessException(body.result, body.msg)
                     }
                 }
 
                 is NetResponse.NetError -> {
-                    throw RequestException.NetException(response.error)
+                    throw ApiException.NetworkException(response.error)
                 }
 
                 is NetResponse.UnknownError -> {
-                    throw RequestException.NetException(response.error ?: Throwable("unknow error"))
+                    throw ApiException.NetworkException(response.error ?: Throwable("unknow error"))
                 }
 
                 else -> {
-                    throw RequestException.NetException(Throwable(response.toString()))
+                    throw ApiException.NetworkException(Throwable(response.toString()))
                 }
             }
         })
@@ -318,7 +321,7 @@ object RealInstallmentOrderDataRepository : OrderRepository {
     }
 
     override suspend fun getFillShow(cusId: String, orderNumber: String): Pair<Int, Any?> {
-        val result = FibmApiClient.cachedApi.showFillInfo(cusId, orderNumber)
+        val result = FibmApiClient.cachedApi.showFill(cusId, orderNumber)
         return handleApiResult(result, "getFillShow")
     }
 
@@ -333,8 +336,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         status: List<UploadFileResponse>
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveInstallmentBuyTicket(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             status
         )
         return handleApiResult(result, "saveBuyTicket")
@@ -342,8 +345,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveConfirm(cusId: String, orderNumber: String): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.confirmInstallmentOrder(
-            cusId = cusId,
-            orderNumber = orderNumber
+            cusId,
+            orderNumber
         )
         return handleApiResult(result, "saveConfirm")
     }
@@ -354,8 +357,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
      */
     override suspend fun saveRecycle(cusId: String, orderNumber: String, status: UploadFileResponse): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveSwapRecycle(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             listOf(status)
         )
         return handleApiResult(result, "saveRecycle")
@@ -369,8 +372,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
     ): Pair<Int, Any?> {
         // Remark and memo are sent together as one WareHouseRequest body.
         val result = FibmApiClient.cachedApi.setReturnWarehouse(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             WareHouseRequest(deviceRemark, deviceMemo)
         )
         return handleApiResult(result, "warehouse")
@@ -379,8 +382,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveDeviceImei(cusId: String, orderNumber: String, imei: ImeiRequest): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveInstallmentImei(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             imei
         )
         return handleApiResult(result, "saveDeviceImei")
@@ -388,8 +391,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveSwapDeviceImei(cusId: String, orderNumber: String, imei: ImeiRequest): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveSwapImei(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             imei
         )
         return handleApiResult(result, "saveSwapDeviceImei")
@@ -397,8 +400,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveContract(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveInstallmentContract(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             status
         )
         return handleApiResult(result, "saveContract")
@@ -406,8 +409,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveSwapContract(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveSwapContract(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             status
         )
         return handleApiResult(result, "saveSwapContract")
@@ -419,8 +422,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         request: CloseInstallmentOrderRequest
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.closeInstallmentOrder(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             request
         )
         return handleApiResult(result, "closeInstallmentOrder")
@@ -432,8 +435,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         status: List<UploadFileResponse>
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveInstallmentTakeTicket(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             status
         )
         return handleApiResult(result, "saveTakeTicket")
@@ -445,8 +448,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         status: UploadFileResponse
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.saveSwapTakeTicket(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             listOf(status)
         )
         return handleApiResult(result, "saveSwapTakeTicket")
@@ -459,8 +462,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         request: CloseInstallmentOrderRequest
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.closeSwapOrder(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             request
         )
         return handleApiResult(result, "closeSwapOrder")
@@ -473,16 +476,16 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun saveSwapConfirm(cusId: String, orderNumber: String): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.confirmSwapOrder(
-            cusId = cusId,
-            orderNumber = orderNumber
+            cusId,
+            orderNumber
         )
         return handleApiResult(result, "saveSwapConfirm")
     }
 
     override suspend fun querySwapOrderDetail(cusId: String, orderNumber: String): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.querySwapOrder(
-            cusId = cusId,
-            orderNumber = orderNumber
+            cusId,
+            orderNumber
         )
         return handleApiResult(result, "querySwapOrderDetail")
     }
@@ -496,8 +499,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun queryReturnOrderDetail(cusId: String, orderNumber: String): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.queryReturnOrder(
-            cusId = cusId,
-            orderNumber = orderNumber
+            cusId,
+            orderNumber
         )
         return handleApiResult(result, "queryReturnOrderDetail")
     }
@@ -508,8 +511,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         request: CloseInstallmentOrderRequest
     ): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.closeReturnOrder(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             request
         )
         return handleApiResult(result, "closeReturnOrder")
@@ -517,8 +520,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
 
     override suspend fun returnMoneySaveRefundVoucher(cusId: String, orderNumber: String, status: UploadFileResponse): Pair<Int, Any?> {
         val result = FibmApiClient.cachedApi.returnMoney(
-            cusId = cusId,
-            orderNumber = orderNumber,
+            cusId,
+            orderNumber,
             listOf(status)
         )
         return handleApiResult(result, "returnMoneySaveRefundVoucher")

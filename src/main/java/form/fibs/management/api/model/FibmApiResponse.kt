@@ -11,5 +11,5 @@ data class FibmApiResponse<T>(
     /**
      * Only result 0 counts as success; msg and content are not checked.
      */
-    fun isSuccess() = result == 0
+    val isSuccess get() = result == 0
 }

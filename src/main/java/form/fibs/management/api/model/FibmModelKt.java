@@ -1,6 +1,6 @@
 package form.fibs.management.api.model;
 
-import app.di.R;
+import form.fibs.management.R;
 import app.settings.SaleStatisticsInfo;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package form.fibs.management.api.model
 
-import l7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InstallmentOrderInfo(
     val userInfo: InstallmentOrderUserInfo? = null,
     val creditInfo: InstallmentOrderCreditInfo? = null,
-    @c_2("istInfo")
+    @SerializedName("istInfo")
     val installmentInfo: InstallmentDetailInfo? = null,
     val policyInfo: InstallmentPolicyInfo? = null,
     val shopId: Int? = null,

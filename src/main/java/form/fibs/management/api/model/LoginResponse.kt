@@ -18,7 +18,7 @@ data class LoginResponse(
         } else listOf()
 
     fun isShopManager() = roleIds.contains("903")
-    fun isSingleShop() = shopList.size == 1
+    val isSingleShop get() = shopList.size == 1
     /**
      * Looks for the role's decimal text anywhere in roleIds, without splitting on separators.
      */

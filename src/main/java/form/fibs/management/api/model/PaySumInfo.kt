@@ -16,7 +16,7 @@ data class PaySumInfo(
                 // becomes 0.
                 val installment = deviceInsList.find { it.overdue == 1 }
                 if (installment == null) 0 to 0.0
-                else (installment.overdueDays ?: 0) to installment.leftPayMonkey
+                else (installment.overdueDays ?: 0) to installment.getLeftPayMonkey()
             } else 0 to 0.0
         }
 }

@@ -1,6 +1,6 @@
 package form.fibs.management.api.model
 
-import l7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SwapOrderInfo(
     val appContent: CreateReturnOrSwapOrderRequest?,
@@ -31,7 +31,7 @@ data class SwapOrderInfo(
     val idType: String? = null,
     val idExpire: String? = null,
     val userInfo: InstallmentOrderUserInfo? = null,
-    @field:c_2("istInfo") val installmentInfo: InstallmentDetailInfo? = null
+    @field:SerializedName("istInfo") val installmentInfo: InstallmentDetailInfo? = null
 ) {
 
     // Prefers the mobile number; falls back to the e-mail address.

@@ -1,6 +1,6 @@
 package form.fibs.management.api.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * installmentInfo is read from the JSON key "istInfo"; every field defaults to null when not
@@ -8,7 +8,7 @@ import serialization.JsonField
  */
 data class UgandaInstallmentOrderInfo(
     val userInfo: UgandaInstallmentOrderUserInfo? = null,
-    @field:JsonField("istInfo")
+    @field:SerializedName("istInfo")
     val installmentInfo: UgandaInstallmentDetailInfo? = null,
 
     val policyInfo: InstallmentPolicyInfo? = null,

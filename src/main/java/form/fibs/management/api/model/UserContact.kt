@@ -1,6 +1,7 @@
 package form.fibs.management.api.model
 
 import android.content.Context
+import form.fibs.management.api.model.FibmModelKt.getRelationShipList
 
 data class UserContact(
     val relation: Int? = null,

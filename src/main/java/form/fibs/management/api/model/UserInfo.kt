@@ -1,13 +1,13 @@
 package form.fibs.management.api.model
 
-import l7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * shopId is the only nullable field; the others must be present.
  */
 data class UserInfo(
     val id: Int,
-    @c_2("username")
+    @SerializedName("username")
     val userName: String,
     val roleId: Int,
     val shopId: String?,

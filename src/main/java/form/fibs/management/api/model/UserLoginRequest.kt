@@ -1,6 +1,6 @@
 package form.fibs.management.api.model
 
-import l7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required non-null strings with no defaults.
@@ -8,6 +8,6 @@ import l7.c_2
 data class UserLoginRequest(
     val uid: String,
     val password: String,
-    @c_2("verifycode")
+    @SerializedName("verifycode")
     val verifyCode: String
 )

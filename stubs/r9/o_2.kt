@@ -1,0 +1,9 @@
+// Stands for kotlin.text.StringsKt (minified as r9.o_2): the members the Java files call.
+package r9
+
+object o_2 {
+    /** contains$default(CharSequence, CharSequence, ignoreCase, mask, marker) */
+    @JvmStatic
+    fun S(text: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
+        text.contains(other, if (mask and 2 != 0) false else ignoreCase)
+}
