@@ -14,6 +14,8 @@ object AppLogger {
 
     @JvmStatic
     fun d(tag: String, msg: String) = log(tag, msg)
+    @JvmStatic
+    fun d(tag: String, msg: String, cause: Throwable?) = log(tag, if (cause == null) msg else "$msg\n${cause.stackTraceToString()}")
 
     @JvmStatic
     fun debug(tag: String, msg: String) = log(tag, msg)

@@ -1,11 +1,11 @@
 package app.ui.component;
 
-import T8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
-import app.util.AppLogger;
+import logging.AppLogger;
 
 import java.time.DateTimeException;
 import java.time.LocalDate;

@@ -1,8 +1,8 @@
 package app.ui.component;
 
-import h9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**

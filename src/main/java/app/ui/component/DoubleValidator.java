@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import h9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i9.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pair of two longs. It has no equals or hashCode of its own, so instances compare by

@@ -1,9 +1,9 @@
 package app.ui.component;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
-import app.canvas.Z;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Closed set of scan states: Idle, Scanning, Success with an image and a code, or Error with a
@@ -68,12 +68,12 @@ public abstract class ScanResult {
 
     public static final class Success extends ScanResult {
         private final String code;
-        private final Z image;
+        private final ImageBitmap image;
 
         /**
          * Both image and code must be non-null, and equality and hashing use both.
          */
-        public Success(Z image, String code) {
+        public Success(ImageBitmap image, String code) {
             super(null);
             Intrinsics.checkNotNullParameter(image, "image");
             Intrinsics.checkNotNullParameter(code, "code");
@@ -81,7 +81,7 @@ public abstract class ScanResult {
             this.code = code;
         }
 
-        public final Z getImage() {
+        public final ImageBitmap getImage() {
             return this.image;
         }
 

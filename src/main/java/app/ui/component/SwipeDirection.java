@@ -1,7 +1,7 @@
 package app.ui.component;
 
-import Z8.EnumEntries;
-import Z8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SwipeDirection {
    UP,

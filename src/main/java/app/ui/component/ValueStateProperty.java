@@ -1,19 +1,19 @@
 package app.ui.component;
 
-import O0.v2_2;
+import androidx.compose.runtime.State;
 
-import i9.w_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
- * Reads the wrapped v2_2's value on every get(), never a copy.
+ * Reads the wrapped State's value on every get(), never a copy.
  */
-final class ValueStateProperty extends w_2 {
+final class ValueStateProperty extends PropertyReference0Impl {
     ValueStateProperty(Object receiver) {
-        super(receiver, v2_2.class, "value", "getValue()Ljava/lang/Object;", 0);
+        super(receiver, State.class, "value", "getValue()Ljava/lang/Object;", 0);
     }
 
     @Override
     public Object get() {
-        return ((v2_2) o).getValue();
+        return ((State) receiver).getValue();
     }
 }

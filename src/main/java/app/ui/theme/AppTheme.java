@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -24,13 +24,13 @@ public final class AppTheme {
         return instance.selectColorScheme(context);
     }
 
-    public final CustomAppColors getColorScheme(r_2 composer, int changed) {
+    public final CustomAppColors getColorScheme(Composer composer, int changed) {
         if (D_2.m()) {
             D_2.q(107872957, changed, -1, "form.fibs.management.ui.theme.CustomAppTheme.<get-colorScheme> (Theme.kt:36)");
         }
         // The cast requires the value provided for Navigator.getLocalColors() to be a
         // CustomAppColors.
-        CustomAppColors customAppColors = (CustomAppColors) composer.j(Navigator.getLocalColors());
+        CustomAppColors customAppColors = (CustomAppColors) composer.consume(Navigator.getLocalColors());
         if (D_2.m()) {
             D_2.p();
         }

@@ -3,7 +3,7 @@ package app.ui.theme;
 import app.canvas.G_2;
 import app.canvas.I_2;
 
-import app.config.FeatureFlags;
+import app.settings.FeatureFlags;
 
 /**
  * Holds only statics. Both schemes are built once in the static block and then reused for the life

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.canvas.G_2;
 
@@ -84,7 +84,7 @@ public final class CustomAppColors {
     /**
      * Delegates to the private constructor and ignores marker. Both palettes pass null for it.
      */
-    public CustomAppColors(long containerFFEAEAEA, long containerFFF5F5F5, long containerFFF7F7F7, long containerBlue, long containerWhite, long containerFFEBEBEB, long containerBlack50, long containerBlack15, long containerBlack20, long textColorBlack90, long textColorBlack85, long textColorBlack75, long textColorBlack54, long textColorBlack44, long textColorBlack26, long textColorFF0F87F7, long textColorWhite, long textColorFF898989, long textColorBlack, long textColorRed, long tintColorFF0F87F7, long tintFFB7B7B7, long tintColorFF898989, long tintColorBlack26, long tintColorBlack44, long tintColorBlack60, long tintColorBlack65, long dividerColor, long borderBlack54, long cursorBlue, long progressColor, h_2 marker) {
+    public CustomAppColors(long containerFFEAEAEA, long containerFFF5F5F5, long containerFFF7F7F7, long containerBlue, long containerWhite, long containerFFEBEBEB, long containerBlack50, long containerBlack15, long containerBlack20, long textColorBlack90, long textColorBlack85, long textColorBlack75, long textColorBlack54, long textColorBlack44, long textColorBlack26, long textColorFF0F87F7, long textColorWhite, long textColorFF898989, long textColorBlack, long textColorRed, long tintColorFF0F87F7, long tintFFB7B7B7, long tintColorFF898989, long tintColorBlack26, long tintColorBlack44, long tintColorBlack60, long tintColorBlack65, long dividerColor, long borderBlack54, long cursorBlue, long progressColor, DefaultConstructorMarker marker) {
         this(containerFFEAEAEA, containerFFF5F5F5, containerFFF7F7F7, containerBlue, containerWhite, containerFFEBEBEB, containerBlack50, containerBlack15, containerBlack20, textColorBlack90, textColorBlack85, textColorBlack75, textColorBlack54, textColorBlack44, textColorBlack26, textColorFF0F87F7, textColorWhite, textColorFF898989, textColorBlack, textColorRed, tintColorFF0F87F7, tintFFB7B7B7, tintColorFF898989, tintColorBlack26, tintColorBlack44, tintColorBlack60, tintColorBlack65, dividerColor, borderBlack54, cursorBlue, progressColor);
     }
 

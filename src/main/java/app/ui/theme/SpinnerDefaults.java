@@ -1,11 +1,11 @@
 package app.ui.theme;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import Y1.i_2;
 
-import app.canvas.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui.component.LongPair;
 
@@ -16,12 +16,12 @@ public final class SpinnerDefaults {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    private static final u0_2 shape = g_2.c(i_2.p(19));
+    private static final Shape shape = g_2.c(i_2.p(19));
 
     private SpinnerDefaults() {
     }
 
-    public final LongPair colors(r_2 composer, int changed) {
+    public final LongPair colors(Composer composer, int changed) {
         if (D_2.m()) {
             D_2.q(747060057, changed, -1, "form.fibs.management.ui.theme.SpinnerDefaults.colors (SpinnerDefaults.kt:10)");
         }
@@ -34,7 +34,7 @@ public final class SpinnerDefaults {
         return longPair;
     }
 
-    public final u0_2 getShape() {
+    public final Shape getShape() {
         return shape;
     }
 }

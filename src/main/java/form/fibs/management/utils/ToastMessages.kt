@@ -425,3 +425,23 @@ private suspend fun showToast(context: Context, message: Any) {
         }
     }
 }
+
+/** Callers also reach the functions above through this object. */
+object ToastMessages {
+    suspend fun showMessage(code: Int, context: Context, category: Int = 0, message: String? = null) =
+        form.fibs.management.utils.showMessage(code, context, category, message)
+    suspend fun showInfo(context: Context, code: Int, message: String?) = form.fibs.management.utils.showInfo(context, code, message)
+    suspend fun showSuccess(context: Context, code: Int, message: String?) = form.fibs.management.utils.showSuccess(context, code, message)
+    suspend fun showWarning(context: Context, code: Int, message: String?) = form.fibs.management.utils.showWarning(context, code, message)
+    suspend fun showError(context: Context, code: Int, message: String?) = form.fibs.management.utils.showError(context, code, message)
+    suspend fun showCaution(context: Context, code: Int, message: String?) = form.fibs.management.utils.showCaution(context, code, message)
+    suspend fun showNotice(context: Context, code: Int, message: String?) = form.fibs.management.utils.showNotice(context, code, message)
+    suspend fun showNetworkError(context: Context, code: Int, message: String?) = form.fibs.management.utils.showNetworkError(context, code, message)
+    suspend fun showDeviceError(context: Context, code: Int, message: String?) = form.fibs.management.utils.showDeviceError(context, code, message)
+    suspend fun showFailure(context: Context, code: Int, message: String?) = form.fibs.management.utils.showFailure(context, code, message)
+    fun resolveMessage(code: Int, context: Context, category: Int, message: String?) =
+        form.fibs.management.utils.resolveMessage(code, context, category, message)
+
+    /** A failed result's code, shown from the default table. */
+    suspend fun showResultError(code: Int, context: Context) = showMessage(code, context)
+}
