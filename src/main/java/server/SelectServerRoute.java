@@ -1,12 +1,12 @@
 package server;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 

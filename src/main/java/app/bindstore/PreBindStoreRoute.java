@@ -1,8 +1,9 @@
 package app.bindstore;
 
-import M9.j_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import S8.l_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 
@@ -14,22 +15,22 @@ public final class PreBindStoreRoute {
     /**
      * The serializer is built on first use only, then reused.
      */
-    private static final S8.h_2 serializerLazy = S8.i_2.a(
-            l_2.PUBLICATION,
+    private static final kotlin.Lazy serializerLazy = S8.i_2.a(
+            LazyThreadSafetyMode.PUBLICATION,
             PreBindStoreRoute::createSerializer
     );
 
     private PreBindStoreRoute() {
     }
 
-    private static final I9.a_2 createSerializer() {
+    private static final KSerializer createSerializer() {
         Annotation[] typeAnnotations = new Annotation[0];
         // The serial name is this literal string, not this class's own package name.
-        return new j_2("form.fibs.management.ui.screen.bindstore.PreBindStoreRoute", INSTANCE, typeAnnotations);
+        return new ObjectSerializer("form.fibs.management.ui.screen.bindstore.PreBindStoreRoute", INSTANCE, typeAnnotations);
     }
 
-    private I9.a_2 getLazySerializer() {
-        return (I9.a_2) serializerLazy.getValue();
+    private KSerializer getLazySerializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     /**
@@ -46,7 +47,7 @@ public final class PreBindStoreRoute {
         return -1519882981;
     }
 
-    public final I9.a_2 serializer() {
+    public final KSerializer serializer() {
         return getLazySerializer();
     }
 

@@ -15,11 +15,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.scene.SceneEntry
+import androidx.navigation3.runtime.NavEntry as ScreenEntry
+import androidx.navigation3.scene.Scene as SceneEntry
 import app.ui.component.CustomNavigationBar
 import app.ui.component.navigationItem
-import config.FeatureFlags
-import entry.ScreenEntry
+import app.settings.FeatureFlags
 import factory.ViewModelFactories
 import kotlinx.coroutines.launch
 import main.MainViewModel
@@ -32,7 +32,7 @@ import theme.AppTheme
  */
 internal class BottomBarSense(
     override val key: Any,
-    override val previousEntries: List<SceneEntry<Any>>,
+    override val previousEntries: List<ScreenEntry<Any>>,
     private val contentEntry: ScreenEntry<Any>,
     private val navigator: AppNavigator,
 ) : SceneEntry<Any> {
@@ -44,7 +44,7 @@ internal class BottomBarSense(
         // 获取底部导航栏的关于类型
         val homeTabs = BottomTab.entries
         //我们需要获取当前的tab关于类型
-        val tabIndex = contentEntry.arguments["BottomBarSense-Tab-Index"]
+        val tabIndex = contentEntry.metadata["BottomBarSense-Tab-Index"]
         val lifecycleOwner = LocalLifecycleOwner.current
         val activity = LocalActivity.current as ComponentActivity
         val viewModel =

@@ -1,0 +1,4 @@
+package app.adapters
+
+/** Route of the orders tab. */
+data object OrderHomeRoute

@@ -1,0 +1,4 @@
+package app.home.entry
+
+/** Route of the home tab (shop card and feature grid). */
+data object HomeEntry

@@ -1,0 +1,4 @@
+package login.screen
+
+/** Route of the log-in screen. */
+data object LoginRoute
