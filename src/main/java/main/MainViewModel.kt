@@ -18,7 +18,7 @@ import server.ServerInfo
 import logging.AppLogger
 import o8.AppNavigator
 import config.BuildVariant
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -142,7 +142,11 @@ class MainViewModel(
                 initialValue = ServerInfo.DEFAULT
             )
 
-    companion object
+    companion object {
+        /** Marks this view model as one the injected factory creates. */
+        @JvmStatic
+        fun provide(): Boolean = true
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -33,6 +33,9 @@ class AppNavigator(private val appContext: Context) {
     val results get() = resultStore.results
     val callbacks get() = resultStore.results
 
+    /** Owns the result channels; cancelAll closes them when the navigator's owner goes away. */
+    val controller get() = resultStore
+
     fun resultStore(): Results = resultStore
     fun resultBus(): Results = resultStore
     fun eventBus(): Results = resultStore
@@ -48,6 +51,11 @@ class AppNavigator(private val appContext: Context) {
         val arguments get() = results
         fun channels(): MutableMap<String, Channel<*>> = results
         fun callbacks(): MutableMap<String, Channel<*>> = results
+
+        fun cancelAll() {
+            results.values.forEach { it.cancel() }
+            results.clear()
+        }
     }
 
     fun navigate(route: Any) {

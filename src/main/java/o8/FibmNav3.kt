@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation3.ui.NavDisplay
-import c.LocalActivity
-import D8.LoginScreen
-import m3.rememberViewModelStoreNavEntryDecorator
+import androidx.activity.compose.LocalActivity
+import login.screen.LoginRoute as LoginScreen
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import navigation.bottombar.rememberBottomBar
-import O8.AppTheme
-import q3.EntryProviderBuilder
-import q3.entryProvider
-import q3.rememberSavedStateNavEntryDecorator
+import theme.AppTheme
+import androidx.navigation3.runtime.EntryProviderScope as EntryProviderBuilder
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator as rememberSavedStateNavEntryDecorator
 import ui.dashedborder.WindowBackground
 
 @Composable

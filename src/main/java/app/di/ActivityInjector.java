@@ -1,14 +1,19 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.main.MainInjectorContract;
 
 /**
  * Activity 注入器
  */
 public abstract class ActivityInjector implements
-        V7.a_2,
-        Y7.a_2.a_3,
-        Y7.e_2,
-        c8.a_2,
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent,
         MainInjectorContract {
 }

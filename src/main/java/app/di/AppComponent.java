@@ -2,7 +2,19 @@ package app.di;
 
 import android.app.Activity;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.hilt.work.HiltWorkerFactory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
 
 import app.account.AccountKeys;
 import app.account.AccountScreenViewModel;
@@ -140,7 +152,7 @@ public abstract class AppComponent {
      */
     public static final class Builder {
 
-        private a8.a_2 appModule;
+        private ApplicationContextModule appModule;
 
         private Builder() {
         }
@@ -148,9 +160,9 @@ public abstract class AppComponent {
         /**
          * 設置應用模塊
          */
-        public Builder appModule(a8.a_2 appModule) {
+        public Builder appModule(ApplicationContextModule appModule) {
             // Only this setter assigns appModule, so build sees null unless it was called first.
-            this.appModule = (a8.a_2) d8.e_2.b(appModule);
+            this.appModule = (ApplicationContextModule) d8.e_2.b(appModule);
             return this;
         }
 
@@ -159,7 +171,7 @@ public abstract class AppComponent {
          */
         public ServiceInjector build() {
             // The module is checked against its class before any component is created.
-            d8.e_2.a(appModule, a8.a_2.class);
+            d8.e_2.a(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
@@ -173,9 +185,9 @@ public abstract class AppComponent {
          * Passed as the parent to every ServiceBuilder this component hands out.
          */
         private final AppComponentImpl self = this;
-        private final a8.a_2 appModule;
+        private final ApplicationContextModule appModule;
 
-        AppComponentImpl(a8.a_2 appModule) {
+        AppComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
         }
 
@@ -191,12 +203,12 @@ public abstract class AppComponent {
         }
 
         @Override
-        public X7.b_2 b() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // A new builder on each call, each one bound to this component.
             return new ServiceBuilder(self);
         }
 
-        e3.a_2 loggingSet() {
+        HiltWorkerFactory loggingSet() {
             // Built from an empty map, so no entries are registered at this level.
             return e3.c_2.a(Collections.emptyMap());
         }
@@ -208,17 +220,17 @@ public abstract class AppComponent {
      */
     private static final class ServiceComponentImpl extends FragmentInjector {
 
-        private d8.f_2 highPriorityBusProvider;
-        private d8.f_2 lowPriorityBusProvider;
+        private Provider highPriorityBusProvider;
+        private Provider lowPriorityBusProvider;
         private final ServiceComponentImpl self = this;
         private final AppComponentImpl appComponent;
 
-        ServiceComponentImpl(AppComponentImpl appComponent, Z7.f_2 module) {
+        ServiceComponentImpl(AppComponentImpl appComponent, SavedStateHandleHolder module) {
             this.appComponent = appComponent;
             initialize(module);
         }
 
-        private void initialize(Z7.f_2 module) {
+        private void initialize(SavedStateHandleHolder module) {
             // The ids 0 and 1 must match the cases in ServiceProvider.get; any other id throws
             // AssertionError on the first get.
             this.highPriorityBusProvider = d8.b_2.b(new ServiceProvider(
@@ -236,13 +248,13 @@ public abstract class AppComponent {
         }
 
         @Override
-        public U7.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The cast fails with ClassCastException if the id 0 branch yields another type.
-            return (U7.a_2) highPriorityBusProvider.get();
+            return (ActivityRetainedLifecycle) highPriorityBusProvider.get();
         }
 
         @Override
-        public X7.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // A new builder on each call, sharing this component and its parent.
             return new ActivityBuilder(appComponent, self);
         }
@@ -302,7 +314,7 @@ public abstract class AppComponent {
         /**
          * One class serves both providers; id picks the branch each time get runs.
          */
-        private static final class ServiceProvider implements d8.f_2 {
+        private static final class ServiceProvider implements Provider {
 
             private final AppComponentImpl appComponent;
             private final ServiceComponentImpl self;
@@ -336,37 +348,37 @@ public abstract class AppComponent {
      */
     private static final class ActivityComponentImpl extends ViewModelInjector {
 
-        private d8.f_2 tagOfAlpha;
-        private d8.f_2 tokenOfAlpha;
-        private d8.f_2 callbackOfAlpha;
-        private d8.f_2 suspendcallbackOfAlpha;
-        private d8.f_2 screenKeysOfAlpha;
-        private d8.f_2 routeKeysOfAlpha;
-        private d8.f_2 mainScreenViewModelProvider;
-        private d8.f_2 accountScreenViewModelProvider;
-        private d8.f_2 myViewModelProvider;
-        private d8.f_2 adapterAlphaProvider;
-        private d8.f_2 ordersViewModelProvider;
-        private d8.f_2 installmentQuoteViewModelProvider;
-        private d8.f_2 navigationScreenViewModelProvider;
-        private d8.f_2 serverVersionViewModelProvider;
-        private d8.f_2 installmentOrderFactoryProvider;
-        private d8.f_2 returnOrderFactoryProvider;
-        private d8.f_2 swapOrderFactoryProvider;
-        private d8.f_2 orderDetailFactoryProvider;
-        private d8.f_2 imeiFactoryProvider;
-        private d8.f_2 privacyUrlFactoryProvider;
+        private Provider tagOfAlpha;
+        private Provider tokenOfAlpha;
+        private Provider callbackOfAlpha;
+        private Provider suspendcallbackOfAlpha;
+        private Provider screenKeysOfAlpha;
+        private Provider routeKeysOfAlpha;
+        private Provider mainScreenViewModelProvider;
+        private Provider accountScreenViewModelProvider;
+        private Provider myViewModelProvider;
+        private Provider adapterAlphaProvider;
+        private Provider ordersViewModelProvider;
+        private Provider installmentQuoteViewModelProvider;
+        private Provider navigationScreenViewModelProvider;
+        private Provider serverVersionViewModelProvider;
+        private Provider installmentOrderFactoryProvider;
+        private Provider returnOrderFactoryProvider;
+        private Provider swapOrderFactoryProvider;
+        private Provider orderDetailFactoryProvider;
+        private Provider imeiFactoryProvider;
+        private Provider privacyUrlFactoryProvider;
         private final ActivityComponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final ServiceComponentImpl serviceComponent;
 
-        ActivityComponentImpl(AppComponentImpl appComponent, ServiceComponentImpl serviceComponent, K_2 activity, U7.c_2 viewModelKey) {
+        ActivityComponentImpl(AppComponentImpl appComponent, ServiceComponentImpl serviceComponent, SavedStateHandle activity, ViewModelLifecycle viewModelKey) {
             this.appComponent = appComponent;
             this.serviceComponent = serviceComponent;
             initialize(activity, viewModelKey);
         }
 
-        private void initialize(K_2 activity, U7.c_2 viewModelKey) {
+        private void initialize(SavedStateHandle activity, ViewModelLifecycle viewModelKey) {
             // Each id must equal its case in ActivityProvider.get; a wrong number only shows up as
             // AssertionError or the wrong type on the first get.
             this.tagOfAlpha = new ActivityProvider(appComponent, serviceComponent, self, 0);
@@ -394,39 +406,39 @@ public abstract class AppComponent {
         }
 
         @Override
-        public Map a() {
+        public Map getHiltViewModelMap() {
             // Maps keys to providers, not instances, so nothing is built until a provider's get
             // runs; the 14 matches the entries added below.
             return d8.c_2.b(d8.d_2.b(14)
-                    .c(StartScreenFlags.key, tagOfAlpha)
-                    .c(ThirdScreenFlags.key, tokenOfAlpha)
-                    .c(PaymentDetailFlags.key, callbackOfAlpha)
-                    .c(MessageTargets.key, suspendcallbackOfAlpha)
-                    .c(ScreenKeysN.key, screenKeysOfAlpha)
-                    .c(HomeTags.key, routeKeysOfAlpha)
-                    .c(RepDashboardFlags.key, mainScreenViewModelProvider)
-                    .c(DetailFlags.key, accountScreenViewModelProvider)
-                    .c(ScreenKeysO.key, myViewModelProvider)
-                    .c(AdapterGamma.key, adapterAlphaProvider)
-                    .c(OrdersTags.key, ordersViewModelProvider)
-                    .c(AccountFlags.key, installmentQuoteViewModelProvider)
-                    .c(NavigationFlags.key, navigationScreenViewModelProvider)
-                    .c(ServerRoutes.key, serverVersionViewModelProvider)
-                    .a());
+                    .put(StartScreenFlags.key, tagOfAlpha)
+                    .put(ThirdScreenFlags.key, tokenOfAlpha)
+                    .put(PaymentDetailFlags.key, callbackOfAlpha)
+                    .put(MessageTargets.key, suspendcallbackOfAlpha)
+                    .put(ScreenKeysN.key, screenKeysOfAlpha)
+                    .put(HomeTags.key, routeKeysOfAlpha)
+                    .put(RepDashboardFlags.key, mainScreenViewModelProvider)
+                    .put(DetailFlags.key, accountScreenViewModelProvider)
+                    .put(ScreenKeysO.key, myViewModelProvider)
+                    .put(AdapterGamma.key, adapterAlphaProvider)
+                    .put(OrdersTags.key, ordersViewModelProvider)
+                    .put(AccountFlags.key, installmentQuoteViewModelProvider)
+                    .put(NavigationFlags.key, navigationScreenViewModelProvider)
+                    .put(ServerRoutes.key, serverVersionViewModelProvider)
+                    .build());
         }
 
         @Override
-        public Map b() {
-            // Unlike a(), this calls get on each factory provider while building the map; the 6
+        public Map getHiltViewModelAssistedMap() {
+            // Unlike getHiltViewModelMap(), this calls get on each factory provider while building the map; the 6
             // matches the entries below.
             return d8.c_2.b(d8.d_2.b(6)
-                    .c(Tags.key, installmentOrderFactoryProvider.get())
-                    .c(RouteTargets.key, returnOrderFactoryProvider.get())
-                    .c(RouteTargetsSecond.key, swapOrderFactoryProvider.get())
-                    .c(OrderDetailKeys.key, orderDetailFactoryProvider.get())
-                    .c(RouteConstantsAlt.key, imeiFactoryProvider.get())
-                    .c(PrivacyKeys.key, privacyUrlFactoryProvider.get())
-                    .a());
+                    .put(Tags.key, installmentOrderFactoryProvider.get())
+                    .put(RouteTargets.key, returnOrderFactoryProvider.get())
+                    .put(RouteTargetsSecond.key, swapOrderFactoryProvider.get())
+                    .put(OrderDetailKeys.key, orderDetailFactoryProvider.get())
+                    .put(RouteConstantsAlt.key, imeiFactoryProvider.get())
+                    .put(PrivacyKeys.key, privacyUrlFactoryProvider.get())
+                    .build());
         }
 
         /**
@@ -444,7 +456,7 @@ public abstract class AppComponent {
             return ExecutorModule.create(a8.b_2.a(appComponent.appModule));
         }
 
-        private static final class ActivityProvider implements d8.f_2 {
+        private static final class ActivityProvider implements Provider {
 
             private final AppComponentImpl appComponent;
             private final ServiceComponentImpl serviceComponent;
@@ -588,36 +600,36 @@ public abstract class AppComponent {
         }
 
         @Override
-        public Y7.a_2.b_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Pairs the map from b() with a new builder for the view model level.
-            return Y7.b_2.a(b(), new ActivityComponentBuilder(appComponent, serviceComponent));
+            return Y7.b_2.a(getViewModelKeys(), new ActivityComponentBuilder(appComponent, serviceComponent));
         }
 
         @Override
-        public Map b() {
+        public Map getViewModelKeys() {
             // Values are computed while the map is built; the 20 matches the entries below.
             return d8.c_2.b(d8.d_2.b(20)
-                    .c(StartScreenKeys.key, StartScreenViewModel.provide())
-                    .c(ThirdScreenKeys.key, ThirdScreenViewModel.provide())
-                    .c(PaymentDetailKeys.key, PaymentDetailViewModel.provide())
-                    .c(DetailFlagsStore.key, DetailViewModelForAnother.provide())
-                    .c(Labels.key, FeatureFlags.provide())
-                    .c(RouteTargetsAlt.key, EnabledFlags.provide())
-                    .c(RouteTargetsThird.key, EnabledFlagsAlt.provide())
-                    .c(RepDashboardKeys.key, RepDashboardViewModel.provide())
-                    .c(DetailKeysAlt.key, DetailViewModelAlt.provide())
-                    .c(ScreenKeysNAlt.key, HomeViewModel.provide())
-                    .c(HomeAliases.key, MainViewModel.provide())
-                    .c(InstallmentScreenFlags.key, InstallmentScreenViewModel.provide())
-                    .c(AccountKeys.key, AccountViewModel.provide())
-                    .c(ScreenKeysO0Alt.key, BooleanFlags.provide())
-                    .c(AdapterDelta.key, AdapterBeta.provide())
-                    .c(MenuFlags.key, MenuViewModel.provide())
-                    .c(OrdersKeys.key, OrdersFlags.provide())
-                    .c(InstallmentFlags.key, InstallmentViewModelSample.provide())
-                    .c(ProfileFlags.key, ProfileViewModel.provide())
-                    .c(ServerRouteAliases.key, FeatureToggles.provide())
-                    .a());
+                    .put(StartScreenKeys.key, StartScreenViewModel.provide())
+                    .put(ThirdScreenKeys.key, ThirdScreenViewModel.provide())
+                    .put(PaymentDetailKeys.key, PaymentDetailViewModel.provide())
+                    .put(DetailFlagsStore.key, DetailViewModelForAnother.provide())
+                    .put(Labels.key, FeatureFlags.provide())
+                    .put(RouteTargetsAlt.key, EnabledFlags.provide())
+                    .put(RouteTargetsThird.key, EnabledFlagsAlt.provide())
+                    .put(RepDashboardKeys.key, RepDashboardViewModel.provide())
+                    .put(DetailKeysAlt.key, DetailViewModelAlt.provide())
+                    .put(ScreenKeysNAlt.key, HomeViewModel.provide())
+                    .put(HomeAliases.key, MainViewModel.provide())
+                    .put(InstallmentScreenFlags.key, InstallmentScreenViewModel.provide())
+                    .put(AccountKeys.key, AccountViewModel.provide())
+                    .put(ScreenKeysO0Alt.key, BooleanFlags.provide())
+                    .put(AdapterDelta.key, AdapterBeta.provide())
+                    .put(MenuFlags.key, MenuViewModel.provide())
+                    .put(OrdersKeys.key, OrdersFlags.provide())
+                    .put(InstallmentFlags.key, InstallmentViewModelSample.provide())
+                    .put(ProfileFlags.key, ProfileViewModel.provide())
+                    .put(ServerRouteAliases.key, FeatureToggles.provide())
+                    .build());
         }
 
         @Override
@@ -626,7 +638,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public X7.c_2 d() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // A new builder on each call.
             return new ActivityComponentBuilder(appComponent, serviceComponent);
         }
@@ -634,15 +646,15 @@ public abstract class AppComponent {
         Set fragmentSet() {
             // The 8 matches the number of a calls below.
             return d8.g_2.c(8)
-                    .a(serviceComponent.provideClientMap())
-                    .a(serviceComponent.provideServerMap())
-                    .a(serviceComponent.provideRetrofit())
-                    .a(serviceComponent.provideGson())
-                    .a(serviceComponent.provideCache())
-                    .a(serviceComponent.provideInterceptor())
-                    .a(serviceComponent.provideNetwork())
-                    .a(serviceComponent.provideDatabase())
-                    .b();
+                    .add(serviceComponent.provideClientMap())
+                    .add(serviceComponent.provideServerMap())
+                    .add(serviceComponent.provideRetrofit())
+                    .add(serviceComponent.provideGson())
+                    .add(serviceComponent.provideCache())
+                    .add(serviceComponent.provideInterceptor())
+                    .add(serviceComponent.provideNetwork())
+                    .add(serviceComponent.provideDatabase())
+                    .build();
         }
     }
 
@@ -650,10 +662,10 @@ public abstract class AppComponent {
      * Both b and c must be called before a; a field that was never set is still null when a checks
      * it.
      */
-    private static final class ActivityComponentBuilder implements X7.c_2 {
+    private static final class ActivityComponentBuilder implements ViewModelComponentBuilder {
 
-        private K_2 activity;
-        private U7.c_2 viewModelKey;
+        private SavedStateHandle activity;
+        private ViewModelLifecycle viewModelKey;
         private final AppComponentImpl appComponent;
         private final ServiceComponentImpl serviceComponent;
 
@@ -663,22 +675,22 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ViewModelInjector a() {
+        public ViewModelInjector build() {
             // Both inputs are checked before construction, activity first.
-            d8.e_2.a(activity, K_2.class);
-            d8.e_2.a(viewModelKey, U7.c_2.class);
+            d8.e_2.a(activity, SavedStateHandle.class);
+            d8.e_2.a(viewModelKey, ViewModelLifecycle.class);
             return new ActivityComponentImpl(appComponent, serviceComponent, activity, viewModelKey);
         }
 
         @Override
-        public ActivityComponentBuilder b(K_2 activity) {
-            this.activity = (K_2) d8.e_2.b(activity);
+        public ActivityComponentBuilder savedStateHandle(SavedStateHandle activity) {
+            this.activity = (SavedStateHandle) d8.e_2.b(activity);
             return this;
         }
 
         @Override
-        public ActivityComponentBuilder c(U7.c_2 module) {
-            this.viewModelKey = (U7.c_2) d8.e_2.b(module);
+        public ActivityComponentBuilder viewModelLifecycle(ViewModelLifecycle module) {
+            this.viewModelKey = (ViewModelLifecycle) d8.e_2.b(module);
             return this;
         }
     }
@@ -686,7 +698,7 @@ public abstract class AppComponent {
     /**
      * b must be called before a, because the activity is stored only through b.
      */
-    private static final class ActivityBuilder implements X7.a_2 {
+    private static final class ActivityBuilder implements ActivityComponentBuilder {
 
         private Activity activity;
         private final AppComponentImpl appComponent;
@@ -698,13 +710,13 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ActivityBuilder b(Activity activity) {
+        public ActivityBuilder activity(Activity activity) {
             this.activity = (Activity) d8.e_2.b(activity);
             return this;
         }
 
         @Override
-        public ActivityInjector a() {
+        public ActivityInjector build() {
             d8.e_2.a(activity, Activity.class);
             return new ActivityInjectorImpl(appComponent, serviceComponent, activity);
         }
@@ -713,9 +725,9 @@ public abstract class AppComponent {
     /**
      * b must be called before a, because the module is stored only through b.
      */
-    private static final class ServiceBuilder implements X7.b_2 {
+    private static final class ServiceBuilder implements ActivityRetainedComponentBuilder {
 
-        private Z7.f_2 serviceModule;
+        private SavedStateHandleHolder serviceModule;
         private final AppComponentImpl appComponent;
 
         private ServiceBuilder(AppComponentImpl appComponent) {
@@ -723,14 +735,14 @@ public abstract class AppComponent {
         }
 
         @Override
-        public FragmentInjector a() {
-            d8.e_2.a(serviceModule, Z7.f_2.class);
+        public FragmentInjector build() {
+            d8.e_2.a(serviceModule, SavedStateHandleHolder.class);
             return new ServiceComponentImpl(appComponent, serviceModule);
         }
 
         @Override
-        public ServiceBuilder b(Z7.f_2 module) {
-            this.serviceModule = (Z7.f_2) d8.e_2.b(module);
+        public ServiceBuilder savedStateHandleHolder(SavedStateHandleHolder module) {
+            this.serviceModule = (SavedStateHandleHolder) d8.e_2.b(module);
             return this;
         }
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import form.fibs.management.MainApplication;
 
 /**
@@ -11,7 +13,7 @@ public abstract class ApplicationBinder {
     /**
      * Overwrites workerFactory on every call, so the last bound value wins.
      */
-    public static void bindPresenters(MainApplication app, e3.a_2 setBuilderContractFactory) {
+    public static void bindPresenters(MainApplication app, HiltWorkerFactory setBuilderContractFactory) {
         app.workerFactory = setBuilderContractFactory;
     }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
-import Z7.d_2;
-import Z7.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
@@ -10,28 +12,28 @@ import form.fibs.management.MainApplication;
 /**
  * 應用基類
  */
-public abstract class BaseApplication extends Application implements c8.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
     /**
      * Each get on this supplier builds a new AppComponent around this application.
      */
-    private final d_2 component = new d_2(new e_2() {
+    private final ApplicationComponentManager component = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return AppComponent.builder()
-                    .appModule(new a8.a_2(BaseApplication.this))
+                    .appModule(new ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });
     private boolean injected = false;
 
-    public final d_2 getComponent() {
+    public final ApplicationComponentManager componentManager() {
         return component;
     }
 
     @Override
-    public final Object d() {
-        return getComponent().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void injectIfNeeded() {
@@ -40,7 +42,7 @@ public abstract class BaseApplication extends Application implements c8.b_2 {
             // inject does not inject again.
             injected = true;
             // 注入應用
-            ((ApplicationInjector) d()).inject((MainApplication) c8.d_2.a(this));
+            ((ApplicationInjector) generatedComponent()).inject((MainApplication) c8.d_2.a(this));
         }
     }
 

@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * 應用級注入器組件
  */
 public abstract class ServiceInjector implements
-        Z7.b_2.b_3,
-        c8.a_2,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
         ApplicationInjector {
 }

@@ -1,10 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * ViewModel 注入器
  */
 public abstract class ViewModelInjector implements
-        V7.c_2,
-        Y7.c_2.d_2,
-        c8.a_2 {
+        ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -50,7 +50,7 @@ public final class MainApplication extends BaseApplication implements SingletonI
     private final Lazy configuration = LazyKt.lazy(() -> createWorkConfiguration(this));
     public HiltWorkerFactory workerFactory;
 
-    private static final MainApplication requireInstance() {
+    public static final MainApplication requireInstance() {
         MainApplication app = instance;
         if (app == null) {
             throw new IllegalStateException("Application not initialized");

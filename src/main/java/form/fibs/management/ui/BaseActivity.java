@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.MainActivity_GeneratedInjector;
+import app.main.MainInjectorContract;
 
 /**
  * Hilt-style base activity. Injection runs from the context-available callback, which fires inside
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
         // again.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
+            ((MainInjectorContract) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,13 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.metrics.performance.FrameData
 import androidx.metrics.performance.JankStats
+import androidx.compose.animation.SharedTransitionScope
 import androidx.navigation3.runtime.EntryProviderScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import main.MainContent
 import main.MainViewModel
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.upgrade.AppUpdateManager
 
 class MainActivity : BaseActivity(), JankStats.OnFrameListener {
@@ -42,7 +43,7 @@ class MainActivity : BaseActivity(), JankStats.OnFrameListener {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var entryProviderScopes: Set<EntryProviderScope<@JvmSuppressWildcards Any>>
+    lateinit var entryProviderScopes: Set<@JvmSuppressWildcards EntryProviderScope<Any>.(SharedTransitionScope) -> Unit>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen library needs installSplashScreen() to run before super.onCreate().
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity(), JankStats.OnFrameListener {
 
         // Keep the splash screen until the bind state reports ready.
         splashScreen.setKeepOnScreenCondition {
-            viewModel.bindState.value.isReady()
+            !viewModel.bindState.value.isReady()
         }
 
         setContent {
