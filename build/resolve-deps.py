@@ -86,12 +86,16 @@ def module_deps(g, a, v):
     if "available-at" in var:
         r = var["available-at"]
         return [], [], None, (r["group"], r["module"], r["version"])
-    deps, cons = [], []
+    deps, cons, managed = [], [], {}
+    for d in var.get("dependencies", []):
+        if d.get("attributes", {}).get("org.gradle.category") in ("platform", "enforced-platform"):
+            ver = d.get("version", {})
+            managed.update(pom(d["group"], d["module"], pick_version(ver.get("requires") or ver.get("strictly")))[2])
     for d in var.get("dependencies", []):
         if d.get("attributes", {}).get("org.gradle.category") in ("platform", "enforced-platform"):
             continue
         ver = d.get("version", {})
-        dv = ver.get("strictly") or ver.get("requires") or ver.get("prefers")
+        dv = ver.get("strictly") or ver.get("requires") or ver.get("prefers") or managed.get((d["group"], d["module"]))
         if dv:
             deps.append((d["group"], d["module"], pick_version(dv)))
     for d in var.get("dependencyConstraints", []):
