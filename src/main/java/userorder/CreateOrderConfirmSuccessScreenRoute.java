@@ -1,9 +1,14 @@
 package userorder;
 
-import M9.e_2;
-import M9.w_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
-import i9.h_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation route for the success screen. All four fields are required and cannot be changed.
@@ -82,28 +87,40 @@ public final class CreateOrderConfirmSuccessScreenRoute {
          * The argument is ignored. It exists only so the static field above can construct the
          * companion.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return RouteSerializer.INSTANCE;
         }
     }
 
-    public static final class RouteSerializer implements e_2 {
+    public static final class RouteSerializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            CreateOrderConfirmSuccessScreenRoute value = (CreateOrderConfirmSuccessScreenRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.from, value.code);
+        }
+
+        @Override
+        public CreateOrderConfirmSuccessScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0, 0);
+            return new CreateOrderConfirmSuccessScreenRoute((String) v[0], (String) v[1], (Integer) v[2], (Integer) v[3]);
+        }
+
         public static final RouteSerializer INSTANCE = new RouteSerializer();
         public static final int $stable;
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
             // Field names and their order must match the constructor and childSerializers.
-            M9.p pluginDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.CreateOrderConfirmSuccessScreenRoute", INSTANCE, 4);
-            pluginDescriptor.l("orderNumber", false);
-            pluginDescriptor.l("cusId", false);
-            pluginDescriptor.l("from", false);
-            pluginDescriptor.l("code", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.CreateOrderConfirmSuccessScreenRoute", INSTANCE, 4);
+            pluginDescriptor.addElement("orderNumber", false);
+            pluginDescriptor.addElement("cusId", false);
+            pluginDescriptor.addElement("from", false);
+            pluginDescriptor.addElement("code", false);
             descriptor = pluginDescriptor;
         }
 
@@ -111,23 +128,23 @@ public final class CreateOrderConfirmSuccessScreenRoute {
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Slots 0 and 1 share one serializer for the two strings, and slots 2 and 3 share
             // another for the two ints, in descriptor order.
-            I9.a_2[] serializers = new I9.a_2[4];
-            serializers[1] = serializers[0] = w_2.a;
-            serializers[3] = serializers[2] = M9.f_2.a;
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[3] = serializers[2] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
     }
 }

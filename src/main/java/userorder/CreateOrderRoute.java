@@ -1,17 +1,17 @@
 package userorder;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import J9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M9.GeneratedSerializer;
-import M9.IntSerializer;
-import M9.PluginGeneratedSerialDescriptor;
-import M9.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**
@@ -96,6 +96,18 @@ public final class CreateOrderRoute {
 
    // Serializer for the route; only orderId is required in the serial form.
    public static final class CreateOrderRouteSerializer implements GeneratedSerializer {
+      @Override
+      public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+         CreateOrderRoute value = (CreateOrderRoute) route;
+         RouteCodec.encode(encoder, this, value.orderId, value.orderNumber, value.cusId, value.buyType);
+      }
+
+      @Override
+      public CreateOrderRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+         Object[] v = RouteCodec.decode(decoder, this, null, null, null, 0);
+         return new CreateOrderRoute((String) v[0], (String) v[1], (String) v[2], (Integer) v[3]);
+      }
+
       public static final int $stable;
       public static final CreateOrderRoute.CreateOrderRouteSerializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -123,7 +135,7 @@ public final class CreateOrderRoute {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries line up with the descriptor elements. orderNumber and cusId, which may be null,
          // pass through BuiltinSerializersKt.a, while orderId uses the plain string serializer.
-         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a(stringSerializer), IntSerializer.INSTANCE};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
       }
 
       public SerialDescriptor getDescriptor() {

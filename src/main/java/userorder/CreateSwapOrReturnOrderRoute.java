@@ -44,6 +44,18 @@ public final class CreateSwapOrReturnOrderRoute {
   }
 
   public static final class CreateSwapOrReturnOrderRouteSerializer implements GeneratedSerializer<CreateSwapOrReturnOrderRoute> {
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, CreateSwapOrReturnOrderRoute route) {
+      CreateSwapOrReturnOrderRoute value = (CreateSwapOrReturnOrderRoute) route;
+      RouteCodec.encode(encoder, this, value.isSwap);
+    }
+
+    @Override
+    public CreateSwapOrReturnOrderRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      Object[] v = RouteCodec.decode(decoder, this, false);
+      return new CreateSwapOrReturnOrderRoute((Boolean) v[0]);
+    }
+
     public static final CreateSwapOrReturnOrderRouteSerializer INSTANCE = new CreateSwapOrReturnOrderRouteSerializer();
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;

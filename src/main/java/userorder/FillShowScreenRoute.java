@@ -1,9 +1,13 @@
 package userorder;
 
-import M9.e_2;
-import M9.w_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i9.h_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route carrying an order number and a customer id. Both are non-null, checked in the constructor.
@@ -60,38 +64,50 @@ public final class FillShowScreenRoute {
       }
    }
 
-   public static final class FillShowScreenRouteSerializer implements e_2 {
+   public static final class FillShowScreenRouteSerializer implements GeneratedSerializer {
+      @Override
+      public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+         FillShowScreenRoute value = (FillShowScreenRoute) route;
+         RouteCodec.encode(encoder, this, value.orderNumber, value.cusId);
+      }
+
+      @Override
+      public FillShowScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+         Object[] v = RouteCodec.decode(decoder, this, null, null);
+         return new FillShowScreenRoute((String) v[0], (String) v[1]);
+      }
+
       public static final FillShowScreenRouteSerializer INSTANCE;
       public static final int serializableFlags;
-      private static final K9.f_2 descriptor;
+      private static final SerialDescriptor descriptor;
 
       private FillShowScreenRouteSerializer() {
       }
 
       @Override
-      public final I9.a_2[] childSerializers() {
-         w_2 stringSerializer = w_2.a;
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One string serializer per element. Keep this in the same order as the names registered
          // below.
-         return new I9.a_2[]{stringSerializer, stringSerializer};
+         return new KSerializer[]{stringSerializer, stringSerializer};
       }
 
       @Override
-      public final K9.f_2 getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public I9.a_2[] typeParametersSerializers() {
-         return e_2.super.typeParametersSerializers();
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.super.typeParametersSerializers();
       }
 
       static {
          INSTANCE = new FillShowScreenRouteSerializer();
-         M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.FillShowScreenRoute", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.FillShowScreenRoute", INSTANCE, 2);
          // Both names are registered with false. Renaming either changes the serialized form.
-         serialDescriptor.l("orderNumber", false);
-         serialDescriptor.l("cusId", false);
+         serialDescriptor.addElement("orderNumber", false);
+         serialDescriptor.addElement("cusId", false);
          descriptor = serialDescriptor;
          serializableFlags = 8;
       }
@@ -101,11 +117,11 @@ public final class FillShowScreenRoute {
       private FillShowScreenRouteCompanion() {
       }
 
-      public FillShowScreenRouteCompanion(final h_2 constructorMarker) {
+      public FillShowScreenRouteCompanion(final DefaultConstructorMarker constructorMarker) {
          this();
       }
 
-      public final I9.a_2 serializer() {
+      public final KSerializer serializer() {
          return FillShowScreenRoute.FillShowScreenRouteSerializer.INSTANCE;
       }
    }

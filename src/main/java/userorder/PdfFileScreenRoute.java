@@ -76,6 +76,18 @@ public final class PdfFileScreenRoute {
     }
 
     public static final class Serializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            PdfFileScreenRoute value = (PdfFileScreenRoute) route;
+            RouteCodec.encode(encoder, this, value.pdfFilePath, value.title);
+        }
+
+        @Override
+        public PdfFileScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null);
+            return new PdfFileScreenRoute((String) v[0], (String) v[1]);
+        }
+
         public static final Serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;

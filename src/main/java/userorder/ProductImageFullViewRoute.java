@@ -1,14 +1,14 @@
 package userorder;
 
-import M9.GeneratedSerializer;
-import M9.StringSerializer;
-import M9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**
@@ -33,6 +33,18 @@ public final class ProductImageFullViewRoute {
     }
 
     public static final class ProductImageFullViewRouteSerializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            ProductImageFullViewRoute value = (ProductImageFullViewRoute) route;
+            RouteCodec.encode(encoder, this, value.url);
+        }
+
+        @Override
+        public ProductImageFullViewRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null);
+            return new ProductImageFullViewRoute((String) v[0]);
+        }
+
         public static final ProductImageFullViewRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int stable;
@@ -45,7 +57,7 @@ public final class ProductImageFullViewRoute {
             // element below and with the single String serializer in childSerializers. Renaming
             // the field without updating "url" here changes the serialized form.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.ProductImageFullViewRoute", productImageFullViewRouteSerializer, 1);
-            pluginGeneratedSerialDescriptor.l("url", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -54,7 +66,7 @@ public final class ProductImageFullViewRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

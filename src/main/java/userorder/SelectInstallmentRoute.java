@@ -1,5 +1,7 @@
 package userorder;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
@@ -99,6 +101,18 @@ public final class SelectInstallmentRoute {
     }
 
     public static final class Serializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            SelectInstallmentRoute value = (SelectInstallmentRoute) route;
+            RouteCodec.encode(encoder, this, value.productId, value.productInstallmentId, value.orderNumber, value.cusId);
+        }
+
+        @Override
+        public SelectInstallmentRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, 0, null, null, null);
+            return new SelectInstallmentRoute((Integer) v[0], (Integer) v[1], (String) v[2], (String) v[3]);
+        }
+
         public static final Serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -107,8 +121,8 @@ public final class SelectInstallmentRoute {
         public final KSerializer[] childSerializers() {
             // The order must match the addElement calls: a plain int for productId, then
             // productInstallmentId, orderNumber and cusId, each wrapped by J9.a_2.a.
-            return new KSerializer[]{IntSerializer.INSTANCE, J9.a_2.a(IntSerializer.INSTANCE),
-                    J9.a_2.a(StringSerializer.INSTANCE), J9.a_2.a(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

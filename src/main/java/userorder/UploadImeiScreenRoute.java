@@ -89,6 +89,18 @@ public final class UploadImeiScreenRoute {
     }
 
     public static final class UploadImeiScreenRouteSerializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            UploadImeiScreenRoute value = (UploadImeiScreenRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.type);
+        }
+
+        @Override
+        public UploadImeiScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+            return new UploadImeiScreenRoute((String) v[0], (String) v[1], (Integer) v[2]);
+        }
+
 
         public static final UploadImeiScreenRouteSerializer INSTANCE = new UploadImeiScreenRouteSerializer();
         public static final int stableTag;

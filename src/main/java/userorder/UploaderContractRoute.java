@@ -1,10 +1,15 @@
 package userorder;
 
-import i9.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.p;
 
-import M9.e_2;
-import M9.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Route value whose equality covers all three fields.
@@ -66,24 +71,36 @@ public final class UploaderContractRoute {
         return "UploaderContractScreenRoute(orderNumber=" + this.orderNumber + ", cusId=" + this.cusId + ", type=" + this.type + ")";
     }
 
-    public static final class UploaderContractRouteSerializer implements e_2 {
+    public static final class UploaderContractRouteSerializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            UploaderContractRoute value = (UploaderContractRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.type);
+        }
+
+        @Override
+        public UploaderContractRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+            return new UploaderContractRoute((String) v[0], (String) v[1], (Integer) v[2]);
+        }
+
         public static final UploaderContractRouteSerializer serializerInstance = new UploaderContractRouteSerializer();
         public static final int flagCount;
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             flagCount = 8;
             // The element count of 3 must match the three l calls below.
-            M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.UploaderContractScreenRoute", serializerInstance, 3);
-            serialDescriptor.l("orderNumber", false);
-            serialDescriptor.l("cusId", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.UploaderContractScreenRoute", serializerInstance, 3);
+            serialDescriptor.addElement("orderNumber", false);
+            serialDescriptor.addElement("cusId", false);
             // type is the only element registered with true.
-            serialDescriptor.l("type", true);
+            serialDescriptor.addElement("type", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -91,15 +108,15 @@ public final class UploaderContractRoute {
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Entries line up by position with the elements registered in the static block;
             // reorder both together.
-            return new I9.a_2[]{w_2.a, w_2.a, M9.f_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
     }
 
@@ -111,11 +128,11 @@ public final class UploaderContractRoute {
          * The marker is ignored; it only gives outside code a way to reach the private
          * constructor.
          */
-        public UploaderContractRouteCompanion(h_2 marker) {
+        public UploaderContractRouteCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return UploaderContractRouteSerializer.serializerInstance;
         }
     }

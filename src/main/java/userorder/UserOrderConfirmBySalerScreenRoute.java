@@ -1,9 +1,14 @@
 package userorder;
 
-import M9.e_2;
-import M9.w_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
-import i9.h_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route for the seller confirmation screen. Four required strings are checked non-null, plus an
@@ -90,41 +95,53 @@ public final class UserOrderConfirmBySalerScreenRoute {
             + this.phone + ", type=" + this.type + ")";
    }
 
-   public static final class UserOrderConfirmBySalerScreenRouteSerializer implements e_2 {
+   public static final class UserOrderConfirmBySalerScreenRouteSerializer implements GeneratedSerializer {
+      @Override
+      public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+         UserOrderConfirmBySalerScreenRoute value = (UserOrderConfirmBySalerScreenRoute) route;
+         RouteCodec.encode(encoder, this, value.cusId, value.orderNumber, value.userName, value.phone, value.type);
+      }
+
+      @Override
+      public UserOrderConfirmBySalerScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+         Object[] v = RouteCodec.decode(decoder, this, null, null, null, null, 0);
+         return new UserOrderConfirmBySalerScreenRoute((String) v[0], (String) v[1], (String) v[2], (String) v[3], (Integer) v[4]);
+      }
+
       public static final UserOrderConfirmBySalerScreenRouteSerializer INSTANCE;
       public static final int serializableFlags;
-      private static final K9.f_2 descriptor;
+      private static final SerialDescriptor descriptor;
 
       private UserOrderConfirmBySalerScreenRouteSerializer() {
       }
 
       @Override
-      public final I9.a_2[] childSerializers() {
-         w_2 stringSerializer = w_2.a;
-         // The four string serializers come first and M9.f_2.a fifth, matching the int type in the
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         // The four string serializers come first and IntSerializer.INSTANCE fifth, matching the int type in the
          // last descriptor slot.
-         return new I9.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, M9.f_2.a};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
       }
 
       @Override
-      public final K9.f_2 getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public I9.a_2[] typeParametersSerializers() {
-         return e_2.super.typeParametersSerializers();
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.super.typeParametersSerializers();
       }
 
       static {
          INSTANCE = new UserOrderConfirmBySalerScreenRouteSerializer();
-         M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.UserOrderConfirmBySalerScreenRoute", INSTANCE, 5);
-         serialDescriptor.l("cusId", false);
-         serialDescriptor.l("orderNumber", false);
-         serialDescriptor.l("userName", false);
-         serialDescriptor.l("phone", false);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.UserOrderConfirmBySalerScreenRoute", INSTANCE, 5);
+         serialDescriptor.addElement("cusId", false);
+         serialDescriptor.addElement("orderNumber", false);
+         serialDescriptor.addElement("userName", false);
+         serialDescriptor.addElement("phone", false);
          // type is the only element registered with true. The four strings pass false.
-         serialDescriptor.l("type", true);
+         serialDescriptor.addElement("type", true);
          descriptor = serialDescriptor;
          serializableFlags = 8;
       }
@@ -134,11 +151,11 @@ public final class UserOrderConfirmBySalerScreenRoute {
       private UserOrderConfirmBySalerScreenRouteCompanion() {
       }
 
-      public UserOrderConfirmBySalerScreenRouteCompanion(final h_2 constructorMarker) {
+      public UserOrderConfirmBySalerScreenRouteCompanion(final DefaultConstructorMarker constructorMarker) {
          this();
       }
 
-      public final I9.a_2 serializer() {
+      public final KSerializer serializer() {
          return UserOrderConfirmBySalerScreenRoute.UserOrderConfirmBySalerScreenRouteSerializer.INSTANCE;
       }
    }

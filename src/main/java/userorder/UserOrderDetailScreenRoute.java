@@ -1,15 +1,15 @@
 package userorder;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M9.GeneratedSerializer;
-import M9.IntSerializer;
-import M9.PluginGeneratedSerialDescriptor;
-import M9.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**
@@ -67,6 +67,18 @@ public final class UserOrderDetailScreenRoute {
 
    // Serializer for the route; extraType is optional in the serial form.
    public static final class UserOrderDetailScreenRouteSerializer implements GeneratedSerializer {
+      @Override
+      public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+         UserOrderDetailScreenRoute value = (UserOrderDetailScreenRoute) route;
+         RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.extraType);
+      }
+
+      @Override
+      public UserOrderDetailScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+         Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+         return new UserOrderDetailScreenRoute((String) v[0], (String) v[1], (Integer) v[2]);
+      }
+
       public static final int $stable;
       public static final UserOrderDetailScreenRoute.UserOrderDetailScreenRouteSerializer INSTANCE;
       private static final SerialDescriptor descriptor;

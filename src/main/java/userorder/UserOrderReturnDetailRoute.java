@@ -1,16 +1,16 @@
 package userorder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation route carrying the order number, customer id and an integer type. Equality and
@@ -79,6 +79,18 @@ public final class UserOrderReturnDetailRoute {
     }
 
     public static final class Serializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            UserOrderReturnDetailRoute value = (UserOrderReturnDetailRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.extraType);
+        }
+
+        @Override
+        public UserOrderReturnDetailRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+            return new UserOrderReturnDetailRoute((String) v[0], (String) v[1], (Integer) v[2]);
+        }
+
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableFlag = 8;
         private static final SerialDescriptor descriptor;

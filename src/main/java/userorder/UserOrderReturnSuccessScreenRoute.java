@@ -94,6 +94,18 @@ public final class UserOrderReturnSuccessScreenRoute {
     }
 
     public static final class UserOrderReturnSuccessScreenRouteSerializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            UserOrderReturnSuccessScreenRoute value = (UserOrderReturnSuccessScreenRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.code);
+        }
+
+        @Override
+        public UserOrderReturnSuccessScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+            return new UserOrderReturnSuccessScreenRoute((String) v[0], (String) v[1], (Integer) v[2]);
+        }
+
 
         public static final UserOrderReturnSuccessScreenRouteSerializer INSTANCE = new UserOrderReturnSuccessScreenRouteSerializer();
         public static final int stableTag;

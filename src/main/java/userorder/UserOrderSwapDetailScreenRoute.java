@@ -61,6 +61,18 @@ public final class UserOrderSwapDetailScreenRoute {
   }
 
   public static final class UserOrderSwapDetailScreenRouteSerializer implements GeneratedSerializer<UserOrderSwapDetailScreenRoute> {
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, UserOrderSwapDetailScreenRoute route) {
+      UserOrderSwapDetailScreenRoute value = (UserOrderSwapDetailScreenRoute) route;
+      RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.extraType);
+    }
+
+    @Override
+    public UserOrderSwapDetailScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+      return new UserOrderSwapDetailScreenRoute((String) v[0], (String) v[1], (Integer) v[2]);
+    }
+
     public static final UserOrderSwapDetailScreenRouteSerializer INSTANCE = new UserOrderSwapDetailScreenRouteSerializer();
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;

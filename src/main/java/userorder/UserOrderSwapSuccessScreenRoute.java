@@ -83,6 +83,18 @@ public final class UserOrderSwapSuccessScreenRoute {
     }
 
     public static final class Serializer implements GeneratedSerializer {
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object route) {
+            UserOrderSwapSuccessScreenRoute value = (UserOrderSwapSuccessScreenRoute) route;
+            RouteCodec.encode(encoder, this, value.orderNumber, value.cusId, value.code);
+        }
+
+        @Override
+        public UserOrderSwapSuccessScreenRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Object[] v = RouteCodec.decode(decoder, this, null, null, 0);
+            return new UserOrderSwapSuccessScreenRoute((String) v[0], (String) v[1], (Integer) v[2]);
+        }
+
         public static final Serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
