@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Collects provider results into one set on the first get; providers added later are resolved at
  * once instead of queued.
  */
-class DeferredSetProvider implements k7.b_2 {
+class DeferredSetProvider implements com.google.firebase.inject.Provider {
     private volatile Set resolved = null;
     private volatile Set pending;
 
@@ -26,7 +26,7 @@ class DeferredSetProvider implements k7.b_2 {
     }
 
     private synchronized void drain() {
-        for (k7.b_2 pending : (Set<k7.b_2>) this.pending) {
+        for (com.google.firebase.inject.Provider pending : (Set<com.google.firebase.inject.Provider>) this.pending) {
             // A provider returning null throws NullPointerException, because the backing map
             // rejects null keys.
             this.resolved.add(pending.get());
@@ -34,7 +34,7 @@ class DeferredSetProvider implements k7.b_2 {
         this.pending = null;
     }
 
-    synchronized void addProvider(k7.b_2 provider) {
+    synchronized void addProvider(com.google.firebase.inject.Provider provider) {
         if (resolved == null) {
             pending.add(provider);
         } else {

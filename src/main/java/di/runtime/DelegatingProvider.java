@@ -4,13 +4,13 @@ package di.runtime;
  * Forwards get to a delegate that is set once; before that, get returns null from the shared
  * NullProvider.
  */
-class DelegatingProvider implements k7.b_2 {
-    private static final k7.a_2 noOpConsumer = NoOpConsumer.getInstance();
-    private static final k7.b_2 nullProvider = NullProvider.getInstance();
-    private k7.a_2 consumer;
-    private volatile k7.b_2 delegate;
+class DelegatingProvider implements com.google.firebase.inject.Provider {
+    private static final com.google.firebase.inject.Deferred.DeferredHandler noOpConsumer = NoOpConsumer.getInstance();
+    private static final com.google.firebase.inject.Provider nullProvider = NullProvider.getInstance();
+    private com.google.firebase.inject.Deferred.DeferredHandler consumer;
+    private volatile com.google.firebase.inject.Provider delegate;
 
-    private DelegatingProvider(k7.a_2 consumer, k7.b_2 delegate) {
+    private DelegatingProvider(com.google.firebase.inject.Deferred.DeferredHandler consumer, com.google.firebase.inject.Provider delegate) {
         this.consumer = consumer;
         this.delegate = delegate;
     }
@@ -19,13 +19,13 @@ class DelegatingProvider implements k7.b_2 {
         return new DelegatingProvider(noOpConsumer, nullProvider);
     }
 
-    void setDelegate(k7.b_2 provider) {
+    void setDelegate(com.google.firebase.inject.Provider provider) {
         // Identity check against the placeholder: a second call throws, because delegate is then
         // the first provider.
         if (delegate != nullProvider) {
             throw new IllegalStateException("provide() can be called only once.");
         }
-        k7.a_2 noOpConsumer;
+        com.google.firebase.inject.Deferred.DeferredHandler noOpConsumer;
         synchronized (this) {
             noOpConsumer = consumer;
             // Cleared so the consumer is handed out only once; it is notified after the lock is
@@ -33,7 +33,7 @@ class DelegatingProvider implements k7.b_2 {
             consumer = null;
             delegate = provider;
         }
-        noOpConsumer.a(provider);
+        noOpConsumer.handle(provider);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package di.runtime;
 
 /**
- * One shared stateless instance; a ignores the provider it receives.
+ * One shared stateless instance; handle ignores the provider it receives.
  */
-final class NoOpConsumer implements k7.a_2 {
+final class NoOpConsumer implements com.google.firebase.inject.Deferred.DeferredHandler {
     private static final NoOpConsumer instance = new NoOpConsumer();
 
     private NoOpConsumer() {
     }
 
-    public static k7.a_2 getInstance() {
+    public static com.google.firebase.inject.Deferred.DeferredHandler getInstance() {
         return instance;
     }
 
     @Override
-    public void a(k7.b_2 ignored) {
+    public void handle(com.google.firebase.inject.Provider ignored) {
     }
 }

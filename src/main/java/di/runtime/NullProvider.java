@@ -3,13 +3,13 @@ package di.runtime;
 /**
  * Shared instance; DelegatingProvider compares against it by identity to detect no delegate.
  */
-final class NullProvider implements k7.b_2 {
+final class NullProvider implements com.google.firebase.inject.Provider {
     private static final NullProvider instance = new NullProvider();
 
     private NullProvider() {
     }
 
-    public static k7.b_2 getInstance() {
+    public static com.google.firebase.inject.Provider getInstance() {
         return instance;
     }
 

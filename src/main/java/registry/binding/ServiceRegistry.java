@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k7.b_2;
+import com.google.firebase.inject.Provider;
 
 /**
  * Maps each bound type to its factory, built once from the set given to the constructor.
@@ -26,15 +26,15 @@ public class ServiceRegistry {
    }
 
    public static class Binding {
-      private final b_2 factory;
+      private final Provider factory;
       private final Class type;
 
-      public Binding(Class type, b_2 factory) {
+      public Binding(Class type, Provider factory) {
          this.type = type;
          this.factory = factory;
       }
 
-      final b_2 getFactory() {
+      final Provider getFactory() {
          return this.factory;
       }
 
