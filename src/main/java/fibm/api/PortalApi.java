@@ -23,6 +23,7 @@ import form.fibs.management.api.model.FillShowResponse;
 import form.fibs.management.api.model.FullOrderInfo;
 import form.fibs.management.api.model.GenericError;
 import form.fibs.management.api.model.GetOrderByConditionRequest;
+import form.fibs.management.api.model.ImeiInfo;
 import form.fibs.management.api.model.ImeiRequest;
 import form.fibs.management.api.model.InstallmentOrderInfo;
 import form.fibs.management.api.model.InstallmentOrderUserInfo;
@@ -225,7 +226,7 @@ public interface PortalApi {
     Object closeFullMtnOrder(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.Mark mark, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     @POST("portal/api/orderFullMtn/saveImei")
-    Object saveFullMtnImei(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    Object saveFullMtnImei(@Query("appUserId") String str, @Query("orderNumber") String str2, @Body ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     @POST("portal/api/orderFullMtn/couponQuery")
     Object queryFullMtnCoupon(@Body CouponVerifyRequest couponVerifyRequest, Continuation<? super NetResponse<FibmApiResponse<UgandaCouponPrice>, GenericError>> continuation);
@@ -367,7 +368,7 @@ public interface PortalApi {
     Object sendMtnUserCode(@Body FibmUgandaModel.VerifyRequest verifyRequest, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     @POST("portal/api/orderIstMtn/saveImei")
-    Object saveMtnInstallmentImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body FibmUgandaModel.ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
+    Object saveMtnInstallmentImei(@Query("cusId") String str, @Query("orderNumber") String str2, @Body ImeiInfo imeiInfo, Continuation<? super NetResponse<FibmApiResponse, GenericError>> continuation);
 
     @POST("portal/api/orderIstMtn/listMy")
     Object listMyMtnInstallmentOrders(@Query("page") int i, @Query("size") int i2, @Body FibmUgandaModel.OrderSearchCondition orderSearchCondition, Continuation<? super NetResponse<FibmApiResponse<List<UgandaInstallmentOrderInfo>>, GenericError>> continuation);

@@ -8,7 +8,7 @@ import fibm.api.FibmApiClient
 import form.fibs.management.api.model.CouponVerifyRequest
 import form.fibs.management.api.model.FibmUgandaModel.Account
 import form.fibs.management.api.model.FibmUgandaModel.FullBuyRequestInfo
-import form.fibs.management.api.model.FibmUgandaModel.ImeiInfo
+import form.fibs.management.api.model.ImeiInfo
 import form.fibs.management.api.model.FibmUgandaModel.InstallmentProductInfo
 import form.fibs.management.api.model.FibmUgandaModel.Mark
 import form.fibs.management.api.model.FibmUgandaModel.VerifyRequest

@@ -1,9 +1,9 @@
 package form.fibs.management.utils;
 
 import app.evnodor.ContactFieldType;
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 import i9.Intrinsics;
-import r9.Regex;
+import kotlin.text.Regex;
 
 public abstract class PasswordValidatorKt {
     public static final boolean bothEmpty(String password1, String password2) {
@@ -44,7 +44,7 @@ public abstract class PasswordValidatorKt {
 
     public static final boolean isValidName(String name) {
         Intrinsics.f(name, "name");
-        return new Regex("^[\\p{L}\\p{M}0-9·'’\\s-]+$").h(name);
+        return new Regex("^[\\p{L}\\p{M}0-9·'’\\s-]+$").matches(name);
     }
 
     public static final boolean isValidPassword(String password1, String password2) {
@@ -60,7 +60,7 @@ public abstract class PasswordValidatorKt {
     private static final boolean matchesOrEmpty(Regex patternMatcher, String value) {
         Intrinsics.f(value, "it");
         if (value.length() == 0) return true;
-        return patternMatcher.h(value);
+        return patternMatcher.matches(value);
     }
 
     // An empty password passes; otherwise it must be 8 to 16 characters long.

@@ -1,6 +1,6 @@
 package form.fibs.management.api.model
 
-import form.fibs.management.utils.getMaxLengthByType
+import form.fibs.management.utils.PasswordValidatorKt.getMaxLengthByType
 
 data class Questions(
     var questionId: Int? = null,

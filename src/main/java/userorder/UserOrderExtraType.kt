@@ -1,0 +1,22 @@
+package userorder
+
+/**
+ * States of a swap order, in the order its steps run; NORMAL is a finished swap. [stateType] is 2
+ * while the swap is still open (its detail page takes the next step) and 0 once it is done.
+ */
+enum class UserOrderExtraType(val code: Int) {
+    SALESMAN_CONFIRMATION(1),
+    CONTRACT_UPLOAD(2),
+    CLAIM_RECEIPT_UPLOAD(3),
+    IMEI_UPLOAD(4),
+    DEVICE_ACTIVATION(5),
+    RECEIPT_UPLOAD(6),
+    NORMAL(7);
+
+    fun stateType() = if (this == NORMAL) 0 else 2
+
+    companion object {
+        /** An unknown code counts as a finished swap. */
+        fun fromState(state: Int) = entries.firstOrNull { it.code == state } ?: NORMAL
+    }
+}
