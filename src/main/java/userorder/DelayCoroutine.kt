@@ -8,3 +8,10 @@ import kotlinx.coroutines.delay
 suspend fun `DelayCoroutine`() {
     delay(1000L)
 }
+
+private class HalfSecondDelay {
+    suspend operator fun invoke() {
+        // Suspends for a fixed 500 ms. Cancelling the caller ends the wait early.
+        delay(500)
+    }
+}
