@@ -46,6 +46,11 @@ object AppLogger {
     fun w(tag: String, msg: String) = warn(tag, msg)
 
     @JvmStatic
+    fun warn(tag: String, msg: String, cause: Throwable?) {
+        Log.w(tag, msg, cause)
+    }
+
+    @JvmStatic
     @JvmOverloads
     fun error(tag: String, msg: String, cause: Throwable? = null) {
         Log.e(tag, msg, cause)

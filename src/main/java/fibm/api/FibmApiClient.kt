@@ -7,7 +7,7 @@ import app.datastore.SecurePrefs
 import server.ServerInfo
 import logging.AppLogger
 import form.fibs.management.MainApplication
-import okhttp3.JavaNetCookieJar
+import okhttp3.java.net.cookiejar.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -114,9 +114,9 @@ object FibmApiClient {
 
         val server = serverInfo ?: run {
             val id = SecurePrefs.getInt(
-                app = MainApplication.requireInstance(),
-                key = "selected_server_id",
-                defaultValue = -1
+                MainApplication.requireInstance(),
+                "selected_server_id",
+                -1
             )
 
             ServerInfo.fromId(id)

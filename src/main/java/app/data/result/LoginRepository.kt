@@ -57,7 +57,7 @@ object LoginRepository : LoginDataRepository {
 
     // Loads the image from the server and emits it as a ScanResult
     private fun checkLoginExpiredFlow(): Flow<ScanResult> = flow {
-        emit(ScanResult.Loading)
+        emit(ScanResult.Scanning.INSTANCE)
         var bitmap: Bitmap? = null
         var error: Exception? = null
         try {
@@ -191,8 +191,8 @@ object LoginRepository : LoginDataRepository {
         // The background refresh does not block; this call goes on with the value read above, and
         // a null falls back to the bundled resource string.
         if (uri.isNullOrEmpty()) CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { PrivacyUtil.fetchPrivacyInfo(app) }
-        if (uri == null) uri = app.getString(PrivacyUtil.OFFLINE_PRIVACY_RES_ID)
-        val version = PrivacyUtil.toLinkVersion(uri)
+        if (uri == null) uri = app.getString(PrivacyUtil.getPrivacyResId())
+        val version = PrivacyUtil.parseLinkVersion(uri)
         cachedLinkVersion = version
         return version
     }
@@ -205,7 +205,7 @@ object LoginRepository : LoginDataRepository {
 
     private suspend fun isPrivacyAccepted(json: String): Boolean {
         val lv = parseLinkVersion(json)
-        if (lv == null || !lv.isValid) { AppLogger.info("RealLoginDataRepository", "no valid privacy accepted"); return false }
+        if (lv == null || !lv.isValid()) { AppLogger.info("RealLoginDataRepository", "no valid privacy accepted"); return false }
         val network = fetchLinkVersionFromNetwork()
         // Returns true only while the stored version equals the current one; any other current
         // version returns false.

@@ -17,7 +17,7 @@ import coil3.SingletonImageLoader;
 import coil3.Uri;
 import coil3.network.okhttp.OkHttpNetworkFetcher;
 
-import fibm.api.AuthInterceptor;
+import fibm.api.HeaderProvider;
 
 import java.util.Map;
 
@@ -81,7 +81,7 @@ public final class MainApplication extends BaseApplication implements SingletonI
         Intrinsics.checkNotNullParameter(context, "context");
         // Token and headers are passed as suppliers, not values, so the interceptor can read the
         // current login token each time it calls them.
-        AuthInterceptor authInterceptor = new AuthInterceptor(() -> getSessionToken(), () -> getHeaders());
+        HeaderProvider authInterceptor = new HeaderProvider(() -> getSessionToken(), () -> getHeaders());
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(authInterceptor).build();
         ImageLoader.Builder builder = new ImageLoader.Builder(context).eventListener(new RequestLogger());
         ComponentRegistry.Builder components = new ComponentRegistry.Builder();

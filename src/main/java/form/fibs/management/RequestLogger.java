@@ -1,6 +1,6 @@
 package form.fibs.management;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import coil3.EventListener;
 import coil3.request.ErrorResult;

@@ -4,16 +4,20 @@ import android.content.Context
 import fibm.api.FibmApiClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import app.datastore.SecurePrefs
 import form.fibs.management.MainApplication
 import form.fibs.management.api.model.NetResponse
 import form.fibs.management.api.model.PrivacyUrlInfo
 import form.fibs.management.api.model.PrivacyUrlLanguage
 import logging.AppLogger
-import resources.ResourceIds
+import form.fibs.management.R.string as ResourceIds
+import form.fibs.management.utils.AesHexCipherKt.encryptAes
 import server.ServerInfo
 import java.util.Locale
+
+/** Privacy-policy links: the bundled one and the per-country, per-language ones the server lists. */
+object PrivacyUtil {
 
 fun getPrivacyResId(): Int {
     // 根据开关选择隐私协议资源
@@ -143,3 +147,4 @@ private fun buildLinkVersion(matchResult: MatchResult): LinkVersion = LinkVersio
     matchResult.groupValues[1],
     "v${matchResult.groupValues[2]}"
 )
+}

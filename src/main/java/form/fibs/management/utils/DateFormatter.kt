@@ -1,0 +1,17 @@
+package form.fibs.management.utils
+
+import java.util.Calendar
+
+/** Date and time helpers. */
+object DateFormatter {
+    /** A login holds until the end of the local day it was made on: the next midnight, in millis. */
+    fun loginDeadline(loginTime: Long): Long = Calendar.getInstance().run {
+        timeInMillis = loginTime
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+        add(Calendar.DAY_OF_MONTH, 1)
+        timeInMillis
+    }
+}
