@@ -450,10 +450,10 @@ public abstract class CreateOrderScreenKt {
     }
 
     /**
-     * Navigator is the receiver; this pushes the singleton CreateOrderRoute.
+     * Navigator is the receiver; this pushes the singleton EgOrangeHomeRoute.
      */
     public static final void navigateToCreateOrder(AppNavigator appNavigator) {
         Intrinsics.checkNotNullParameter(appNavigator, "<this>");
-        appNavigator.navigate(CreateOrderRoute.INSTANCE);
+        appNavigator.navigate(EgOrangeHomeRoute.INSTANCE);
     }
 }

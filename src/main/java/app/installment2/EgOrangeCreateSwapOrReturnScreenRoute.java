@@ -1,14 +1,19 @@
 package app.installment2;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M9.BooleanSerializer;
-import M9.GeneratedSerializer;
-import M9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route whose only argument selects swap or return mode. Equality and hashCode depend on that flag
@@ -50,7 +55,7 @@ public final class EgOrangeCreateSwapOrReturnScreenRoute {
         return "EgOrangeCreateSwapOrReturnScreenRoute(isSwap=" + this.isSwap + ")";
     }
 
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer<EgOrangeCreateSwapOrReturnScreenRoute> {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final int stable;
@@ -75,6 +80,27 @@ public final class EgOrangeCreateSwapOrReturnScreenRoute {
             // Entry 0 pairs with isSwap; a change to the field's type needs this entry and the
             // descriptor updated together.
             return new KSerializer[]{BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, EgOrangeCreateSwapOrReturnScreenRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeBooleanElement(descriptor, 0, value.isSwap());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final EgOrangeCreateSwapOrReturnScreenRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean isSwap = false;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                isSwap = input.decodeBooleanElement(descriptor, 0);
+            }
+            input.endStructure(descriptor);
+            return new EgOrangeCreateSwapOrReturnScreenRoute(isSwap);
         }
 
         @Override

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.animation.SharedTransitionScope;
-import d0.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import o8.AppNavigator;
 
-import q3.i_2;
+import androidx.navigation3.runtime.EntryProviderScope;
 
 import s3.b_2;
 
@@ -48,35 +48,35 @@ public final class EgOrangeModule {
 
         // Both arguments are cast without checks, so the caller must pass an i_2 and a
         // SharedTransitionScope, in that order.
-        return (entryInstaller, shareScope) -> installEntries(navigator, (i_2) entryInstaller, (SharedTransitionScope) shareScope);
+        return (entryInstaller, shareScope) -> installEntries(navigator, (EntryProviderScope) entryInstaller, (SharedTransitionScope) shareScope);
     }
 
     // Registers every installment route with its content key and composable content.
-    private static final Unit installEntries(final AppNavigator navigator, i_2 entryInstaller, final SharedTransitionScope shareScope) {
+    private static final Unit installEntries(final AppNavigator navigator, EntryProviderScope entryInstaller, final SharedTransitionScope shareScope) {
         Intrinsics.checkNotNullParameter(entryInstaller, "<this>");
         Intrinsics.checkNotNullParameter(shareScope, "shareScope");
         // Each registration passes the route class, a key function for route instances, an empty
         // map and the composable content. The integer given to composableLambdaInstance is reused
         // as the trace key in the matching render method, so change both together.
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgOrangeHomeRoute.class), new Function1() {
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgOrangeHomeRoute.class), new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 return EgOrangeModule.homeScreenKey((EgOrangeHomeRoute) obj);
             }
         }, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(-1874913135, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderHome(navigator, (EgOrangeHomeRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgCreateOrderConfirmRoute.class), new Function1() {
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgCreateOrderConfirmRoute.class), new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 return EgOrangeModule.createScreenKey((EgCreateOrderConfirmRoute) obj);
             }
         }, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(1642824528, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderCreateScreen(navigator, (EgCreateOrderConfirmRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgOrangeOperatorSuccessRoute.class), new Function1() {
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgOrangeOperatorSuccessRoute.class), new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 return EgOrangeModule.placeholderScreenKey((EgOrangeOperatorSuccessRoute) obj);
             }
         }, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(-1245772392, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderPlaceholder(navigator, (EgOrangeOperatorSuccessRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgSelectPackageRoute.class), new Function1() {
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgSelectPackageRoute.class), new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 return EgOrangeModule.installmentScreenKey((EgSelectPackageRoute) obj);
@@ -84,11 +84,11 @@ public final class EgOrangeModule {
         }, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(1085799408, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderInstallmentScreen(navigator, shareScope, (EgSelectPackageRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
         // From here on, the key functions are shared singleton objects that delegate to o_2.a,
         // instead of per-route string keys.
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgOrangeOperationSuccess.class), BackStackKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(-661207356, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderOperationSuccess(navigator, (EgOrangeOperationSuccess) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(OrderDetailRoute.class), DialogKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(595518453, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderSummary(navigator, (OrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(SwapOrderDetailRoute.class), ScreenKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(2004106561, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderDetail(navigator, (SwapOrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(ReturnOrderDetailRoute.class), SheetKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(833519395, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderReview(navigator, (ReturnOrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
-        entryInstaller.b(Reflection.getOrCreateKotlinClass(EgOrangeCreateSwapOrReturnScreenRoute.class), ModalKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(613085847, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderRouteActions(navigator, (EgOrangeCreateSwapOrReturnScreenRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgOrangeOperationSuccess.class), BackStackKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(-661207356, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderOperationSuccess(navigator, (EgOrangeOperationSuccess) obj, (Composer) composer, ((Integer) obj2).intValue())));
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(OrderDetailRoute.class), DialogKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(595518453, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderSummary(navigator, (OrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(SwapOrderDetailRoute.class), ScreenKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(2004106561, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderDetail(navigator, (SwapOrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(ReturnOrderDetailRoute.class), SheetKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(833519395, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderReview(navigator, (ReturnOrderDetailRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
+        entryInstaller.addEntryProvider(Reflection.getOrCreateKotlinClass(EgOrangeCreateSwapOrReturnScreenRoute.class), ModalKeyFn.instance, MapsKt.emptyMap(), ComposableLambdaKt.composableLambdaInstance(613085847, true, (Function3) (obj, composer, obj2) -> EgOrangeModule.renderRouteActions(navigator, (EgOrangeCreateSwapOrReturnScreenRoute) obj, (Composer) composer, ((Integer) obj2).intValue())));
 
         return Unit.INSTANCE;
     }
@@ -186,7 +186,7 @@ public final class EgOrangeModule {
             }
             // The third argument is read from the composition with consume at this call site. Its
             // value can therefore differ between call sites.
-            SelectPackageScreenKt.SelectPackageScreen(navigator, shareScope, (g_2) composer.consume(b_2.c()), composer, 0);
+            SelectPackageScreenKt.SelectPackageScreen(navigator, shareScope, (AnimatedContentScope) composer.consume(b_2.c()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -234,7 +234,7 @@ public final class EgOrangeModule {
             // The route's state bits are shifted into the second-parameter slot because Content
             // takes the route after the navigator. For example, changed = 4 gives 4 << 3 = 32, and
             // 32 & 0x70 = 0x20.
-            EgOrangeOrderDetailScreenKt.Content(navigator, it, composer, changed << 3 & 0x70);
+            EgOrangeOrderDetailScreenKt.EgOrangeOrderDetailScreen(navigator, it, composer, changed << 3 & 0x70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -254,7 +254,7 @@ public final class EgOrangeModule {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2004106561, changed, -1, "form.fibs.management.ui.screen.eg.orange.installment.EgOrangeModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (EgOrangeModule.kt:83)");
             }
-            EgOrangeSwapOrderDetailScreen.Content(navigator, it, composer, changed << 3 & 0x70);
+            EgOrangeSwapOrderDetailScreenKt.EgOrangeSwapOrderDetailScreen(navigator, it, composer, changed << 3 & 0x70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -285,13 +285,13 @@ public final class EgOrangeModule {
         if (step != 1) {
             if (step != 2) {
                 if (step == 3) {
-                    EgOrangeSwapOrderDetailScreen.navigateToOrderDetail(navigator, cusId, orderNumber);
+                    EgOrangeSwapOrderDetailScreenKt.navigateToOrderDetail(navigator, cusId, orderNumber);
                 }
             } else {
-                EgOrangeReturnOrderDetail.openDetail(navigator, cusId, orderNumber);
+                EgOrangeReturnOrderDetailKt.openDetail(navigator, cusId, orderNumber);
             }
         } else {
-            EgOrangeOrderDetailScreenKt.openOrderDetail(navigator, cusId, orderNumber);
+            EgOrangeOrderDetailScreenKt.navigateToEgOrangeOrderDetail(navigator, cusId, orderNumber);
         }
 
         return Unit.INSTANCE;
@@ -312,7 +312,7 @@ public final class EgOrangeModule {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(833519395, changed, -1, "form.fibs.management.ui.screen.eg.orange.installment.EgOrangeModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (EgOrangeModule.kt:89)");
             }
-            EgOrangeReturnOrderDetail.Content(navigator, it, composer, changed << 3 & 0x70);
+            EgOrangeReturnOrderDetailKt.EgOrangeReturnOrderDetail(navigator, it, composer, changed << 3 & 0x70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,10 @@
 package app.installment2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -8,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,6 +122,36 @@ public final class EgOrangeOperationSuccess {
             // This order must match the element order above: two Int serializers for from and
             // code, then two String serializers for cusId and orderNumber.
             return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, EgOrangeOperationSuccess value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.getFrom());
+            output.encodeIntElement(descriptor, 1, value.getCode());
+            output.encodeStringElement(descriptor, 2, value.getCusId());
+            output.encodeStringElement(descriptor, 3, value.getOrderNumber());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final EgOrangeOperationSuccess deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            int from = 0;
+            int code = 0;
+            String cusId = null;
+            String orderNumber = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                switch (index) {
+                    case 0 -> from = input.decodeIntElement(descriptor, 0);
+                    case 1 -> code = input.decodeIntElement(descriptor, 1);
+                    case 2 -> cusId = input.decodeStringElement(descriptor, 2);
+                    case 3 -> orderNumber = input.decodeStringElement(descriptor, 3);
+                    default -> throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new EgOrangeOperationSuccess(from, code, cusId, orderNumber);
         }
 
         @Override

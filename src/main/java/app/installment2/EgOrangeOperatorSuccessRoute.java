@@ -1,14 +1,17 @@
 package app.installment2;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M9.GeneratedSerializer;
-import M9.PluginGeneratedSerialDescriptor;
-import M9.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route type with four serialized fields. The companion returns the single shared serializer.
@@ -16,7 +19,7 @@ import i9.DefaultConstructorMarker;
 public abstract class EgOrangeOperatorSuccessRoute {
     public static final Companion Companion = new Companion(null);
 
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer<EgOrangeOperatorSuccessRoute> {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final int stable;
@@ -45,9 +48,21 @@ public abstract class EgOrangeOperatorSuccessRoute {
             KSerializer[] serializers = new KSerializer[4];
             // Slots follow descriptor order: from and currentState share one serializer, and
             // orderId and cusId share another.
-            serializers[1] = serializers[0] = M9.f_2.a;
-            serializers[3] = serializers[2] = w_2.a;
+            serializers[1] = serializers[0] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+            serializers[3] = serializers[2] = StringSerializer.INSTANCE;
             return serializers;
+        }
+
+        // The route class is abstract and holds none of its four elements, so no value can be
+        // written or built.
+        @Override
+        public final void serialize(Encoder encoder, EgOrangeOperatorSuccessRoute value) {
+            throw new SerializationException("EgOrangeOperatorSuccessRoute has no fields to write");
+        }
+
+        @Override
+        public final EgOrangeOperatorSuccessRoute deserialize(Decoder decoder) {
+            throw new SerializationException("EgOrangeOperatorSuccessRoute is abstract");
         }
 
         @Override

@@ -1,14 +1,14 @@
 package app.installment2;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import M9.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import S8.Lazy;
-import S8.LazyKt;
-import S8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import h9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 

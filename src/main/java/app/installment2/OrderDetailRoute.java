@@ -1,11 +1,17 @@
 package app.installment2;
 
-import K9.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import M9.e_2;
-import M9.w_2;
-
-import i9.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes orderId first, then cusId. The swap and return routes take cusId first.
@@ -16,8 +22,8 @@ public final class OrderDetailRoute {
     private final String orderId;
 
     public OrderDetailRoute(String orderId, String cusId) {
-        p.f(orderId, "orderId");
-        p.f(cusId, "cusId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(cusId, "cusId");
         this.orderId = orderId;
         this.cusId = cusId;
     }
@@ -39,10 +45,10 @@ public final class OrderDetailRoute {
             return false;
         }
         OrderDetailRoute orderDetailRoute = (OrderDetailRoute) other;
-        if (!p.b(this.orderId, orderDetailRoute.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderDetailRoute.orderId)) {
             return false;
         }
-        if (!p.b(this.cusId, orderDetailRoute.cusId)) {
+        if (!Intrinsics.areEqual(this.cusId, orderDetailRoute.cusId)) {
             return false;
         }
         return true;
@@ -62,10 +68,10 @@ public final class OrderDetailRoute {
         return "EgOrangeOrderDetailRoute(orderId=" + this.orderId + ", cusId=" + this.cusId + ")";
     }
 
-    public static final class Serializer implements e_2 {
+    public static final class Serializer implements GeneratedSerializer<OrderDetailRoute> {
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableVersion = 8;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private Serializer() {
         }
@@ -73,27 +79,53 @@ public final class OrderDetailRoute {
         static {
             // The element count 2 must equal the number of l calls below and the length of
             // childSerializers.
-            M9.p pluginDescriptor = new M9.p("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeOrderDetailRoute", INSTANCE, 2);
-            pluginDescriptor.l("orderId", false);
-            pluginDescriptor.l("cusId", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeOrderDetailRoute", INSTANCE, 2);
+            pluginDescriptor.addElement("orderId", false);
+            pluginDescriptor.addElement("cusId", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, OrderDetailRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getOrderId());
+            output.encodeStringElement(descriptor, 1, value.getCusId());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final OrderDetailRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String orderId = null;
+            String cusId = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    orderId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    cusId = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new OrderDetailRoute(orderId, cusId);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // There is one entry per element, in the same order as the descriptor: orderId, then
             // cusId.
-            return new I9.a_2[]{w_2.a, w_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
     }
 
@@ -101,11 +133,11 @@ public final class OrderDetailRoute {
         private Companion() {
         }
 
-        public Companion(i9.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

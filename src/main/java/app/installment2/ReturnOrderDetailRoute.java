@@ -1,11 +1,17 @@
 package app.installment2;
 
-import K9.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import M9.e_2;
-import M9.w_2;
-
-import i9.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnOrderDetailRoute {
     public static final Companion Companion = new Companion(null);
@@ -13,8 +19,8 @@ public final class ReturnOrderDetailRoute {
     private final String orderNumber;
 
     public ReturnOrderDetailRoute(String cusId, String orderNumber) {
-        p.f(cusId, "cusId");
-        p.f(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(cusId, "cusId");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         this.cusId = cusId;
         this.orderNumber = orderNumber;
     }
@@ -36,10 +42,10 @@ public final class ReturnOrderDetailRoute {
             return false;
         }
         ReturnOrderDetailRoute returnOrderDetailRoute = (ReturnOrderDetailRoute) other;
-        if (!p.b(this.cusId, returnOrderDetailRoute.cusId)) {
+        if (!Intrinsics.areEqual(this.cusId, returnOrderDetailRoute.cusId)) {
             return false;
         }
-        if (!p.b(this.orderNumber, returnOrderDetailRoute.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, returnOrderDetailRoute.orderNumber)) {
             return false;
         }
         return true;
@@ -55,34 +61,60 @@ public final class ReturnOrderDetailRoute {
         return "EgOrangeReturnOrderDetailRoute(cusId=" + this.cusId + ", orderNumber=" + this.orderNumber + ")";
     }
 
-    public static final class Serializer implements e_2 {
+    public static final class Serializer implements GeneratedSerializer<ReturnOrderDetailRoute> {
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableVersion = 8;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private Serializer() {
         }
 
         static {
-            M9.p pluginDescriptor = new M9.p("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeReturnOrderDetailRoute", INSTANCE, 2);
-            pluginDescriptor.l("cusId", false);
-            pluginDescriptor.l("orderNumber", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeReturnOrderDetailRoute", INSTANCE, 2);
+            pluginDescriptor.addElement("cusId", false);
+            pluginDescriptor.addElement("orderNumber", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, ReturnOrderDetailRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getCusId());
+            output.encodeStringElement(descriptor, 1, value.getOrderNumber());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final ReturnOrderDetailRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String cusId = null;
+            String orderNumber = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    cusId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    orderNumber = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new ReturnOrderDetailRoute(cusId, orderNumber);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
-            return new I9.a_2[]{w_2.a, w_2.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
     }
 
@@ -90,11 +122,11 @@ public final class ReturnOrderDetailRoute {
         private Companion() {
         }
 
-        public Companion(i9.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

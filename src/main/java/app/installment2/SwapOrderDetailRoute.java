@@ -1,11 +1,17 @@
 package app.installment2;
 
-import K9.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import M9.e_2;
-import M9.w_2;
-
-import i9.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields and constructor both run cusId first, then orderNumber. Callers passing the arguments
@@ -17,8 +23,8 @@ public final class SwapOrderDetailRoute {
     private final String orderNumber;
 
     public SwapOrderDetailRoute(String cusId, String orderNumber) {
-        p.f(cusId, "cusId");
-        p.f(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(cusId, "cusId");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         this.cusId = cusId;
         this.orderNumber = orderNumber;
     }
@@ -40,10 +46,10 @@ public final class SwapOrderDetailRoute {
             return false;
         }
         SwapOrderDetailRoute swapOrderDetailRoute = (SwapOrderDetailRoute) other;
-        if (!p.b(this.cusId, swapOrderDetailRoute.cusId)) {
+        if (!Intrinsics.areEqual(this.cusId, swapOrderDetailRoute.cusId)) {
             return false;
         }
-        if (!p.b(this.orderNumber, swapOrderDetailRoute.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, swapOrderDetailRoute.orderNumber)) {
             return false;
         }
         return true;
@@ -61,8 +67,8 @@ public final class SwapOrderDetailRoute {
         return "EgOrangeSwapOrderDetailRoute(cusId=" + this.cusId + ", orderNumber=" + this.orderNumber + ")";
     }
 
-    public static final class Serializer implements e_2 {
-        private static final f_2 descriptor;
+    public static final class Serializer implements GeneratedSerializer<SwapOrderDetailRoute> {
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
         public static final int stableVersion = 8;
 
@@ -75,26 +81,52 @@ public final class SwapOrderDetailRoute {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The element count 2 must match the two l calls and the two childSerializers entries.
-            M9.p pluginDescriptor = new M9.p("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeSwapOrderDetailRoute", serializer, 2);
-            pluginDescriptor.l("cusId", false);
-            pluginDescriptor.l("orderNumber", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.eg.orange.installment.EgOrangeSwapOrderDetailRoute", serializer, 2);
+            pluginDescriptor.addElement("cusId", false);
+            pluginDescriptor.addElement("orderNumber", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, SwapOrderDetailRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getCusId());
+            output.encodeStringElement(descriptor, 1, value.getOrderNumber());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final SwapOrderDetailRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String cusId = null;
+            String orderNumber = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    cusId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    orderNumber = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new SwapOrderDetailRoute(cusId, orderNumber);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Entries follow descriptor order: cusId, then orderNumber.
-            return new I9.a_2[]{w_2.a, w_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
     }
 
@@ -102,11 +134,11 @@ public final class SwapOrderDetailRoute {
         private Companion() {
         }
 
-        public Companion(i9.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
