@@ -18,3 +18,7 @@ class OrderTagSubmitJob(
         }
     }
 }
+
+internal fun updateStateText(state: MutableState<String>, text: String) {
+    state.value = text
+}

@@ -1,6 +1,6 @@
 package userorder
 
-import B9.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 监听刷新标识变化，通知外部触发重新刷新。

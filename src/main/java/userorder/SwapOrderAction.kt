@@ -12,3 +12,7 @@ private class SwapOrderAction(
         setSelectedInfoPublic(selectedState, info)
     }
 }
+
+fun setSelectedInfoPublic(state: MutableState<CouldSwapOrReturnOrderInfo?>, info: CouldSwapOrReturnOrderInfo) {
+    state.value = info
+}

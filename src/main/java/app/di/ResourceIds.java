@@ -56,4 +56,6 @@ public abstract class ResourceIds {
     public static int drawableGradient = 0x7f080142;
     public static int drawableRipple = 0x7f08014c;
     public static int drawableStroke = 0x7f08014d;
+    public static int odderFundedSuccess = form.fibs.management.R.string.order_refund_success;
+    public static int transferNumberInputError = form.fibs.management.R.string.transfer_number_input_error;
 }
