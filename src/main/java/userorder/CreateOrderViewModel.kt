@@ -11,7 +11,7 @@ import form.fibs.management.api.model.NetResponse
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment
 import form.fibs.management.api.model.StoreInfo
-import userorder.NetworkMonitor
+import form.fibs.management.utils.CoroutineScopeProvider as NetworkMonitor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -138,12 +138,12 @@ class CreateOrderViewModel(
     private fun loadStoreInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             // 1. 本地读取（快速回显）
-            val localStoreInfo = SecurePrefs.readStoreInfoAsModel(appCtx)
+            val localStoreInfo = SecurePrefs.getStoreInfo(appCtx)
             // The local copy is shown immediately. The network result goes to remoteStoreInfo, so
             // storeInfo always keeps the local value.
             _storeInfo.value = localStoreInfo
             // 2. 网络刷新
-            val response = FibmApiClient.cachedApi.queryInstallmentPolicy()
+            val response = FibmApiClient.cachedApi.queryShop(SecurePrefs.getShopId(appCtx))
             when (response) {
                 is NetResponse.Success -> {
                     // Only result == 0 counts as success. Any other result or a failed call leaves
@@ -165,7 +165,7 @@ class CreateOrderViewModel(
         // 在 ViewModel 中收集并更新 UI 状态
         viewModelScope.launch(Dispatchers.IO) {
             //从安全存储读取订单号
-            val orderNumber = SecurePrefs.readOrderNumber(MainApplication.requireInstance())
+            val orderNumber = SecurePrefs.getShopId(MainApplication.requireInstance())
             val productFlow =
                 RealInstallmentOrderDataRepository.queryOrderFlowByNumber(
                     orderNumber

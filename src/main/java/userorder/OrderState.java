@@ -87,7 +87,7 @@ public final class OrderState {
       return this.currentStep;
    }
 
-   public final List getFilteredProductList() {
+   public final List<ProductInfo> getFilteredProductList() {
       return this.filteredProductList;
    }
 
@@ -95,7 +95,7 @@ public final class OrderState {
       return this.hasNetwork;
    }
 
-   public final List getInstallmentPackages() {
+   public final List<ProductInstallment> getInstallmentPackages() {
       return this.installmentPackages;
    }
 
@@ -111,7 +111,7 @@ public final class OrderState {
       return this.productLoadState;
    }
 
-   public final List getProducts() {
+   public final List<ProductInfo> getProducts() {
       return this.products;
    }
 
