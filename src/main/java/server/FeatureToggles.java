@@ -8,4 +8,9 @@ public abstract class FeatureToggles {
     public static boolean isEnabled() {
         return true;
     }
+
+    /** The value AppComponent's view-model key map holds for this key. */
+    public static boolean provide() {
+        return true;
+    }
 }

@@ -1,27 +1,27 @@
 package server;
 
-import h9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Maps a list index to the content type of that server. With NullKeyProvider, every type is null.
  */
-public final class ItemTypeMapper implements l_2 {
-    final l_2 nullKeyProvider;
+public final class ItemTypeMapper implements Function1 {
+    final Function1 nullKeyProvider;
     final List servers;
 
-    public ItemTypeMapper(l_2 nullKeyProvider, List servers) {
+    public ItemTypeMapper(Function1 nullKeyProvider, List servers) {
         this.nullKeyProvider = nullKeyProvider;
         this.servers = servers;
     }
 
     public final Object typeAt(int index) {
-        return nullKeyProvider.j(servers.get(index));
+        return nullKeyProvider.invoke(servers.get(index));
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return typeAt(((Number) index).intValue());
     }
 }

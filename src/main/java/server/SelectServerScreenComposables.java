@@ -6,19 +6,19 @@ import material.TextComponents;
 
 import runtime.ComposerTracing;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import lambda.ComposableLambdas;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.di.ResourceIds2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SelectServerScreenComposables {
     public static final SelectServerScreenComposables INSTANCE = new SelectServerScreenComposables();

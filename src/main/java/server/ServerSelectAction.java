@@ -1,19 +1,20 @@
 package server;
 
-import O0.L0_2;
+import androidx.compose.runtime.MutableState;
 
 import S8.A_2;
 
-import h9.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row click action: writes this server into the screen's draft holder, not into the saved setting.
  */
-final class ServerSelectAction implements a_2 {
+final class ServerSelectAction implements Function0 {
     final ServerInfo server;
-    final L0_2 selectedServer;
+    final MutableState selectedServer;
 
-    ServerSelectAction(ServerInfo server, L0_2 selectedServer) {
+    ServerSelectAction(ServerInfo server, MutableState selectedServer) {
         this.server = server;
         this.selectedServer = selectedServer;
     }
@@ -23,7 +24,7 @@ final class ServerSelectAction implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         execute();
         return A_2.a;
     }

@@ -857,4 +857,7 @@ public abstract class ResourceIds2 {
     public static int code10003 = R.string.toast_code10003;
     public static int code10004 = R.string.toast_code10004;
     public static int defaultMessage = R.string.toast_default_message;
+    public static int buttonText = R.string.select_server_button;
+    public static int privacyTitle = R.string.privacy_title;
+    public static int loadFailed = R.string.load_failed;
 }

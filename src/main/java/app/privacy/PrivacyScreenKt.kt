@@ -46,8 +46,8 @@ import app.di.ResourceIds2
 import o8.AppNavigator
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
-import app.ui.theme.AppTheme
-import app.util.AppLogger
+import theme.AppTheme
+import logging.AppLogger
 import userorder.LoadState
 
 /**
@@ -79,7 +79,7 @@ fun PrivacyScreen(
         mutableStateOf<String?>(locale.value.language)
     }
 
-    val urls = uiState.urls
+    val urls = uiState.languages
     // 根据当前语言获取对应的 URL
     fun getLocalizedUrl(): String? {
         val lang = locale.value.language
@@ -94,7 +94,7 @@ fun PrivacyScreen(
     val localizedUrl = getLocalizedUrl()
 
     val mode = uiState.mode
-    val content = uiState.content
+    val content = uiState.privacy
     val loadState = uiState.loadState
 
     // 监听加载状态变化，控制加载指示器显示/隐藏

@@ -18,7 +18,7 @@ import userorder.LoadState
  * 隐私 ViewModel：负责语言列表 / 隐私正文的获取，
  * 对外暴露 [PrivacyUiState]。
  */
-class PrivacyViewModel internal constructor(
+class PrivacyUrlViewModel internal constructor(
     private val appContext: Context,
     private val mode: Int
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class PrivacyViewModel internal constructor(
     private val state = MutableStateFlow(
         PrivacyUiState(mode = initialMode())
     )
-    val stateFlow: StateFlow<PrivacyUiState> = state.asStateFlow()
+    val uiState: StateFlow<PrivacyUiState> = state.asStateFlow()
 
     init {
         // Loading starts as soon as the instance is created, so every new ViewModel fetches once
@@ -100,6 +100,6 @@ class PrivacyViewModel internal constructor(
     }
 
     interface Factory {
-        fun create(mode: Int): PrivacyViewModel
+        fun create(mode: Int): PrivacyUrlViewModel
     }
 }

@@ -1,14 +1,16 @@
 package login.screen
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.ui.platform.LocalContext
-import app.config.FeatureFlags
-import app.data.result.DefaultLoginRepository
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import app.settings.FeatureFlags
+import app.data.result.LoginRepository as DefaultLoginRepository
 import main.MainViewModel
 import o8.AppNavigator
 import app.privacy.addSpacer
-import d3.a_2
-import q3.o_2
 
 /**
  * 模块：登录功能
@@ -21,39 +23,33 @@ object LoginModule {
      */
     fun provideEntryProviderInstaller(
         navigator: AppNavigator,
-    ): q3.i_2.(d0.Z) -> Unit = {
-        this.b(
+    ): EntryProviderScope<Any>.(SharedTransitionScope) -> Unit = {
+        this.addEntryProvider(
             LoginRoute::class,
-            { o_2.a(it) },
+            { it.toString() },
             emptyMap(),
             {
                 val context = LocalContext.current
                 // Throws ClassCastException unless the current value is a ComponentActivity.
-                val owner = c.r_2.c().current as ComponentActivity
+                val owner = LocalActivity.current as ComponentActivity
                 // Scoped to the activity, so every screen using the same owner gets this one
                 // MainViewModel.
-                val viewModel: MainViewModel = k3.d_2.b(
-                    MainViewModel::class,
-                    owner,
-                    null,
-                    a_2.a(owner),
-                    owner.defaultViewModelCreationExtras,
-                )
-                // showHome is 1 when FeatureFlags.isEnabled() returns true and 0 otherwise, read
-                // each time login succeeds.
+                val viewModel: MainViewModel = hiltViewModel(owner)
+                // The privacy link opens the policy screen in mode 1 when FeatureFlags.isEnabled()
+                // returns true and in mode 0 otherwise; both load the policy page by language.
                 val onLoginSuccess = {
                     navigator.addSpacer(
-                        showHome = if (FeatureFlags.isEnabled()) 1 else 0,
+                        userId = if (FeatureFlags.isEnabled()) 1 else 0,
                     )
                 }
 
                 LoginScreen(
                     navigator = navigator,
-                    onLoginSuccess = onLoginSuccess,
-                    onLogout = {
+                    onPrivacyPolicyClicked = onLoginSuccess,
+                    onLoginSuccess = {
                         viewModel.unbindStore(context)
                     },
-                    loginsRepository = DefaultLoginRepository
+                    res = DefaultLoginRepository
                 )
             }
         )

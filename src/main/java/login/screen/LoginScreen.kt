@@ -56,11 +56,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.config.FeatureFlags
-import app.data.ResourceProvider
+import app.settings.FeatureFlags
+import app.data.result.LoginDataRepository as ResourceProvider
 import o8.AppNavigator
 import app.settings.navigateToHiddenSetting
-import app.state.rememberAppSettings
+import main.SaveableStates.rememberSelectedServer as rememberAppSettings
 import app.ui.component.CaptchaImage
 import app.ui.component.CircleCheckbox
 import app.ui.component.CommonDialog
@@ -68,9 +68,9 @@ import app.ui.component.CustomizedButton
 import app.ui.component.CustomizedTextField
 import app.ui.component.LoadingIndicator
 import app.ui.component.safeStringRes
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.theme.LogoTint
-import app.util.AppLogger
+import logging.AppLogger
 import form.fibs.management.R
 import form.fibs.management.api.model.UserLoginRequest
 import form.fibs.management.utils.showError
@@ -171,7 +171,7 @@ fun LoginScreen(
                 if (activity != null) {
                     // A null second value is passed on as a null message rather than the text
                     // "null".
-                    showError(result.first, activity, message = result.second?.toString())
+                    showError(activity, result.first, message = result.second?.toString())
                 }
             }
         }

@@ -2,8 +2,8 @@ package login.screen
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.result.LoginRepository
-import app.log.AppLogger
+import app.data.result.LoginDataRepository
+import logging.AppLogger
 import app.ui.component.ScanResult
 import form.fibs.management.api.model.UploadShopPhotoRequest
 import form.fibs.management.api.model.UserLoginRequest
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * @property repository 登录仓库
  */
 class LoginViewModel(
-    private val repository: LoginRepository,
+    private val repository: LoginDataRepository,
 ) : ViewModel() {
 
     /**
@@ -35,22 +35,22 @@ class LoginViewModel(
     val loginState = flow {
         emit(repository.getRememberedLogin())
     }.flowOn(Dispatchers.IO)
-        .map { LoginLoaded(it) }
+        .map { LoginUiState.Success(it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = LoginLoading,
+            initialValue = LoginUiState.Loading,
         )
 
     /**
      * Stays ScanResult.Idle until the repository's dialog-state flow emits.
      */
-    val sessionState: StateFlow<ScanResult> = repository.observeDialogState()
+    val captchaState: StateFlow<ScanResult> = repository.observeDialogState
         .flowOn(Dispatchers.IO)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = ScanResult.Idle,
+            initialValue = ScanResult.Idle.INSTANCE,
         )
 
     override fun onCleared() {
@@ -78,7 +78,7 @@ class LoginViewModel(
     /**
      * 更新隐私协议同意状态。
      */
-    fun setRememberMe(value: Boolean) {
+    fun setPrivacyAgreed(value: Boolean) {
         // Calls acceptPrivacy on IO. It is cancelled if the view model is cleared first.
         viewModelScope.launch(Dispatchers.IO) {
             repository.acceptPrivacy(value)
@@ -97,7 +97,7 @@ class LoginViewModel(
     /**
      * 更新记住密码设置。
      */
-    fun setBiometricEnabled(value: Boolean) {
+    fun setRememberMe(value: Boolean) {
         // Calls rememberPassword on IO within viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
             repository.rememberPassword(value)
@@ -111,7 +111,7 @@ class LoginViewModel(
         repository.uploadShopPhoto(request)
 
     companion object {
-        fun create(repository: LoginRepository): LoginViewModelFactory {
+        fun provideFactory(repository: LoginDataRepository): LoginViewModelFactory {
             return LoginViewModelFactory(repository)
         }
     }

@@ -1,0 +1,22 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt (mutableStateOf, collectAsState), as the decompiled Java calls it.
+@file:JvmName("i2_2")
+@file:Suppress("ClassName")
+package O0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** mutableStateOf$default: bit 2 of mask leaves the policy at structural equality. */
+fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+    mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+
+@Composable fun <T> b(flow: StateFlow<T>, context: CoroutineContext? = EmptyCoroutineContext): State<T> =
+    flow.collectAsState(context ?: EmptyCoroutineContext)

@@ -1,0 +1,7 @@
+// Stands for kotlin.collections.CollectionsKt (toMutableList), as the decompiled Java calls it.
+@file:Suppress("ClassName")
+package T8
+
+object u_2 {
+    @JvmStatic fun <T> K0(items: Collection<T>): MutableList<T> = items.toMutableList()
+}

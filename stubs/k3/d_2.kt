@@ -1,0 +1,17 @@
+// Stands for androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel), as the decompiled Java calls it.
+@file:JvmName("d_2")
+@file:Suppress("ClassName")
+package k3
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.reflect.KClass
+
+@Composable
+fun <VM : ViewModel> b(
+    modelClass: KClass<VM>, owner: ViewModelStoreOwner, key: String? = null, factory: ViewModelProvider.Factory? = null, extras: CreationExtras,
+): VM = viewModel(modelClass, owner, key, factory, extras)

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt, as the decompiled Java calls it ($default masks as passed).
+@file:Suppress("ClassName")
+package m0
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object F0_2 {
+    @JvmStatic fun l(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
+    @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+        m.padding(if (mask and 1 != 0) Dp(0f) else Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+}
