@@ -3,16 +3,17 @@ package app.canvas
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * The returned canvas draws directly into this bitmap's pixels.
  */
 internal fun ImageBitmap.asCanvas(): Canvas {
-    return AndroidCanvas().apply { b(android.graphics.Canvas(asAndroidBitmap())) }
+    return Canvas(android.graphics.Canvas(asAndroidBitmap()))
 }
 
 internal fun android.graphics.Canvas.asCanvas(): Canvas {
-    return AndroidCanvas().apply { b(this@asCanvas) }
+    return Canvas(this)
 }
 
 /**
@@ -23,4 +24,4 @@ internal val EmptyCanvas = android.graphics.Canvas()
 /**
  * Throws ClassCastException for any Canvas that is not an AndroidCanvas.
  */
-internal fun Canvas.asAndroidCanvas(): android.graphics.Canvas = (this as AndroidCanvas).a()
+internal fun Canvas.asAndroidCanvas(): android.graphics.Canvas = nativeCanvas

@@ -1,5 +1,7 @@
 package app.di;
 
+import form.fibs.management.R;
+
 /**
  * 資源 ID
  */
@@ -56,4 +58,8 @@ public abstract class ResourceIds {
     public static int drawableGradient = 0x7f080142;
     public static int drawableRipple = 0x7f08014c;
     public static int drawableStroke = 0x7f08014d;
+
+    // Read by name by the UI kit (app/ui/component).
+    public static int no_network_title = R.string.no_network_title;
+    public static int no_network_message = R.string.no_network_message;
 }

@@ -41,6 +41,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
@@ -52,10 +53,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.R
-import app.log.AppLogger
+import form.fibs.management.R
+import logging.AppLogger
 import app.ui.theme.AppButtonDefaults
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.util.showToast
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -388,22 +389,22 @@ private fun TimeSetDataView(
 ) {
     val borderColor =
         if (selected) {
-            colors.selectedBorderColor
+            Color(colors.selectedBorderColor.toULong())
         } else {
-            colors.unselectedBorderColor
+            Color(colors.unselectedBorderColor.toULong())
         }
     val contentColor =
         if (selected) {
-            colors.selectedContentColor
+            Color(colors.selectedContentColor.toULong())
         } else {
-            colors.unselectedContentColor
+            Color(colors.unselectedContentColor.toULong())
         }
 
     Box(
         modifier =
             modifier
                 .clip(shape)
-                .background(colors.bgColor, shape)
+                .background(Color(colors.bgColor.toULong()), shape)
                 .border(1.dp, borderColor, shape)
                 .clickable(
                     onClick = onClick,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import L0.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 
@@ -17,13 +17,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.theme.ThemeTypography;
+import theme.ThemeTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import i9.Intrinsics;
 
 public abstract class CustomizedButtonKt {
     /**
@@ -95,7 +95,7 @@ public abstract class CustomizedButtonKt {
         if ((i & 6) == 0) {
             // onClick and content have no default bit and are always compared. 4 records a change
             // and 2 records none.
-            if (composerStartRestartGroup.n(onClick)) {
+            if (composerStartRestartGroup.changedInstance(onClick)) {
                 i7 = 4;
             } else {
                 i7 = 2;
@@ -107,7 +107,7 @@ public abstract class CustomizedButtonKt {
         if ((i2 & 2) != 0) {
             mutableIntStateOf |= 48;
         } else if ((i & 48) == 0) {
-            mutableIntStateOf |= composerStartRestartGroup.W(modifier) ? 32 : 16;
+            mutableIntStateOf |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             mutableIntStateOf |= 384;
@@ -117,12 +117,12 @@ public abstract class CustomizedButtonKt {
         if ((i2 & 8) != 0) {
             mutableIntStateOf |= 3072;
         } else if ((i & 3072) == 0) {
-            mutableIntStateOf |= composerStartRestartGroup.W(buttonColors) ? 2048 : 1024;
+            mutableIntStateOf |= composerStartRestartGroup.changed(buttonColors) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             // An omitted buttonShape is first marked as unchanged (8192). Its slot is cleared
             // again once the default has been built through the composer.
-            if ((i2 & 16) == 0 && composerStartRestartGroup.W(buttonShape)) {
+            if ((i2 & 16) == 0 && composerStartRestartGroup.changed(buttonShape)) {
                 i6 = 16384;
             } else {
                 i6 = 8192;
@@ -130,7 +130,7 @@ public abstract class CustomizedButtonKt {
             mutableIntStateOf |= i6;
         }
         if ((196608 & i) == 0) {
-            if ((i2 & 32) == 0 && composerStartRestartGroup.W(buttonBorder)) {
+            if ((i2 & 32) == 0 && composerStartRestartGroup.changed(buttonBorder)) {
                 i5 = 131072;
             } else {
                 i5 = 65536;
@@ -140,10 +140,10 @@ public abstract class CustomizedButtonKt {
         if ((i2 & 64) != 0) {
             mutableIntStateOf |= 1572864;
         } else if ((1572864 & i) == 0) {
-            mutableIntStateOf |= composerStartRestartGroup.W(privacyViewModel) ? 1048576 : 524288;
+            mutableIntStateOf |= composerStartRestartGroup.changed(privacyViewModel) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            if ((i2 & 128) == 0 && composerStartRestartGroup.W(buttonTextStyle)) {
+            if ((i2 & 128) == 0 && composerStartRestartGroup.changed(buttonTextStyle)) {
                 i4 = 8388608;
             } else {
                 i4 = 4194304;
@@ -153,19 +153,19 @@ public abstract class CustomizedButtonKt {
         if ((i2 & 256) != 0) {
             mutableIntStateOf |= 100663296;
         } else if ((100663296 & i) == 0) {
-            mutableIntStateOf |= composerStartRestartGroup.W(focusRequester) ? 67108864 : 33554432;
+            mutableIntStateOf |= composerStartRestartGroup.changed(focusRequester) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            mutableIntStateOf |= composerStartRestartGroup.n(content) ? 536870912 : 268435456;
+            mutableIntStateOf |= composerStartRestartGroup.changedInstance(content) ? 536870912 : 268435456;
         }
         // 306783379 keeps bit 0 plus the low bit of each of the ten slots. The body is skipped
         // only if every slot has that bit set (unchanged or static) and bit 0 is clear.
         if (composerStartRestartGroup.shouldExecute(
                 (306783379 & mutableIntStateOf) != 306783378,
                 mutableIntStateOf & 1)) {
-            composerStartRestartGroup.r();
-            if ((i & 1) != 0 && !composerStartRestartGroup.K()) {
-                composerStartRestartGroup.B();
+            composerStartRestartGroup.startDefaults();
+            if ((i & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     // -57345 clears bits 13–15 (slot 4), -458753 clears bits 16–18 (slot 5) and
                     // -29360129 clears bits 22–24 (slot 7). These are the defaults that come from
@@ -229,18 +229,18 @@ public abstract class CustomizedButtonKt {
                 privacyViewModel2 = privacyViewModel;
                 focusRequester2 = focusRequester;
             }
-            composerStartRestartGroup.V();
+            composerStartRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1737601043, mutableIntStateOf, -1, "form.fibs.management.ui.component.CustomizedButton (CustomizedButton.kt:27)");
             }
             // 2147483646 clears only bit 0. The default mask is 0 because every argument has
             // already been resolved.
-            ButtonKt.e(onClick, modifier3, z3, buttonColors2, buttonShape2, buttonBorder2, privacyViewModel2, buttonTextStyle2, focusRequester2, content, composerStartRestartGroup, mutableIntStateOf & 2147483646, 0);
+            ButtonKt.Button(onClick, modifier3, z3, buttonColors2, buttonShape2, buttonBorder2, privacyViewModel2, buttonTextStyle2, focusRequester2, content, composerStartRestartGroup, mutableIntStateOf & 2147483646, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.B();
+            composerStartRestartGroup.skipToGroupEnd();
             buttonTextStyle2 = buttonTextStyle;
             modifier3 = modifier;
             z3 = z;

@@ -18,11 +18,11 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.Dp
 
-import O8.AppTheme
+import theme.AppTheme
 
-import Z1.d_2
+import androidx.compose.ui.util.lerp
 
-import e0.G_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 import kotlin.math.abs
 import kotlin.math.min
@@ -74,16 +74,16 @@ private fun LazyItemScope.LazyItemContent(
     // Text alpha: fades out towards 0 with distance
     val leftMod =
         if (mode == SwipeDirection.DOWN || getPickerMode(direction) == SwipeDirection.UP) {
-            d_2.a.b(1.0f, 0.0f, G_2.f().a(scrollProgress))
+            lerp(1.0f, 0.0f, FastOutSlowInEasing.transform(scrollProgress))
         } else {
-            d_2.a.b(1.0f, 0.0f, G_2.f().a(restProgress))
+            lerp(1.0f, 0.0f, FastOutSlowInEasing.transform(restProgress))
         }
     // Text scale: shrinks towards 0.8 with distance
     val rightMod =
         if (getPickerMode(direction) == SwipeDirection.DOWN || getPickerMode(direction) == SwipeDirection.UP) {
-            d_2.a.b(1.0f, 0.8f, G_2.f().a(scrollProgress))
+            lerp(1.0f, 0.8f, FastOutSlowInEasing.transform(scrollProgress))
         } else {
-            d_2.a.b(1.0f, 0.8f, G_2.f().a(restProgress))
+            lerp(1.0f, 0.8f, FastOutSlowInEasing.transform(restProgress))
         }
     // Keyed so the click action is rebuilt only when scope, listState or index changes.
     val onClick = remember(scope, listState, index) { ScrollToItemAction(scope, listState, index) }

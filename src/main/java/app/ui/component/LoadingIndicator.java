@@ -1,29 +1,29 @@
 package app.ui.component;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.MaterialThemeAccess;
 import material.TextComponents;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerTracing;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionUtils;
-import runtime.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
-import functions.BlockAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import containers.Arrangement;
 import containers.BoxMeasurePolicies;
@@ -34,16 +34,16 @@ import containers.RowScopeInstance;
 import containers.SizeModifiers;
 import containers.SpacerComponents;
 
-import lottie.LottieComposition;
-import lottie.LottieProperty;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieProperty;
 
 import lottiecompose.DynamicPropertiesFactory;
 import lottiecompose.LottieAnimations;
-import lottiecompose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import lottiecompose.LottieCompositionSpec;
 import lottiecompose.LottieCompositions;
-import lottiecompose.LottieDynamicProperties;
-import lottiecompose.LottieDynamicProperty;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
+import com.airbnb.lottie.compose.LottieDynamicProperty;
 
 import shapes.CornerShapes;
 
@@ -109,20 +109,20 @@ public abstract class LoadingIndicator {
             // 64−2×20).
             Modifier modifierO = PaddingModifiers.padding(Backgrounds.background(SizeModifiers.size(modifier2, DimensionUnits.dp(160), DimensionUnits.dp(64)), backgroundColor, CornerShapes.rounded(DimensionUnits.dp(16))), DimensionUnits.dp(24), DimensionUnits.dp(20));
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(alignment.center(), false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(alignment.getCenter(), false);
             int keyHash = Long.hashCode(CompositionUtils.compositeKeyHash(composerS, 0));
-            CompositionLocalMap localMap = composerS.currentLocalMap();
+            CompositionLocalMap localMap = composerS.getCurrentCompositionLocalMap();
             Modifier modifierE = ModifierMaterializer.materialize(composerS, modifierO);
             ComposeNode.Companion node = ComposeNode.Companion;
-            BlockAction nodeFactory = node.factory();
+            Function0 nodeFactory = node.factory();
             // A node can be emitted only while an applier is attached.
-            if (composerS.applier() == null) {
+            if (composerS.getApplier() == null) {
                 CompositionUtils.invalidApplier();
             }
             composerS.startReusableNode();
             // The node is created on first insertion. On later passes the existing node is reused,
             // and only the setters below push changes.
-            if (composerS.inserting()) {
+            if (composerS.getInserting()) {
                 composerS.createNode(nodeFactory);
             } else {
                 composerS.useNode();
@@ -134,18 +134,18 @@ public abstract class LoadingIndicator {
             ComposerHelper.initialize(boxUpdater, node.initializer());
             ComposerHelper.set(boxUpdater, modifierE, node.setModifier());
             BoxScope boxScope = BoxScope.INSTANCE;
-            Alignment.Vertical verticalAlignment = alignment.centerVertically();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.horizontal(), verticalAlignment, composerS, 48);
             int keyHash2 = Long.hashCode(CompositionUtils.compositeKeyHash(composerS, 0));
-            CompositionLocalMap localMap2 = composerS.currentLocalMap();
+            CompositionLocalMap localMap2 = composerS.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ModifierMaterializer.materialize(composerS, companion);
-            BlockAction nodeFactory2 = node.factory();
-            if (composerS.applier() == null) {
+            Function0 nodeFactory2 = node.factory();
+            if (composerS.getApplier() == null) {
                 CompositionUtils.invalidApplier();
             }
             composerS.startReusableNode();
-            if (composerS.inserting()) {
+            if (composerS.getInserting()) {
                 composerS.createNode(nodeFactory2);
             } else {
                 composerS.useNode();
@@ -159,10 +159,10 @@ public abstract class LoadingIndicator {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             LottieCompositionResult compositionResult = LottieCompositions.remember(LottieCompositionSpec.Asset.box(LottieCompositionSpec.Asset.create("drawable/loading.json")), null, null, null, null, null, composerS, 6, 62);
             // Tints the whole animation with the theme's loading color.
-            LottieDynamicProperties dynamicProperties = DynamicPropertiesFactory.rememberProperties(new LottieDynamicProperty[]{DynamicPropertiesFactory.rememberProperty(LottieProperty.COLOR_FILTER, ColorFilter.Companion.tint(ColorFilter.Companion, AppTheme.INSTANCE.colors(composerS, 6).loadingTint(), 0, 2, null), new String[0], composerS, 6)}, composerS, LottieDynamicProperty.STABLE);
+            LottieDynamicProperties dynamicProperties = DynamicPropertiesFactory.rememberProperties(new LottieDynamicProperty[]{DynamicPropertiesFactory.rememberProperty(LottieProperty.COLOR_FILTER, ColorFilter.Companion.tint(ColorFilter.Companion, AppTheme.INSTANCE.colors(composerS, 6).loadingTint(), 0, 2, null), new String[0], composerS, 6)}, composerS, LottieDynamicProperty.$stable);
             // The spinner is a fixed 28 dp square inside the 24 dp-high row area.
             Modifier modifierP = SizeModifiers.size(companion, DimensionUnits.dp(28));
-            LottieAnimations.animation(lottieComposition(compositionResult), modifierP, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerS, 1572912, LottieDynamicProperties.STABLE << 12, 0, 4177852);
+            LottieAnimations.animation(lottieComposition(compositionResult), modifierP, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerS, 1572912, LottieDynamicProperties.$stable << 12, 0, 4177852);
             // Separate group keys for null and non-null text keep the spacer and label in their
             // own group. Toggling text swaps groups instead of misaligning slots, and the null
             // branch still opens an empty group to stay balanced.
@@ -189,7 +189,7 @@ public abstract class LoadingIndicator {
             composerS.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdater scopeUpdater = composerS.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerS.endRestartGroup();
         if (scopeUpdater != null) {
             Modifier finalModifier = modifier2;
             // The restart captures the already-resolved modifier, so a recomposition does not
@@ -282,7 +282,7 @@ public abstract class LoadingIndicator {
             // On a forced restart with valid defaults, the defaults block is skipped and the
             // values captured by the restart lambda are reused. The theme-colour slots are still
             // cleared.
-            if ((changed & 1) != 0 && !composerS.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerS.getDefaultsInvalid()) {
                 composerS.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // -7169 is ~7168, which clears bits 10–12 so a theme-derived textColor is
@@ -308,7 +308,7 @@ public abstract class LoadingIndicator {
                 }
                 if (propertiesDefault != 0) {
                     // The first two flags are false, and mask 4 leaves the third at its default.
-                    dialogProperties2 = new DialogProperties(false, false, false, 4, null);
+                    dialogProperties2 = new DialogProperties(false, false, true);
                 }
                 if (useDialogDefault != 0) {
                     useDialog = false;
@@ -327,11 +327,11 @@ public abstract class LoadingIndicator {
                     // The no-op callback is remembered, so Dialog receives the same instance on
                     // every pass.
                     Object objH = composerS.rememberedValue();
-                    if (objH == Composer.Companion.empty()) {
-                        objH = (BlockAction) () -> noOpAction();
+                    if (objH == Composer.Companion.getEmpty()) {
+                        objH = (Function0) () -> noOpAction();
                         composerS.updateRememberedValue(objH);
                     }
-                    BlockAction onDismiss = (BlockAction) objH;
+                    Function0 onDismiss = (Function0) objH;
                     final String str4 = str2;
                     final Modifier modifier4 = modifier2;
                     final long contentTextColor = textColor;
@@ -346,17 +346,17 @@ public abstract class LoadingIndicator {
                     // Full-size box centring the card. Mask 1 leaves the fill fraction at its
                     // default.
                     Modifier modifierF = SizeModifiers.fillMaxSize(modifier2, 0.0f, 1, null);
-                    MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.center(), false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(CompositionUtils.compositeKeyHash(composerS, 0));
-                    CompositionLocalMap localMap = composerS.currentLocalMap();
+                    CompositionLocalMap localMap = composerS.getCurrentCompositionLocalMap();
                     Modifier modifierE = ModifierMaterializer.materialize(composerS, modifierF);
                     ComposeNode.Companion node = ComposeNode.Companion;
-                    BlockAction nodeFactory = node.factory();
-                    if (composerS.applier() == null) {
+                    Function0 nodeFactory = node.factory();
+                    if (composerS.getApplier() == null) {
                         CompositionUtils.invalidApplier();
                     }
                     composerS.startReusableNode();
-                    if (composerS.inserting()) {
+                    if (composerS.getInserting()) {
                         composerS.createNode(nodeFactory);
                     } else {
                         composerS.useNode();
@@ -392,7 +392,7 @@ public abstract class LoadingIndicator {
         }
         // Values captured for the restart are taken after defaults were resolved.
         final long j15 = textColor;
-        ScopeUpdater scopeUpdater = composerS.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerS.endRestartGroup();
         if (scopeUpdater != null) {
             final Modifier modifier3 = modifier2;
             final String str3 = str2;

@@ -1,52 +1,52 @@
 package app.ui.component;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
-import L0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import L0.TextKt;
 
-import M1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.Updater;
 
-import S8.Unit;
+import kotlin.Unit;
 
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import h9.Function0;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
 import app.canvas.Color;
 
-import m0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import m0.ColumnKt;
-import m0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import m0.PaddingKt;
 import m0.SizeKt;
 import m0.SpacerKt;
 
 import Y1.Dp;
 
-import o5.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import s5.LottieAnimationKt;
-import s5.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import s5.LottieCompositionSpec;
-import s5.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 /**
  * Empty-state column: a top gap, the no-content animation, then tip1, an optional tip2 and caller
@@ -115,7 +115,7 @@ public abstract class NoContentView {
          }
 
          if (contentDefault != 0) {
-            currentContent = NoContentsViewSingletons.INSTANCE.getDefaultContent();
+            currentContent = NoContentsViewSingletons.INSTANCE.getNoContentsViewLambda();
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -163,7 +163,7 @@ public abstract class NoContentView {
          long textColor = Color.k(AppTheme.INSTANCE.getColors(restartComposer, 6).getOnSurface(), 0.54F, 0.0F, 0.0F, 0.0F, 14, (Object)null);
          MaterialTheme materialTheme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
-         TextStyle tipStyle = materialTheme.getTypography(restartComposer, themeFlags).a();
+         TextStyle tipStyle = materialTheme.getTypography(restartComposer, themeFlags).getBodyLarge();
          float bottomPadding = Dp.p(8);
          float horizontalPadding = 16;
          // tip1 gets 16 dp on each side and 8 dp below. dirty >> 3 & 14 moves tip1's flags from
@@ -175,7 +175,7 @@ public abstract class NoContentView {
             // shared endReplaceGroup.
             restartComposer.startReplaceGroup(-72504670);
             // dirty >> 6 & 14 moves tip2's flags from slot 2 down to slot 0.
-            TextKt.j(tip2, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).c(), restartComposer, dirty >> 6 & 14, 0, 131066);
+            TextKt.j(tip2, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodySmall(), restartComposer, dirty >> 6 & 14, 0, 131066);
          } else {
             restartComposer.startReplaceGroup(-74442294);
          }

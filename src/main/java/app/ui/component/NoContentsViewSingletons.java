@@ -1,15 +1,15 @@
 package app.ui.component;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Unit;
+import kotlin.Unit;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.v_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import W0.ComposableLambdaKt;
 
@@ -25,9 +25,9 @@ public final class NoContentsViewSingletons {
      * Draws nothing. It still respects the composer's skip check, so it does no work when nothing
      * has changed.
      */
-    private static final Unit emptyContent(v_2 scope, Composer composer, int changed) {
+    private static final Unit emptyContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.f(scope, "<this>");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-1457656439, changed, -1, "form.fibs.management.ui.component.ComposableSingletons$NoContentsViewKt.lambda$-1457656439.<anonymous> (NoContentsView.kt:28)");
             }
@@ -35,15 +35,15 @@ public final class NoContentsViewSingletons {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {
         INSTANCE = new NoContentsViewSingletons();
         noContentsViewLambda = ComposableLambdaKt.b(-1457656439, false,
-                (Function3) (obj, obj2, obj3) -> emptyContent((v_2) obj, (Composer) obj2, ((Integer) obj3).intValue()));
+                (Function3) (obj, obj2, obj3) -> emptyContent((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue()));
     }
 
     public final Function3 getNoContentsViewLambda() {

@@ -1,39 +1,39 @@
 package app.ui.component;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
-import L0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import L0.TextKt;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.Updater;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import app.di.ResourceIds;
 import app.ui.theme.AppButtonDefaults;
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import h9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i9.Intrinsics;
 
 import app.canvas.Color;
 
-import m0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import m0.ColumnKt;
-import m0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import m0.PaddingKt;
 import m0.SizeKt;
 import m0.SpacerKt;
@@ -43,12 +43,12 @@ import H1.StringResources_androidKt;
 
 import Y1.Dp;
 
-import o5.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import s5.LottieAnimationKt;
-import s5.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import s5.LottieCompositionSpec;
-import s5.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 public abstract class NoNetworkView {
    /**
@@ -114,15 +114,15 @@ public abstract class NoNetworkView {
          String title = StringResources_androidKt.stringResource(ResourceIds.no_network_title, restartComposer, 0);
          MaterialTheme materialTheme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
-         TextKt.j(title, titleModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).a(), restartComposer, 48, 0, 131064);
+         TextKt.j(title, titleModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodyLarge(), restartComposer, 48, 0, 131064);
          SpacerKt.Spacer(SizeKt.i(companion, Dp.p(8)), restartComposer, 6);
          Modifier messageModifier = PaddingKt.p(companion, Dp.p(horizontalPadding), 0.0F, 2, (Object)null);
-         TextKt.j(StringResources_androidKt.stringResource(ResourceIds.no_network_message, restartComposer, 0), messageModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).c(), restartComposer, 48, 0, 131064);
+         TextKt.j(StringResources_androidKt.stringResource(ResourceIds.no_network_message, restartComposer, 0), messageModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodySmall(), restartComposer, 48, 0, 131064);
          // fills the remaining height so the button sits at the bottom
          SpacerKt.Spacer(v_2.c(columnScope, companion, 1.0F, false, 2, (Object)null), restartComposer, 0);
          // Fixed 144 x 40 dp button. dirty >> 3 & 14 moves onRefresh's flags from slot 1 into slot
          // 0, the click argument.
-         AppButtonKt.AppButton(onRefresh, SizeKt.a(companion, Dp.p(144), Dp.p(40)), false, null, AppButtonDefaults.INSTANCE.colors(restartComposer, 6), null, null, null, null, NoNetworkViewSingletons.INSTANCE.getButtonContent(), restartComposer, dirty >> 3 & 14 | 805306416, 492);
+         CustomizedButtonKt.CustomizedButton(onRefresh, SizeKt.a(companion, Dp.p(144), Dp.p(40)), false, null, AppButtonDefaults.INSTANCE.colors(restartComposer, 6), null, null, null, null, NoNetworkViewSingletons.INSTANCE.getNoNetworkViewLambda(), restartComposer, dirty >> 3 & 14 | 805306416, 492);
          // Keeps a 24 dp gap between the button and the bottom edge.
          SpacerKt.Spacer(SizeKt.i(companion, Dp.p(24)), restartComposer, 6);
          restartComposer.endNode();

@@ -4,18 +4,18 @@ import H1.StringResources_androidKt;
 
 import L0.TextKt;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import app.di.StringResourceIds;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import W0.ComposableLambdaKt;
 
@@ -33,7 +33,7 @@ public final class NoNetworkViewSingletons {
      */
     private static final Unit buttonContent(RowScope CustomizedButton, Composer composer, int changed) {
         Intrinsics.f(CustomizedButton, "$this$CustomizedButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-1304872690, changed, -1, "form.fibs.management.ui.component.ComposableSingletons$NoNetworkViewKt.lambda$-1304872690.<anonymous> (NoNetworkView.kt:57)");
             }
@@ -42,9 +42,9 @@ public final class NoNetworkViewSingletons {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

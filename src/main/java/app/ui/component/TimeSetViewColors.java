@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.canvas.ColorUtils;
 

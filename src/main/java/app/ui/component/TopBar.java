@@ -1,22 +1,22 @@
 package app.ui.component;
 
-import material.AppBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import material.AppBarDefaults;
 import material.AppBars;
 import material.IconButtons;
 import material.TextComponents;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BlockAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import i9.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -25,9 +25,9 @@ public abstract class TopBar {
      * Top app bar with a title and a back button. Changed slots: title bits 1–3, onBack 4–6,
      * colors 7–9. Defaults value 4 means colors was omitted.
      */
-    public static final void TopBar(final String title, final BlockAction onBack, AppBarColors colors, Composer composer, int changed, final int defaults) {
+    public static final void TopBar(final String title, final Function0 onBack, TopAppBarColors colors, Composer composer, int changed, final int defaults) {
         int dirty = changed;
-        AppBarColors colors2;
+        TopAppBarColors colors2;
         // title and onBack must be non-null; both are checked before the restart group opens.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -53,7 +53,7 @@ public abstract class TopBar {
             composerS.startDefaults();
             // Defaults are computed on a non-restart pass or when invalidated. A restart with
             // valid defaults reuses the captured colors.
-            if ((changed & 1) == 0 || composerS.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composerS.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
                     colors2 = AppBarDefaults.INSTANCE.colors(composerS, AppBarDefaults.STABLE);
                     // -897 is ~896, which clears the colors slot because the value came from
@@ -78,9 +78,9 @@ public abstract class TopBar {
                 ComposerTracing.traceEnd();
             }
         }
-        ScopeUpdater scopeUpdater = composerS.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerS.endRestartGroup();
         if (scopeUpdater != null) {
-            final AppBarColors colors3 = colors2;
+            final TopAppBarColors colors3 = colors2;
             scopeUpdater.updateScope((first, second) -> TopBarWithDefaults(title, onBack, colors3, changed, defaults, (Composer) first, (Integer) second));
         }
     }
@@ -101,14 +101,14 @@ public abstract class TopBar {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TopBarNavIcon(BlockAction onBack, Composer composer, int changed) {
+    private static final Unit TopBarNavIcon(Function0 onBack, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceStart(2044653018, changed, -1, "form.fibs.management.ui.component.TopBar.<anonymous> (TopBar.kt:26)");
             }
             // 1572864 = 6 << 18 marks the icon content in the seventh slot as static, and mask 62
             // defaults arguments 1–5.
-            IconButtons.iconButton(onBack, null, false, null, null, null, TopBarLambdas.INSTANCE.backIcon(), composer, 1572864, 62);
+            IconButtons.iconButton(onBack, null, false, null, null, null, TopBarLambdas.INSTANCE.getBackIcon(), composer, 1572864, 62);
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceEnd();
             }
@@ -121,7 +121,7 @@ public abstract class TopBar {
     /**
      * Restart entry. It re-invokes with bit 0 forced and the original defaults mask.
      */
-    private static final Unit TopBarWithDefaults(String title, BlockAction onBack, AppBarColors colors, int changed, int defaults, Composer composer, int updateFlags) {
+    private static final Unit TopBarWithDefaults(String title, Function0 onBack, TopAppBarColors colors, int changed, int defaults, Composer composer, int updateFlags) {
         TopBar(title, onBack, colors, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import app.canvas.ColorFilter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.di.ResourceIds;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class TopBarLambdas {
         // Bit 1 set with bit 0 clear means nothing changed and execution isn't forced, so the draw
         // is skipped.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.B();
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1426721796, changed, -1, "form.fibs.management.ui.component.ComposableSingletons$TopBarKt.lambda$-1426721796.<anonymous> (TopBar.kt:27)");

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion, as the decompiled Java calls it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package C1
+
+import androidx.compose.ui.node.ComposeUiNode as Node
+
+class ComposeUiNode {
+    companion object {
+        fun getConstructor(): Function0<Any> = Node.Constructor
+        fun getSetMeasurePolicy(): Function2<*, *, *> = Node.SetMeasurePolicy
+        fun getSetResolvedCompositionLocals(): Function2<*, *, *> = Node.SetResolvedCompositionLocals
+        fun getSetCompositeKeyHash(): Function2<*, *, *> = Node.SetCompositeKeyHash
+        fun getSetModifier(): Function2<*, *, *> = Node.SetModifier
+        fun a(): Function1<*, *> = Node.ApplyOnDeactivatedNodeAssertion
+    }
+}

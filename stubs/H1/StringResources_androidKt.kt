@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource), as the decompiled Java calls it.
+package H1
+
+import androidx.compose.runtime.Composable
+
+object StringResources_androidKt {
+    @Composable @JvmStatic fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+    @Composable @JvmStatic fun b(id: Int): String = androidx.compose.ui.res.stringResource(id)
+}

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.foundation.layout.SizeKt, as the decompiled Java names it.
+package containers
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object SizeModifiers {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    /** fillMaxSize$default: bit 0 of mask means the whole space. */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt, as the decompiled Java names it.
+package lambdas
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+object ComposableLambdas {
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun remember(key: Int, tracked: Boolean, block: Any): Function2<Composer, Int, Unit> =
+        rememberComposableLambda(key, tracked, block) as Function2<Composer, Int, Unit>
+}

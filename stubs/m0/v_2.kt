@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.ColumnScope (weight$default), as the decompiled Java calls it.
+@file:Suppress("ClassName")
+package m0
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+
+object v_2 {
+    /** weight$default: bit 1 of mask means fill = true. */
+    @JvmStatic fun c(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+        with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion, as the decompiled Java names it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package node
+
+import androidx.compose.ui.node.ComposeUiNode
+
+class ComposeNode {
+    companion object {
+        fun factory(): Function0<Any> = ComposeUiNode.Constructor
+        fun setMeasurePolicy(): Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+        fun setLocalMap(): Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+        fun setKeyHash(): Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+        fun initializer(): Function1<*, *> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+        fun setModifier(): Function2<*, *, *> = ComposeUiNode.SetModifier
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags), as the decompiled Java names it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package runtime
+
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
