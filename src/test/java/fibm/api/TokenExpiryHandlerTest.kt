@@ -3,11 +3,13 @@ package fibm.api
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DataStoreRepository
+import app.datastore.SecurePrefs
 import form.fibs.management.api.model.FibmApiResponse
 import form.fibs.management.api.model.NetResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,15 +28,18 @@ class TokenExpiryHandlerTest {
     fun expiredTokenClearsTheSessionExceptOnTheUpgradeCheck() = runBlocking {
         DataStoreRepository.putBoolean(app, "bound_store", true)
         DataStoreRepository.putLong(app, "key_login_time", 1000L)
+        SecurePrefs.putString(app, "login_result", "{\"token\":\"t1\"}")
 
         handler.onResponse("http://127.0.0.1/portal/api/app/upgrade", expired)
         Thread.sleep(300)
         assertTrue(DataStoreRepository.observeBoolean(app, "bound_store").first())
+        assertEquals("{\"token\":\"t1\"}", SecurePrefs.getString(app, "login_result", ""))
 
         handler.onResponse("http://127.0.0.1/portal/api/shop/query", expired)
         withTimeout(5000) {
             DataStoreRepository.observeBoolean(app, "bound_store").first { !it }
         }
-        assertTrue(DataStoreRepository.readLong(app, "key_login_time", 0L) == -1L)
+        assertEquals(-1L, DataStoreRepository.readLong(app, "key_login_time", 0L))
+        assertEquals("", SecurePrefs.getString(app, "login_result", "x"))
     }
 }
