@@ -1,5 +1,7 @@
 package app.di;
 
+import form.fibs.management.R;
+
 /**
  * 資源 ID
  */
@@ -56,6 +58,10 @@ public abstract class ResourceIds {
     public static int drawableGradient = 0x7f080142;
     public static int drawableRipple = 0x7f08014c;
     public static int drawableStroke = 0x7f08014d;
-    public static int odderFundedSuccess = form.fibs.management.R.string.order_refund_success;
-    public static int transferNumberInputError = form.fibs.management.R.string.transfer_number_input_error;
+
+    // Read by name by the UI kit (app/ui/component).
+    public static int no_network_title = R.string.no_network_title;
+    public static int no_network_message = R.string.no_network_message;
+    public static int odderFundedSuccess = R.string.order_refund_success;
+    public static int transferNumberInputError = R.string.transfer_number_input_error;
 }
