@@ -18,7 +18,6 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,6 +31,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import theme.AppTheme
 
 /*
  * The create-order UI kit shared by the create-order steps and the order-detail screens: a page
@@ -57,7 +57,7 @@ fun CreateOrderUserInfoInputColumnCompose(
     bottomBar: Slot? = null,
     bottomContent: Slot? = null,
 ) {
-    Column(modifier.fillMaxSize().padding(contentPadding)) {
+    Column(modifier.fillMaxSize().background(AppTheme.colors.pageBackground).padding(contentPadding)) {
         Column(
             Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(horizontal = 16.dp, vertical = 12.dp)
         ) {
@@ -79,7 +79,7 @@ fun CreateOrderUserInfoInputColumnCompose(
 /** Rounded card that groups fields; transparent cards keep the layout without the fill. */
 @Composable
 fun CreateOrderUserInfoCardBg(isTransparent: Boolean = false, content: Slot) {
-    val fill = if (isTransparent) Color.Transparent else MaterialTheme.colorScheme.surface
+    val fill = if (isTransparent) Color.Transparent else AppTheme.colors.cardBackground
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(fill).padding(12.dp),
         content = content
@@ -88,7 +88,7 @@ fun CreateOrderUserInfoCardBg(isTransparent: Boolean = false, content: Slot) {
 
 @Composable
 fun renderInputTitle(modifier: Modifier = Modifier, titleString: String) {
-    Text(titleString, modifier, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+    Text(titleString, modifier, color = AppTheme.colors.textTitle, fontSize = 16.sp, fontWeight = FontWeight.Bold)
 }
 
 /** Field title; a required field shows a leading red asterisk. */
@@ -96,7 +96,7 @@ fun renderInputTitle(modifier: Modifier = Modifier, titleString: String) {
 fun renderRequiredTitle(title: String, required: Boolean = false) {
     Text(
         buildAnnotatedString {
-            if (required) withStyle(SpanStyle(color = MaterialTheme.colorScheme.error)) { append("*") }
+            if (required) withStyle(SpanStyle(color = AppTheme.colors.error)) { append("*") }
             append(title)
         },
         Modifier.padding(vertical = 4.dp),
