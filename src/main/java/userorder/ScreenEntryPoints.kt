@@ -1,0 +1,17 @@
+package userorder
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+// Kotlin entry points for the userorder screens written as static methods of Java classes; each
+// hands on to that method with the current composer.
+
+@Composable
+fun ProductImageFullScreen(
+    uri: String,
+    onBack: () -> Unit,
+    sharedTransitionScope: SharedTransitionScope,
+    animatedContentScope: AnimatedContentScope,
+) = ProductImageFullScreenKt.ProductImageFullScreen(uri, onBack, sharedTransitionScope, animatedContentScope, currentComposer, 0)
