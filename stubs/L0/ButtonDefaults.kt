@@ -3,6 +3,7 @@ package L0
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
@@ -13,4 +14,13 @@ object ButtonDefaults {
         ButtonDefaults.buttonElevation(Dp(default), Dp(pressed), Dp(focused), Dp(hovered), Dp(disabled))
 
     fun f(): PaddingValues = ButtonDefaults.ContentPadding
+
+    @JvmField val r = 0
+
+    /** buttonColors: the four colours as packed longs, defaults as the mask gives them. */
+    @Composable
+    fun b(container: Long = n_2Unspecified, content: Long = n_2Unspecified, disabledContainer: Long = n_2Unspecified, disabledContent: Long = n_2Unspecified): ButtonColors =
+        n_2.b(container, content, disabledContainer, disabledContent)
 }
+
+private val n_2Unspecified = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()

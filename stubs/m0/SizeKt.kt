@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,4 +26,7 @@ object SizeKt {
     /** wrapContentHeight$default: bit 0 of mask means CenterVertically, bit 1 unbounded = false. */
     @JvmStatic fun y(m: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         m.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
+    /** widthIn$default: a set mask bit leaves that bound unspecified. */
+    @JvmStatic fun w(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+        m.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }

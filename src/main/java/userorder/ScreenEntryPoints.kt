@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import o8.AppNavigator
 
 // Kotlin entry points for the userorder screens written as static methods of Java classes; each
 // hands on to that method with the current composer.
@@ -15,3 +16,7 @@ fun ProductImageFullScreen(
     sharedTransitionScope: SharedTransitionScope,
     animatedContentScope: AnimatedContentScope,
 ) = ProductImageFullScreenKt.ProductImageFullScreen(uri, onBack, sharedTransitionScope, animatedContentScope, currentComposer, 0)
+
+@Composable
+fun UserOrderReturnSuccessScreen(navigator: AppNavigator, orderNumber: String, cusId: String, type: Int) =
+    UserOrderReturnSuccessScreenKt.UserOrderReturnSuccessScreen(navigator, orderNumber, cusId, type, currentComposer, 0)

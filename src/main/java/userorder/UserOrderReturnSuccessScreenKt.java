@@ -3,29 +3,29 @@ package userorder;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import g0.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import m0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import L0.ButtonDefaults;
+import L0.ButtonKt;
+import L0.ScaffoldKt;
+import L0.TextKt;
+import L0.TopAppBarDefaults;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import O0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,16 +33,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import C1.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import Y1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.component.TopBar;
 
-import icons.NavIcons;
+import app.util.DebouncedClickKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Ref;
 
 import o8.AppNavigator;
 
-import resources.DrawableIds;
-import resources.StringIds;
+import app.di.ResourceIds;
+import app.di.StringIds;
 
 import theme.AppTheme;
 
@@ -217,14 +217,14 @@ public abstract class UserOrderReturnSuccessScreenKt {
             // Scaffold leaves free around the top bar.
             Modifier columnModifier = PaddingKt.padding(SizeKt.f(modifier, 0.0F, 1, null), innerPadding);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), horizontalAlignment, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.b();
+            Function0 constructor = node.getConstructor();
             // Emitting a layout node needs an applier. The node is created on first insertion and
             // reused afterwards, and then its policy, locals, key hash and modifier are written in
             // that order.
@@ -238,25 +238,25 @@ public abstract class UserOrderReturnSuccessScreenKt {
                 $composer.useNode();
             }
             Composer updater = Updater.c($composer);
-            Updater.i(updater, columnPolicy, node.d());
-            Updater.i(updater, localMap, node.f());
-            Updater.e(updater, hashCode, node.c());
+            Updater.i(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.i(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.e(updater, hashCode, node.getSetCompositeKeyHash());
             Updater.g(updater, node.a());
-            Updater.i(updater, materialized, node.e());
+            Updater.i(updater, materialized, node.getSetModifier());
             // Scrollable inner column taking the remaining height
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Horizontal innerAlignment = alignment.g();
+            Alignment.Horizontal innerAlignment = alignment.getCenterHorizontally();
             // Weight 1 makes this column take only the height the buttons leave over.
             // verticalScroll then scrolls within that height instead of pushing the buttons off
             // screen.
             Modifier scrollModifier = ScrollKt.verticalScroll$default(
-                    ColumnScope.weight$default(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null),
+                    m0.v_2.c(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null),
                     scrollState, false, null, false, 14, null);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), innerAlignment, $composer, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerAlignment, $composer, 48);
             int innerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
-            Function0 innerConstructor = node.b();
+            Function0 innerConstructor = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -267,17 +267,17 @@ public abstract class UserOrderReturnSuccessScreenKt {
                 $composer.useNode();
             }
             Composer innerUpdater = Updater.c($composer);
-            Updater.i(innerUpdater, innerPolicy, node.d());
-            Updater.i(innerUpdater, innerLocalMap, node.f());
-            Updater.e(innerUpdater, innerHashCode, node.c());
+            Updater.i(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+            Updater.i(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.e(innerUpdater, innerHashCode, node.getSetCompositeKeyHash());
             Updater.g(innerUpdater, node.a());
-            Updater.i(innerUpdater, innerMaterialized, node.e());
+            Updater.i(innerUpdater, innerMaterialized, node.getSetModifier());
             // Vertical gaps of 60, 30 and 14 dp separate the top, image, heading and body. The
             // image is 114 dp.
             SpacerKt.Spacer(SizeKt.i(modifier, Dp.p(60)), $composer, 6);
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.return_success_image, $composer, 0),
-                    "Update order success", SizeKt.u(modifier, Dp.p(114)), null, ContentScale.Companion.d(), 0.0F,
-                    null, $composer, Painter.t | 0x61b0, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.return_success_image, $composer, 0),
+                    "Update order success", SizeKt.u(modifier, Dp.p(114)), null, ContentScale.Companion.getFillWidth(), 0.0F,
+                    null, $composer, Painter.$stable | 0x61b0, 104);
             SpacerKt.Spacer(SizeKt.i(modifier, Dp.p(30)), $composer, 6);
             // One 16 dp horizontal padding value is shared by heading and body so their edges
             // align.
@@ -322,7 +322,7 @@ public abstract class UserOrderReturnSuccessScreenKt {
                 }
                 ButtonKt.h((Function0) rememberedValue, SizeKt.w(modifier, Dp.p(f1), 0.0F, 2, null), false, null,
                         buttonDefaults.b(appTheme.getColors($composer, 6).getSecondary(), 0L, 0L, 0L, $composer, stableFlags << 12, 14), null, null, null, null,
-                        ComposableSingletons$UserOrderReturnSuccessScreenKt.INSTANCE.getRepeatButtonContent(), $composer,
+                        UserOrderReturnSuccessSingletons.INSTANCE.getSuccessButtonContentB(), $composer,
                         805306416, 492);
             } else {
                 $composer.startReplaceGroup(1490173615);
@@ -339,7 +339,7 @@ public abstract class UserOrderReturnSuccessScreenKt {
             }
             ButtonKt.h((Function0) rememberedValue2, SizeKt.w(modifier, Dp.p(f1), 0.0F, 2, null), false, null,
                     buttonDefaults.b(appTheme.getColors($composer, 6).getSecondary(), 0L, 0L, 0L, $composer, stableFlags << 12, 14), null, null, null, null,
-                    ComposableSingletons$UserOrderReturnSuccessScreenKt.INSTANCE.getFinishButtonContent(), $composer,
+                    UserOrderReturnSuccessSingletons.INSTANCE.getSuccessButtonContentA(), $composer,
                     805306416, 492);
             SpacerKt.Spacer(SizeKt.i(modifier, Dp.p(24)), $composer, 6);
             // Closes the outer column opened before the scroll column.
@@ -425,7 +425,7 @@ public abstract class UserOrderReturnSuccessScreenKt {
             }
             // The navigation icon's click pops the back stack. It is remembered per navigator
             // instance.
-            TopBar.TopBar(titleText, NavIcons.rememberNavIcon(null, (Function0) rememberedValue, $composer, 0, 1),
+            TopBar.TopBar(titleText, DebouncedClickKt.rememberDebouncedClick(null, (Function0) rememberedValue, $composer, 0, 1),
                     TopAppBarDefaults.INSTANCE.e(AppTheme.INSTANCE.getColors($composer, 6).getSurface(), 0L, 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.k << 18, 62), $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

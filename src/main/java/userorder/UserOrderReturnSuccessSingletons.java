@@ -5,19 +5,19 @@ import app.di.ResourceIds2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
-import S8.A_2;
+import kotlin.Unit;
 
 import W0.m_2;
 
 import Y1.x_2;
 
-import h9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import m0.U0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * successButtonContentB is declared and built before A. Only the text resource differs between the
@@ -25,16 +25,16 @@ import m0.U0_2;
  */
 public final class UserOrderReturnSuccessSingletons {
    public static final UserOrderReturnSuccessSingletons INSTANCE = new UserOrderReturnSuccessSingletons();
-   private static q_2 successButtonContentB = m_2.b(-585747098, false, (q_2) (scope, composer, changed) -> successButtonContentB$lambda$1((U0_2) scope, (r_2) composer, (Integer) changed));
-   private static q_2 successButtonContentA = m_2.b(1484985098, false, (q_2) (scope, composer, changed) -> successButtonContentA$lambda$5((U0_2) scope, (r_2) composer, (Integer) changed));
+   private static Function3 successButtonContentB = m_2.b(-585747098, false, (Function3) (scope, composer, changed) -> successButtonContentB$lambda$1((RowScope) scope, (Composer) composer, (Integer) changed));
+   private static Function3 successButtonContentA = m_2.b(1484985098, false, (Function3) (scope, composer, changed) -> successButtonContentA$lambda$5((RowScope) scope, (Composer) composer, (Integer) changed));
 
    /**
     * Font size 16, one step above the 15 used in the order detail buttons.
     */
-   private static final A_2 successButtonContentA$lambda$5(final U0_2 $this$FilledTonalButton, final r_2 $composer, final int $changed) {
+   private static final Unit successButtonContentA$lambda$5(final RowScope $this$FilledTonalButton, final Composer $composer, final int $changed) {
       i9.p.f($this$FilledTonalButton, "$this$FilledTonalButton");
       // Masked with 17 because the receiver scope adds a parameter to $changed.
-      if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(1484985098, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderReturnSuccessScreenKt.lambda$1484985098.<anonymous> (UserOrderReturnSuccessScreen.kt:166)");
          }
@@ -47,16 +47,16 @@ public final class UserOrderReturnSuccessSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   private static final A_2 successButtonContentB$lambda$1(final U0_2 $this$FilledTonalButton, final r_2 $composer, final int $changed) {
+   private static final Unit successButtonContentB$lambda$1(final RowScope $this$FilledTonalButton, final Composer $composer, final int $changed) {
       i9.p.f($this$FilledTonalButton, "$this$FilledTonalButton");
-      if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(-585747098, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderReturnSuccessScreenKt.lambda$-585747098.<anonymous> (UserOrderReturnSuccessScreen.kt:151)");
          }
@@ -70,18 +70,18 @@ public final class UserOrderReturnSuccessSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   public final q_2 getSuccessButtonContentB() {
+   public final Function3 getSuccessButtonContentB() {
       return successButtonContentB;
    }
 
-   public final q_2 getSuccessButtonContentA() {
+   public final Function3 getSuccessButtonContentA() {
       return successButtonContentA;
    }
 }

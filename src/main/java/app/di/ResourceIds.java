@@ -64,4 +64,5 @@ public abstract class ResourceIds {
     public static int no_network_message = R.string.no_network_message;
     public static int odderFundedSuccess = R.string.order_refund_success;
     public static int transferNumberInputError = R.string.transfer_number_input_error;
+    public static int return_success_image = R.drawable.return_success_image;
 }

@@ -11,4 +11,7 @@ public abstract class StringIds {
     public static int dialogMessage = R.string.select_server_dialog_message;
     public static int dialogConfirm = R.string.confirm;
     public static int dialogCancel = R.string.cancel;
+    public static int return_success_title = R.string.return_success_title;
+    public static int return_success_message = R.string.return_success_message;
+    public static int return_success_button = R.string.return_success_button;
 }

@@ -1,0 +1,19 @@
+package userorder
+
+import o8.AppNavigator
+
+// Navigation to the order detail screens, as the order list, the create flows and the success
+// screens open them.
+
+fun AppNavigator.navigateToUserOrderDetail(orderNumber: String, cusId: String, extraType: Int = 0) =
+    navigate(UserOrderDetailScreenRoute(orderNumber, cusId, extraType))
+
+fun AppNavigator.navigateToUserOrderReturnDetail(orderNumber: String, cusId: String, extraType: Int = 0) =
+    navigate(UserOrderReturnDetailRoute(orderNumber, cusId, extraType))
+
+/** The return-success screen's first action: the return order's detail, where the refund voucher is uploaded. */
+object RefundAction {
+    @JvmStatic
+    fun `navigateToRefund$default`(navigator: AppNavigator, orderNumber: String, cusId: String, extraType: Int, mask: Int, marker: Any?) =
+        navigator.navigateToUserOrderReturnDetail(orderNumber, cusId, if (mask and 4 != 0) 0 else extraType)
+}
