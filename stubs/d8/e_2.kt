@@ -12,4 +12,8 @@ object e_2 {
 
     @JvmStatic
     fun <T> b(reference: T): T = Preconditions.checkNotNull(reference)
+
+    /** checkNotNullFromProvides: a provides method that returns null fails here. */
+    @JvmStatic
+    fun d(reference: Any?): Any = reference ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }

@@ -42,4 +42,28 @@ object TextComponents {
     ) = Text(text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
         textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow),
         softWrap, maxLines, minLines, onTextLayout, style!!)
+
+    /** The same Text under the name the select-server screen calls. */
+    @Composable @JvmStatic @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = unspecifiedColor,
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = unspecifiedUnit,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = unspecifiedUnit,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = unspecifiedUnit,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

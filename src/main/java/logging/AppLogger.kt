@@ -7,6 +7,9 @@ import android.util.Log
  * failure goes with it, its cause.
  */
 object AppLogger {
+    /** Kotlin callers that reach the logger as AppLogger.instance. */
+    val instance: AppLogger get() = this
+
     @JvmStatic
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)

@@ -5,21 +5,23 @@ import H1.f_2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import S8.A_2;
+
+import kotlin.Unit;
 
 import W0.m_2;
 
 import Y1.x_2;
 
-import h9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import i9.p;
 
-import m0.U0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import res.Strings;
+import form.fibs.management.R;
 
 /**
  * Holds the two button content lambdas, created once in static fields and shared by every caller.
@@ -31,17 +33,17 @@ public final class BindStoreButtonSingletons {
     /**
      * This key is the same number passed to D_2.q in bindStoreButton; keep the two in step.
      */
-    private static q_2 buttonContentA = m_2.b(
+    private static Function3 buttonContentA = m_2.b(
             -2061678338,
             false,
-            (q_2) (rowScope, composer, i) -> bindStoreButton((U0_2) rowScope, (r_2) composer, (Integer) i)
+            (Function3) (rowScope, composer, i) -> bindStoreButton((RowScope) rowScope, (Composer) composer, (Integer) i)
     );
 
-    private static final A_2 bindStoreButton(U0_2 CustomizedButton, r_2 composer, int i) {
+    private static final Unit bindStoreButton(RowScope CustomizedButton, Composer composer, int i) {
         p.f(CustomizedButton, "$this$CustomizedButton");
         // The label is emitted only when composer.D accepts these flag bits. Otherwise composer.B
         // is called and nothing is drawn.
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (D_2.m()) {
                 // The tracing calls run only while D_2.m() is true, and each D_2.q is closed by
                 // the D_2.p below.
@@ -53,7 +55,7 @@ public final class BindStoreButtonSingletons {
                 );
             }
             p2_2.j(
-                    f_2.b(Strings.binding_store_button_label, composer, 0),
+                    f_2.b(R.string.binding_store_button_label, composer, 0),
                     null,
                     0L,
                     null,
@@ -80,7 +82,7 @@ public final class BindStoreButtonSingletons {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
@@ -88,15 +90,15 @@ public final class BindStoreButtonSingletons {
     /**
      * This key is the same number passed to D_2.q in bindingButton; keep the two in step.
      */
-    private static q_2 buttonContentB = m_2.b(
+    private static Function3 buttonContentB = m_2.b(
             1273812530,
             false,
-            (q_2) (rowScope, composer, i) -> bindingButton((U0_2) rowScope, (r_2) composer, (Integer) i)
+            (Function3) (rowScope, composer, i) -> bindingButton((RowScope) rowScope, (Composer) composer, (Integer) i)
     );
 
-    private static final A_2 bindingButton(U0_2 CustomizedButton, r_2 composer, int i) {
+    private static final Unit bindingButton(RowScope CustomizedButton, Composer composer, int i) {
         p.f(CustomizedButton, "$this$CustomizedButton");
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(
                         1273812530,
@@ -107,7 +109,7 @@ public final class BindStoreButtonSingletons {
             }
             // The arguments are identical to bindStoreButton's except for the label string.
             p2_2.j(
-                    f_2.b(Strings.binding_store_submit_button_label, composer, 0),
+                    f_2.b(R.string.binding_store_submit_button_label, composer, 0),
                     null,
                     0L,
                     null,
@@ -134,16 +136,16 @@ public final class BindStoreButtonSingletons {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    public final q_2 getButtonContentA() {
+    public final Function3 getButtonContentA() {
         return buttonContentA;
     }
 
-    public final q_2 getButtonContentB() {
+    public final Function3 getButtonContentB() {
         return buttonContentB;
     }
 }

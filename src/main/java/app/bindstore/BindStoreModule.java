@@ -11,36 +11,40 @@ import app.installment2.SwapOrReturnNavigationKt;
 import app.orders.QueryOrderScreenKt;
 import app.uganda.screens.UgandaPayInstallmentAccountScreenKt;
 
-import config.FeatureFlags;
+import app.settings.FeatureFlags;
 
 import o8.AppNavigator;
 import navigation.bottombar.BottomBarEntry;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import S8.A_2;
 
-import W0.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import W0.m_2;
 
-import d0.Z;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import h9.q_2;
 
 import i9.F_2;
 import i9.p;
 
 import java.util.Map;
 
-import q3.i_2;
+import androidx.navigation3.runtime.EntryProviderScope;
 import q3.o_2;
 
 import register.RegisterEGetAccountKt;
 
 import resetpassword.ResetPasswordKt;
 
-import tabs.TabType;
+import tabs.BottomTab;
 
 import userorder.CreateOrderScreenKt;
 import userorder.CreateSwapOrReturnOrderScreen;
@@ -59,44 +63,44 @@ public final class BindStoreModule {
      * The returned lambda captures navigator. Each call registers HomeEntry content against that
      * navigator.
      */
-    public final h9.p provideEntryProviderInstaller(final AppNavigator navigator) {
+    public final Function2 provideEntryProviderInstaller(final AppNavigator navigator) {
         p.f(navigator, "navigator");
 
-        return (entryBuilder, scope) -> installEntryProvider(navigator, (i_2) entryBuilder, (Z) scope);
+        return (entryBuilder, scope) -> installEntryProvider(navigator, (EntryProviderScope) entryBuilder, (SharedTransitionScope) scope);
     }
 
-    private static final A_2 installEntryProvider(final AppNavigator navigator, i_2 $this$entry, Z it) {
+    private static final Unit installEntryProvider(final AppNavigator navigator, EntryProviderScope $this$entry, SharedTransitionScope it) {
         p.f($this$entry, "<this>");
         p.f(it, "it");
 
-        Map metadata = BottomBarEntry.Companion.metadataFor(TabType.Main);
+        Map metadata = BottomBarEntry.Companion.metadataFor(BottomTab.Main);
         // This key is the same number passed to D_2.q in installEntryContent; keep the two in
         // step.
-        f_2 content = m_2.b(
+        ComposableLambda content = m_2.b(
                 1978071719,
                 true,
-                (q_2) (entry, composer, i) -> installEntryContent(navigator, (HomeEntry) entry, (r_2) composer, (Integer) i)
+                (Function3) (entry, composer, i) -> installEntryContent(navigator, (HomeEntry) entry, (Composer) composer, (Integer) i)
         );
 
         // Registers for HomeEntry only, with keys produced by EntryKeyMapper through o_2.a and
         // metadata for the Main tab.
-        $this$entry.b(F_2.b(HomeEntry.class), EntryKeyMapper.instance, metadata, content);
+        $this$entry.addEntryProvider(F_2.b(HomeEntry.class), EntryKeyMapper.instance, metadata, content);
         return A_2.a;
     }
 
-    public static final class EntryKeyMapper implements h9.l_2 {
+    public static final class EntryKeyMapper implements Function1 {
         public static final EntryKeyMapper instance = new EntryKeyMapper();
 
         @Override
-        public final Object j(Object entry) {
+        public final Object invoke(Object entry) {
             return o_2.a(entry);
         }
     }
 
-    private static final A_2 installEntryContent(final AppNavigator navigator, HomeEntry it, r_2 composer, int i) {
+    private static final Unit installEntryContent(final AppNavigator navigator, HomeEntry it, Composer composer, int i) {
         p.f(it, "it");
 
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(
                         1978071719,
@@ -107,28 +111,28 @@ public final class BindStoreModule {
             }
 
             // Remember the button handler until the navigator changes
-            boolean invalid$iv = composer.n(navigator);
-            Object it$iv = composer.h();
-            // r_2.a.a() is the value meaning nothing is cached yet, so the first composition
+            boolean invalid$iv = composer.changedInstance(navigator);
+            Object it$iv = composer.rememberedValue();
+            // Composer.Companion.getEmpty() is the value meaning nothing is cached yet, so the first composition
             // always creates the handler.
-            if (invalid$iv || it$iv == r_2.a.a()) {
-                Object object = (h9.p) (o1, o2) -> handleButtonAction(navigator, (HomeButtonType) o1, (Integer) o2);
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                Object object = (Function2) (o1, o2) -> handleButtonAction(navigator, (HomeButtonType) o1, (Integer) o2);
                 it$iv = object;
-                composer.O(object);
+                composer.updateRememberedValue(object);
             }
-            h9.p handler = (h9.p) it$iv;
+            Function2 handler = (Function2) it$iv;
             HomeTabKt.HomeMainContent(handler, composer, 0);
             if (D_2.m()) {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
     // Routes a home button press to its screen; btnDestination selects an alternative flow for some button types.
-    private static final A_2 handleButtonAction(final AppNavigator $navigator, HomeButtonType btnType, int btnDestination) {
+    private static final Unit handleButtonAction(final AppNavigator $navigator, HomeButtonType btnType, int btnDestination) {
         p.f(btnType, "btnType");
 
         switch (btnType) {
@@ -187,7 +191,7 @@ public final class BindStoreModule {
                 break;
             default:
                 // Any button type without its own case throws here rather than being ignored.
-                throw new S8.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return A_2.a;
     }

@@ -1,6 +1,6 @@
 package app.bindstore;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An immutable value whose equality and hash cover all three flags.
@@ -21,8 +21,20 @@ public final class PhotoScreenUiState {
      * isCaptured to false, and bit 4 forces isReTake to false. Mask 7 always gives (true, false,
      * false).
      */
-    public /* synthetic */ PhotoScreenUiState(boolean isPreviewing, boolean isCaptured, boolean isReTake, int mask, h_2 marker) {
+    public /* synthetic */ PhotoScreenUiState(boolean isPreviewing, boolean isCaptured, boolean isReTake, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isPreviewing, (mask & 2) != 0 ? false : isCaptured, (mask & 4) != 0 ? false : isReTake);
+    }
+
+    public final boolean isPreviewing() {
+        return isPreviewing;
+    }
+
+    public final boolean isCaptured() {
+        return isCaptured;
+    }
+
+    public final boolean isReTake() {
+        return isReTake;
     }
 
     public boolean equals(Object obj) {

@@ -5,19 +5,21 @@ import H1.f_2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import S8.A_2;
 
+import kotlin.Unit;
+
 import W0.m_2;
 
-import h9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import i9.p;
 
-import m0.U0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import res.Strings;
+import form.fibs.management.R;
 
 /**
  * Holds the single pre-bind button content lambda in a static field shared by all callers.
@@ -29,15 +31,15 @@ public final class PreBindStoreButtonSingletons {
     /**
      * This key is the same number passed to D_2.q in preBindButton; keep the two in step.
      */
-    private static q_2 buttonContent = m_2.b(
+    private static Function3 buttonContent = m_2.b(
             -1564093568,
             false,
-            (q_2) (rowScope, composer, i) -> preBindButton((U0_2) rowScope, (r_2) composer, (Integer) i)
+            (Function3) (rowScope, composer, i) -> preBindButton((RowScope) rowScope, (Composer) composer, (Integer) i)
     );
 
-    private static final A_2 preBindButton(U0_2 CustomizedButton, r_2 composer, int i) {
+    private static final Unit preBindButton(RowScope CustomizedButton, Composer composer, int i) {
         p.f(CustomizedButton, "$this$CustomizedButton");
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(
                         -1564093568,
@@ -49,7 +51,7 @@ public final class PreBindStoreButtonSingletons {
             // This differs from the bind-store labels: it passes 0L where they pass x_2.f(18), and
             // uses flags 0 and 262142.
             p2_2.j(
-                    f_2.b(Strings.pre_bind_store_button_label, composer, 0),
+                    f_2.b(R.string.pre_bind_store_button_label, composer, 0),
                     null,
                     0L,
                     null,
@@ -76,12 +78,12 @@ public final class PreBindStoreButtonSingletons {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    public final q_2 getButtonContent() {
+    public final Function3 getButtonContent() {
         return buttonContent;
     }
 }

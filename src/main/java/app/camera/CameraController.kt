@@ -3,13 +3,13 @@ package app.camera
 import android.content.Context
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
-import androidx.camera.core.g_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.logging.AppLogger
-import cameracore.SecondaryUseCase
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -85,8 +85,8 @@ class CameraController(private val context: Context) {
     fun bindToLifecycle(
         previewView: PreviewView,
         lifecycleOwner: LifecycleOwner,
-        useCase: g_2? = null,
-        useCaseGroup: SecondaryUseCase? = null
+        useCase: ImageCapture? = null,
+        useCaseGroup: ImageAnalysis? = null
     ) {
         try {
             // Earlier use cases are cleared first. With no provider, every call on it here is

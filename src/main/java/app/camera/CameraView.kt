@@ -20,18 +20,18 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.function.FunctionUseCases
-import app.logging.AppLogger
+import app.camera.CameraMode as FunctionUseCases
+import logging.AppLogger
 import app.usecase.CameraUseCase
 import kotlinx.coroutines.delay
 
 @Composable
 fun CameraView(
     modifier: Modifier = Modifier,
-    functionUseCases: FunctionUseCases,
+    mode: FunctionUseCases,
     viewModel: CameraViewModel = hiltViewModel<CameraViewModel>(),
     useCaseMode: Int = 1,
-    onCaptured: (Uri?) -> Unit = {},
+    onImageCaptured: (Uri) -> Unit = {},
     onCodeScanned: (String) -> Unit = {}
 ): CameraUseCase  {
 
@@ -87,13 +87,13 @@ fun CameraView(
             viewModel.initCamera(
                 lifecycleOwner = lifecycleOwner,
                 previewView = previewView,
-                typeUseCase = useCaseMode
+                lensFacing = useCaseMode
             )
             viewModel.initStateFlow.collect {
                 // Start scanning once the camera reports a successful init
                 if (it == Result.success(Unit)) {
-                    AppLogger.info("CameraView", "LaunchedEffect: Camera init successful, function: ${functionUseCases}")
-                    viewModel.startScanningSetup(previewView, lifecycleOwner, functionUseCases)
+                    AppLogger.info("CameraView", "LaunchedEffect: Camera init successful, function: ${mode}")
+                    viewModel.bindCamera(previewView, lifecycleOwner, mode)
                 }
             }
         }
@@ -110,13 +110,12 @@ fun CameraView(
 
         // 9. Collect captured photo URI
         val capturedPhotoUri by viewModel.pendingStateFlow.collectAsStateWithLifecycle()
-        // This also runs on first composition, so onCaptured receives the initial value, possibly
-        // null. A new URI within 500 ms cancels the pending call, so only the latest value is
-        // delivered.
+        // This also runs on first composition; the initial null is not handed on. A new URI
+        // within 500 ms cancels the pending call, so only the latest value is delivered.
         LaunchedEffect(capturedPhotoUri) {
             delay(500)
             AppLogger.info("CameraView", "capturedPhotoUri: $capturedPhotoUri")
-            onCaptured(capturedPhotoUri)
+            capturedPhotoUri?.let(onImageCaptured)
         }
 
         // 10. Collect scanned code and trigger callback
@@ -143,8 +142,10 @@ fun CameraView(
         // A new wrapper is returned on every recomposition, but each delegates to the same
         // viewModel.
         return object : CameraUseCase {
-            override fun scan(defaultValue: Boolean) =
+            override fun setScanEnabled(defaultValue: Boolean) =
                 viewModel.startScanning(defaultValue)
+
+            override fun capture() = viewModel.capture()
         }
 
 }

@@ -1,5 +1,6 @@
 package app.camera
 
+import android.net.Uri
 import androidx.camera.core.CameraSelector
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import app.function.CameraFunction
-import app.logger.AppLogger
+import app.camera.CameraMode as CameraFunction
+import logging.AppLogger
 
-internal class CameraViewModel(
+class CameraViewModel(
     private val photoCaptureUseCase: UseCase,
     private val scanCodeUseCase: UseCase,
     private val cameraController: CameraController
@@ -28,7 +29,7 @@ internal class CameraViewModel(
     private val _initState = MutableStateFlow<Result<Unit>?>(null)
     val initStateFlow = _initState.asStateFlow()
 
-    private var _pendingState = MutableStateFlow<BindUiState?>(null)
+    private var _pendingState = MutableStateFlow<Uri?>(null)
     val pendingStateFlow = _pendingState.asStateFlow()
 
     private var _scanResultState = MutableStateFlow<String?>(null)
@@ -43,10 +44,12 @@ internal class CameraViewModel(
         when(functionUseCases){
             CameraFunction.TAKE_PHOTO -> {
                 activeUseCase = photoCaptureUseCase
+                // Each photo the use case saves is handed on as the pending capture.
+                viewModelScope.launch { (photoCaptureUseCase as PhotoCaptureUseCase).savedUriFlow.collect { _pendingState.value = it } }
                 cameraController.bindToLifecycle(
                     previewView,
                     lifecycleOwner,
-                    imageCapture = imageCapture
+                    useCase = imageCapture
                 )
             }
             CameraFunction.SCAN_CODE -> {
@@ -54,7 +57,7 @@ internal class CameraViewModel(
                 cameraController.bindToLifecycle(
                     previewView,
                     lifecycleOwner,
-                    imageAnalysis = imageAnalysis
+                    useCaseGroup = imageAnalysis
                 )
             }
         }
@@ -91,6 +94,11 @@ internal class CameraViewModel(
         super.onCleared()
     }
 
+    /** Takes a photo when the photo use case is the active one. */
+    fun capture() {
+        if (activeUseCase == photoCaptureUseCase) photoCaptureUseCase.capture()
+    }
+
     fun release() {
         cameraController.unbind()
     }
@@ -105,7 +113,7 @@ internal class CameraViewModel(
             // cancelled.
             scanCodeUseCase.stop()
             val scanUseCase = scanCodeUseCase as ScanCodeUseCase
-            scanUseCase.accumulateResults = accumulateResults
+            scanUseCase.setAccumulateResults(accumulateResults)
             scanUseCase.resultFlow.collect { result ->
                 AppLogger.log("CameraViewModel", "scan result: $result")
                 // StateFlow skips a value equal to the current one, so scanning the same code

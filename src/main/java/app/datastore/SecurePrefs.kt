@@ -80,6 +80,8 @@ class SecurePrefs private constructor(context: Context) {
             }
         }
 
+        fun getInstance(context: Context): SecurePrefs = getOrCreate(context)
+
         /**
          * Removes every key containing "key_my_info", which covers shop id, store id, store info
          * and every per-shop image key. The binding result and "selected_server_id" are kept.

@@ -860,4 +860,5 @@ public abstract class ResourceIds2 {
     public static int buttonText = R.string.select_server_button;
     public static int privacyTitle = R.string.privacy_title;
     public static int loadFailed = R.string.load_failed;
+    public static int folderName = R.string.folder_name;
 }

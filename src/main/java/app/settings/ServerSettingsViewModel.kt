@@ -21,8 +21,8 @@ class ServerSettingsViewModel(private val appContext: Context) : ViewModel() {
 
     fun applyServerChoice(useTest: Boolean) {
         // Runs in viewModelScope, so the writes stop if the ViewModel is cleared first.
-        viewModelScope.launch(Dispatchers.b()) {
-            SecurePrefs.setValue(
+        viewModelScope.launch(Dispatchers.IO) {
+            SecurePrefs.saveServerId(
                 appContext,
                 null
             )

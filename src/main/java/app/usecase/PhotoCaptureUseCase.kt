@@ -10,7 +10,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.resolutionselector.ResolutionSelector
 import app.camera2.CameraConfig
 import app.di.ResourceIds2
-import app.util.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,7 +35,7 @@ class PhotoCaptureUseCase(
     val imageCapture: ImageCapture
         get() = _imageCapture
     private var executor: ExecutorService? = null
-    private val savedUriFlow = MutableStateFlow<Uri?>(null)
+    val savedUriFlow = MutableStateFlow<Uri?>(null)
 
     private fun takePhoto() {
         AppLogger.d(TAG, "takePhoto: ")
@@ -96,7 +96,7 @@ class PhotoCaptureUseCase(
 
     override fun init() {
         // Initialize camera configuration
-        _captureCameraConfig = CameraConfig.createWithDefaults()
+        _captureCameraConfig = CameraConfig.Companion.`createWithDefaults$default`(CameraConfig.COMPANION, null, 0, 0, 0, 15, null)
         // Throws ClassCastException if the config returns any other selector type.
         val resolutionSelector = _captureCameraConfig.getResolutionSelector() as ResolutionSelector
         imageAnalysis = ImageAnalysis.Builder()

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.resolutionselector.ResolutionSelector
 import androidx.core.content.ContextCompat
 import app.camera2.CameraConfig
-import app.util.AppLogger
+import logging.AppLogger
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -56,7 +56,7 @@ class ScanCodeUseCase(
 
     override fun init() {
         initScanner()
-        _scanCodeCameraConfig = CameraConfig.createForScan()
+        _scanCodeCameraConfig = CameraConfig.Companion.`createForScan$default`(CameraConfig.COMPANION, null, 0, null, 0, 15, null)
         val resolutionSelector = _scanCodeCameraConfig.getResolutionSelector() as ResolutionSelector
         // While a frame is still open, newer frames replace each other and only the latest is
         // delivered.

@@ -40,8 +40,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
-import config.FeatureFlags
+import form.fibs.management.R
+import app.settings.FeatureFlags
+import app.home.entry.HomeButtonType as Action
+import app.home.entry.SessionState as HomeUiData
+import app.home.entry.SessionViewModel as HomeViewModel
 import form.fibs.management.api.model.LoginResponse
 import state.rememberGlobalState
 import theme.AppButtonDefaults
@@ -57,7 +60,7 @@ fun HomeMainContent(
     val viewModel: HomeViewModel = hiltViewModel()
     // Loading is the initial value, so the loading indicator shows until the view model first
     // emits.
-    val uiData by viewModel.uiData.collectAsState(HomeUiData.Loading)
+    val uiData by viewModel.getSessionState.collectAsState(HomeUiData.Loading)
     val globalState by rememberGlobalState()
 
     // Only Success and Loading draw anything. Any other state leaves the tab blank.

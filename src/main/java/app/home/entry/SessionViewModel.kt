@@ -55,12 +55,12 @@ class SessionViewModel(
             loginResult != null ->
                 SessionState.Success(
                     storeInfo = StoreInfo(
-                        title = null,
-                        description = null,
-                        logo = null,
-                        tel = null,
-                        insta = null,
-                        kakao = null
+                        shopId = null,
+                        shopName = null,
+                        shopAddress = null,
+                        shopTel = null,
+                        bindId = null,
+                        companyName = null
                     ),
                     loginResult = loginResult
                 )
