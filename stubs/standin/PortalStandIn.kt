@@ -297,6 +297,15 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         }.ifEmpty { throw Fail(10, "no file") }
     }
 
+    /** A customer's password reset: parentPwd is the old password; 11 unknown account, 12 wrong old password. */
+    private fun resetPassword(call: Call): Any {
+        val b = call.obj
+        val c = customers.values.firstOrNull { it.account == b.s("account") } ?: throw Fail(11, "no such account")
+        if (c.password != b.s("parentPwd")) throw Fail(12, "old password wrong")
+        c.password = b.s("password").ifEmpty { throw Fail(10, "empty password") }
+        return mapOf("account" to c.account, "password" to c.password)
+    }
+
     private val open = setOf("portal/api/systemUser/login", "portal/api/app/upgrade", "portal/api/privacy/query")
 
     private val routes: Map<String, (Call) -> Any?> = mapOf(
@@ -310,6 +319,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         "portal/api/policy/query" to { _ -> policy },
         "portal/api/app/upgrade" to ::upgrade,
         "portal/api/file/upload" to ::upload,
+        "portal/api/account/resetPwd" to ::resetPassword,
     ) + orders.routes
 
     companion object {
