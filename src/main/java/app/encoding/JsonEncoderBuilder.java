@@ -94,6 +94,11 @@ public final class JsonEncoderBuilder implements EncoderConfig {
         return this;
     }
 
+    @Override
+    public JsonEncoderBuilder registerEncoder(Class cls, ValueEncoder valueEncoder) {
+        return registerValueEncoder(cls, valueEncoder);
+    }
+
     public JsonEncoderBuilder registerValueEncoder(Class cls, ValueEncoder valueEncoder) {
         valueEncoders.put(cls, valueEncoder);
         // Keeps the class out of objectEncoders, so it is encoded only as a single value.

@@ -1,12 +1,12 @@
 package app.serialization.codec;
 
-import I9.g_2;
+import kotlinx.serialization.SerializationStrategy;
 
-import K9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface ElementEncoder {
     /**
      * index refers to an element position within descriptor.
      */
-    void encodeElement(f_2 descriptor, int index, g_2 serializer, Object value);
+    void encodeElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
 }

@@ -1,10 +1,10 @@
 package app.serialization.codec;
 
-import K9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface EncoderProvider {
     /**
      * Returns the ElementEncoder used for elements of the given descriptor.
      */
-    ElementEncoder getEncoder(f_2 descriptor);
+    ElementEncoder getEncoder(SerialDescriptor descriptor);
 }

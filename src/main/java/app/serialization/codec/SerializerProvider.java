@@ -1,10 +1,10 @@
 package app.serialization.codec;
 
-import K9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface SerializerProvider {
     /**
      * Returns the ElementDecoder used for elements of the given descriptor.
      */
-    ElementDecoder provideSerializer(f_2 descriptor);
+    ElementDecoder provideSerializer(SerialDescriptor descriptor);
 }

@@ -1,0 +1,4 @@
+package app.serialization.codec
+
+/** Reads the elements of one serial descriptor; SerializerProvider hands one out per descriptor. */
+interface ElementDecoder
