@@ -5,37 +5,47 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import standin.PortalStandIn.Call
 import standin.PortalStandIn.Fail
+import form.fibs.management.api.model.FibmModelKt
+import form.fibs.management.api.model.FibmModelKt.PAY_STATE_PAY_SOME
+import form.fibs.management.api.model.FibmModelKt.PAY_STATE_SETTLED
+import form.fibs.management.api.model.FibmModelKt.PAY_STATE_SETTLED_BY_MANUAL
+import userorder.RefundStatus
+import userorder.UserOrderExtraType
 
-/** The orderState codes this stand-in answers, per order type. */
+/**
+ * The orderState codes this stand-in answers. Instalment orders use the app's ORDER_STATE_* table
+ * (FibmModelKt); the step names are those of the app's order screens. Swap and return orders use the
+ * codes of the app's UserOrderExtraType and RefundStatus; a closed swap or return is ORDER_STATE_CANCELED.
+ */
 object States {
-    // instalment orders (orderIst)
-    const val NORMAL = 0
-    const val CREDIT_INFO_ENTRY = 1
-    const val CREDIT_REVIEWING = 2
-    const val CREDIT_REJECTED = 3
-    const val CONTRACT_UPLOAD = 4
-    const val PURCHASE_CERTIFICATE_UPLOAD = 5
-    const val IMEI_UPLOAD = 6
-    const val PENDING_RECEIPT_UPLOAD = 7
-    const val PENDING_AGENT_CONFIRMATION = 8
-    const val WAITING_PAY_DEPOSIT = 9
-    const val PAY_DEPOSIT_FAILED = 10
-    const val SETTLED = 11
-    const val CLOSED = 12
-    const val RETURNED = 13
-    // swap orders: done is 0
-    const val SWAP_CONTRACT_UPLOAD = 1
-    const val SWAP_RECEIPT_UPLOAD = 2
-    const val SWAP_CLAIM_RECEIPT_UPLOAD = 3
-    const val SWAP_IMEI_UPLOAD = 4
-    const val SWAP_SALESMAN_CONFIRMATION = 5
-    const val SWAP_CLOSED = 6
-    // return orders: refunded is 0
-    const val RETURN_TO_BE_STOCKED = 1
-    const val RETURN_TO_BE_REFUNDED = 2
-    const val RETURN_CLOSED = 3
-    // full-payment orders: completed is 0
-    const val FULL_IMEI_UPLOAD = 1
+    const val NORMAL = FibmModelKt.ORDER_STATE_NORMAL
+    const val OVERDUE = FibmModelKt.ORDER_STATE_OVERDUE
+    const val PAY_OFF = FibmModelKt.ORDER_STATE_PAY_OFF
+    const val RETURNED = FibmModelKt.ORDER_STATE_RETURNED
+    const val SWAPPED = FibmModelKt.ORDER_STATE_SWAPED
+    const val CREDIT_REVIEWING = FibmModelKt.ORDER_STATE_CHECKING_CREDIT_INFO
+    /** The automatic check needs the credit questionnaire (fill/show, saveCreditInfo). */
+    const val CREDIT_INFO_ENTRY = FibmModelKt.ORDER_STATE_CHECKING_CREDIT_INFO_FAILED
+    const val CREDIT_REJECTED = FibmModelKt.ORDER_STATE_CREDIT_REJECT
+    const val CONTRACT_UPLOAD = FibmModelKt.ORDER_STATE_RECORD_SALE_CONTRACT
+    const val PURCHASE_CERTIFICATE_UPLOAD = FibmModelKt.ORDER_STATE_RECORD_SALE_RECEIPT
+    const val IMEI_UPLOAD = FibmModelKt.ORDER_STATE_RECORD_IMEI
+    /** The customer takes the device; the take ticket is the proof. */
+    const val PENDING_RECEIPT_UPLOAD = FibmModelKt.ORDER_STATE_WAITING_USER_CONFIRM
+    const val PENDING_AGENT_CONFIRMATION = FibmModelKt.ORDER_STATE_WAITING_SALEOR_CONFIRM
+    const val CLOSED = FibmModelKt.ORDER_STATE_CANCELED
+    /** The Orange Cash deposit states have no code in the app's table. */
+    const val WAITING_PAY_DEPOSIT = 27
+    const val PAY_DEPOSIT_FAILED = 28
+    val SWAP_CONTRACT_UPLOAD = UserOrderExtraType.CONTRACT_UPLOAD.code
+    val SWAP_RECEIPT_UPLOAD = UserOrderExtraType.RECEIPT_UPLOAD.code
+    val SWAP_CLAIM_RECEIPT_UPLOAD = UserOrderExtraType.CLAIM_RECEIPT_UPLOAD.code
+    val SWAP_IMEI_UPLOAD = UserOrderExtraType.IMEI_UPLOAD.code
+    val SWAP_SALESMAN_CONFIRMATION = UserOrderExtraType.SALESMAN_CONFIRMATION.code
+    val SWAP_DONE = UserOrderExtraType.NORMAL.code
+    val RETURN_TO_BE_STOCKED = RefundStatus.TO_BE_STOCKED.code
+    val RETURN_TO_BE_REFUNDED = RefundStatus.TO_BE_REFUNDED.code
+    val RETURN_DONE = RefundStatus.REFUNDED.code
 }
 
 /** Order types as the app numbers them (CouldSwapOrReturnOrderInfo.orderType); 4 is full payment. */
@@ -52,7 +62,7 @@ internal class Orders(private val srv: PortalStandIn) {
         val number get() = data["orderNumber"] as String
         var state: Int
             get() = data["orderState"] as Int
-            set(v) { data["orderState"] = v; data["updateDate"] = System.currentTimeMillis() }
+            set(v) { if (data["orderState"] != v) { data["orderState"] = v; data["updateDate"] = System.currentTimeMillis() } }
         val ist get() = data["istInfo"] as MutableMap<String, Any?>
     }
 
@@ -110,11 +120,13 @@ internal class Orders(private val srv: PortalStandIn) {
     }
 
     private fun open(o: Order) = when (o.type) {
-        INSTALMENT -> o.state !in setOf(States.NORMAL, States.SETTLED, States.CLOSED, States.RETURNED)
-        SWAP -> o.state != 0 && o.state != States.SWAP_CLOSED
-        RETURN -> o.state != 0 && o.state != States.RETURN_CLOSED
-        else -> o.state != 0
+        INSTALMENT -> o.state !in delivered && o.state != States.CLOSED
+        SWAP -> o.state != States.SWAP_DONE && o.state != States.CLOSED
+        RETURN -> o.state != States.RETURN_DONE && o.state != States.CLOSED
+        else -> o.state != States.NORMAL
     }
+
+    private val delivered = setOf(States.NORMAL, States.OVERDUE, States.PAY_OFF, States.RETURNED, States.SWAPPED)
 
     private fun createInstalment(call: Call): Any {
         val shop = srv.shopOf(call, call.q("shopId"))
@@ -246,7 +258,7 @@ internal class Orders(private val srv: PortalStandIn) {
         val c = customerFor(b.s("account"), null, emptyMap())
         val couponPrice = b.opt("couponPrice")?.toDoubleOrNull()
         val now = System.currentTimeMillis()
-        val data = linkedMapOf<String, Any?>("shopId" to shop.id, "orderNumber" to newNumber("FUL"), "orderState" to States.FULL_IMEI_UPLOAD,
+        val data = linkedMapOf<String, Any?>("shopId" to shop.id, "orderNumber" to newNumber("FUL"), "orderState" to States.IMEI_UPLOAD,
             "updateDate" to now, "addDate" to now, "appUserId" to c.id.toString(), "account" to c.account, "man" to p["man"],
             "model" to p["model"], "color" to b.s("color"), "spec" to p["spec"], "price" to (p["price"] as Double) - (couponPrice ?: 0.0),
             "moneyUnit" to p["moneyUnit"], "marketName" to p["title"], "proImg" to p["imageUrl"], "shopName" to shop.name,
@@ -264,7 +276,7 @@ internal class Orders(private val srv: PortalStandIn) {
     private fun couldSwapOrReturn(call: Call): Any {
         val c = customer(call)
         return all.filter { it.cusId == c.id && (it.type == SWAP || it.type == RETURN ||
-                (it.type == INSTALMENT && it.state in setOf(States.NORMAL, States.SETTLED))) }.map { o ->
+                (it.type == INSTALMENT && it.state in setOf(States.NORMAL, States.OVERDUE, States.PAY_OFF))) }.map { o ->
             mapOf("cusId" to c.id, "deviceId" to all.indexOf(o.refOrder ?: o) + 1, "orderNumber" to o.number,
                 "addDate" to o.data["addDate"], "updateDate" to o.data["updateDate"], "orderState" to o.state, "orderType" to o.type)
         }
@@ -275,7 +287,7 @@ internal class Orders(private val srv: PortalStandIn) {
         val b = call.obj
         val ref = all.firstOrNull { it.type == INSTALMENT && it.number == b.s("refOrderNumber") && it.cusId.toString() == b.s("cusId") }
             ?.takeIf { all.indexOf(it) + 1 == b.s("deviceId").toInt() } ?: throw Fail(4, "no such device order")
-        if (ref.state != States.NORMAL && ref.state != States.SETTLED) throw Fail(10, "device not delivered")
+        if (ref.state !in setOf(States.NORMAL, States.OVERDUE, States.PAY_OFF)) throw Fail(10, "device not delivered")
         if (all.any { it.refOrder == ref && open(it) }) throw Fail(10, "device has an open swap or return")
         val returnDays = srv.products.values.firstOrNull { it["title"] == ref.ist["title"] }?.get("returnDays") as Int? ?: 0
         if (type == RETURN && System.currentTimeMillis() - (ref.data["billDate"] as Long) > returnDays * 86_400_000L) throw Fail(10, "return period is over")
@@ -305,7 +317,7 @@ internal class Orders(private val srv: PortalStandIn) {
     private fun returnMoney(call: Call): Any? {
         val o = order(call, RETURN)
         val files = fileList(call.json)
-        step(o, States.RETURN_TO_BE_REFUNDED, 0)
+        step(o, States.RETURN_TO_BE_REFUNDED, States.RETURN_DONE)
         o.data["returnMoney"] = files.first()
         o.refOrder!!.state = States.RETURNED
         return null
@@ -320,8 +332,9 @@ internal class Orders(private val srv: PortalStandIn) {
 
     private fun confirmSwap(call: Call): Any? {
         val o = order(call, SWAP)
-        step(o, States.SWAP_SALESMAN_CONFIRMATION, 0)
+        step(o, States.SWAP_SALESMAN_CONFIRMATION, States.SWAP_DONE)
         o.refOrder!!.ist["deviceImei"] = o.data["newImei"]
+        o.refOrder!!.state = States.SWAPPED
         return null
     }
 
@@ -343,9 +356,9 @@ internal class Orders(private val srv: PortalStandIn) {
     private fun inTab(o: Order, tab: Int): Boolean = tab <= 0 || if (o.type == INSTALMENT) when (tab) {
         1 -> o.state in listOf(States.CREDIT_INFO_ENTRY, States.CREDIT_REVIEWING, States.CREDIT_REJECTED, States.WAITING_PAY_DEPOSIT, States.PAY_DEPOSIT_FAILED)
         2 -> o.state in States.CONTRACT_UPLOAD..States.PENDING_AGENT_CONFIRMATION
-        3 -> o.state == States.NORMAL
-        else -> o.state == States.SETTLED
-    } else if (tab == 1) open(o) else o.state == 0
+        3 -> o.state == States.NORMAL || o.state == States.OVERDUE
+        else -> o.state == States.PAY_OFF
+    } else if (tab == 1) open(o) else !open(o) && o.state != States.CLOSED
 
     // ------------------------------------------------------------ repayments
     private fun startRepayment(o: Order) {
@@ -357,17 +370,22 @@ internal class Orders(private val srv: PortalStandIn) {
         repeat(count) { i ->
             o.schedule += linkedMapOf("id" to srv.nextId++, "curIst" to i + 1, "cusId" to o.cusId, "deviceId" to all.indexOf(o) + 1,
                 "moneyUnit" to o.ist["moneyUnit"], "payFrom" to now + i * days, "payTo" to now + (i + 1) * days, "payMoney" to money,
-                "payment" to 0.0, "principalMoney" to Math.round(money / (1 + (o.ist["installmentRates"] as Double)) * 100) / 100.0, "totalIst" to count, "payState" to 0)
+                "payment" to 0.0, "principalMoney" to Math.round(money / (1 + (o.ist["installmentRates"] as Double)) * 100) / 100.0, "totalIst" to count, "payState" to FibmModelKt.PAY_STATE_NORMAL)
         }
     }
 
-    /** The schedule with overdue days and fees worked out for today. */
+    private fun paid(d: Map<String, Any?>) = d["payState"] == PAY_STATE_SETTLED || d["payState"] == PAY_STATE_SETTLED_BY_MANUAL
+
+    /** The schedule with overdue days and fees worked out for today; the order is OVERDUE while any instalment is. */
     private fun schedule(o: Order): List<MutableMap<String, Any?>> = o.schedule.onEach { d ->
         val late = ((System.currentTimeMillis() - (d["payTo"] as Long)) / 86_400_000L).toInt()
-        val due = d["payState"] != 2 && late > 0
+        val due = !paid(d) && late > 0
         d["overdue"] = if (due) 1 else 0
         d["overdueDays"] = if (due) late else 0
         d["overdueFee"] = if (due) Math.round(d["payMoney"] as Double * (o.ist["overdueRates"] as Double) * late * 100) / 100.0 else 0.0
+    }.also { list ->
+        if (list.isNotEmpty() && (o.state == States.NORMAL || o.state == States.OVERDUE))
+            o.state = if (list.all { paid(it) }) States.PAY_OFF else if (list.any { it["overdue"] == 1 }) States.OVERDUE else States.NORMAL
     }
 
     private fun left(d: Map<String, Any?>) = d["payMoney"] as Double + d["overdueFee"] as Double - d["payment"] as Double
@@ -381,7 +399,7 @@ internal class Orders(private val srv: PortalStandIn) {
 
     private fun paySum(call: Call): Any {
         val list = schedule(repaying(call, call.q("cusId"), call.q("devId")))
-        val unpaid = list.filter { it["payState"] != 2 }
+        val unpaid = list.filter { !paid(it) }
         return mapOf("isOverdue" to unpaid.any { it["overdue"] == 1 }, "nextInstallmentAmount" to unpaid.firstOrNull()?.let { left(it) },
             "overdueAmount" to unpaid.filter { it["overdue"] == 1 }.sumOf { left(it) }, "unpaidAmount" to unpaid.sumOf { left(it) },
             "deviceInsList" to list)
@@ -391,17 +409,17 @@ internal class Orders(private val srv: PortalStandIn) {
         val o = repaying(call, call.q("cusId"), call.q("devId"))
         srv.shopOf(call, call.q("shopId"))
         var amount = call.q("acPay").toDoubleOrNull()?.takeIf { it > 0 } ?: throw Fail(10, "wrong amount")
-        val unpaid = schedule(o).filter { it["payState"] != 2 }
+        val unpaid = schedule(o).filter { !paid(it) }
         if (amount > unpaid.sumOf { left(it) } + 0.001) throw Fail(10, "amount is more than what is due")
         for (d in unpaid) {
             if (amount <= 0) break
             val part = minOf(amount, left(d))
             d["payment"] = d["payment"] as Double + part
             amount -= part
-            d["payState"] = if (left(d) < 0.005) 2 else 1
+            d["payState"] = if (left(d) < 0.005) PAY_STATE_SETTLED else PAY_STATE_PAY_SOME
         }
         (o.data.getOrPut("payments") { ArrayList<Any>() } as MutableList<Any>) += mapOf("method" to method, "amount" to call.q("acPay"), "payPic" to call.query["payPic"])
-        if (o.schedule.all { it["payState"] == 2 }) o.state = States.SETTLED
+        schedule(o)
         return null
     }
 
@@ -409,20 +427,20 @@ internal class Orders(private val srv: PortalStandIn) {
         val b = call.obj
         val o = repaying(call, b.s("cusId"), b.s("devId"))
         val ids = b.s("installmentIds").split(',').mapNotNull { it.trim().toIntOrNull() }
-        val picked = schedule(o).filter { it["id"] in ids && it["payState"] != 2 }
+        val picked = schedule(o).filter { it["id"] in ids && !paid(it) }
         if (picked.isEmpty()) throw Fail(10002, "no instalment selected")
-        picked.forEach { it["payment"] = it["payMoney"] as Double + it["overdueFee"] as Double; it["payState"] = 2 }
+        picked.forEach { it["payment"] = it["payMoney"] as Double + it["overdueFee"] as Double; it["payState"] = PAY_STATE_SETTLED_BY_MANUAL }
         o.data["unlockPhone"] = b.get("unlockPhone")?.asBoolean
-        if (o.schedule.all { it["payState"] == 2 }) o.state = States.SETTLED
+        schedule(o)
         return null
     }
 
     private fun byCondition(call: Call): Any {
         val cond = call.obj.opt("condition").orEmpty()
-        return all.filter { o -> o.type == INSTALMENT && o.state == States.NORMAL && o.shopId in call.me.shopIds &&
+        return all.filter { o -> o.type == INSTALMENT && o.state != States.RETURNED && o.schedule.any { !paid(it) } && o.shopId in call.me.shopIds &&
                 (cond.isBlank() || listOf("orderNumber", "userName", "mobile", "email", "idNumber").any { (o.data[it] as String?)?.contains(cond, true) == true }) }
             .map { o ->
-                val next = schedule(o).firstOrNull { it["payState"] != 2 }
+                val next = schedule(o).firstOrNull { !paid(it) }
                 val c = srv.customers.getValue(o.cusId)
                 mapOf("orderNumber" to o.number, "loginUid" to c.account, "iDNumber" to o.data["idNumber"], "mobile1" to c.profile["mobile1"],
                     "mobile2" to c.profile["mobile2"], "userName" to o.data["userName"], "payState" to next?.get("payState"),
@@ -434,15 +452,15 @@ internal class Orders(private val srv: PortalStandIn) {
     // ------------------------------------------------------------ statistics
     private fun sold(shopIds: Collection<Int>, staffId: Int?, type: Int, from: Long, to: Long) = all.filter {
         it.type == type && it.shopId in shopIds && (staffId == null || it.staffId == staffId) && (it.data["addDate"] as Long) in from..to &&
-            it.state !in setOf(States.CLOSED, States.RETURNED) }
+            it.state != States.CLOSED && it.state != States.RETURNED }
 
     private fun person(call: Call): Any {
         srv.feature(call, 911)
         val b = call.obj; val from = b.s("startTime").toLong(); val to = b.s("endTime").toLong()
         val ist = sold(call.me.shopIds, call.me.id, INSTALMENT, from, to)
         return mapOf("userId" to call.me.id, "todaySalesCount" to ist.size, "totalDepositMoney" to ist.sumOf { it.ist["deposit"] as Double },
-            "moneyUnit" to ist.firstOrNull()?.ist?.get("moneyUnit"), "deliveredOrders" to ist.count { it.state == States.NORMAL || it.state == States.SETTLED },
-            "finishedOrders" to ist.count { it.state == States.SETTLED }, "overdueOrders" to ist.count { o -> schedule(o).any { it["overdue"] == 1 } },
+            "moneyUnit" to ist.firstOrNull()?.ist?.get("moneyUnit"), "deliveredOrders" to ist.count { it.state in delivered },
+            "finishedOrders" to ist.count { it.state == States.PAY_OFF }, "overdueOrders" to ist.count { o -> schedule(o).any { it["overdue"] == 1 } },
             "todaySalesCountFull" to sold(call.me.shopIds, call.me.id, FULL, from, to).size)
     }
 
@@ -501,7 +519,7 @@ internal class Orders(private val srv: PortalStandIn) {
         "portal/api/orderFull/query" to { c -> order(c, FULL, "appUserId").data },
         "portal/api/orderFull/listMy" to { c -> listMy(c, FULL) },
         "portal/api/orderFull/saveImei" to { c -> val o = order(c, FULL, "appUserId")
-            saveImei(o, c.obj, States.FULL_IMEI_UPLOAD, 0).forEach { (k, v) -> o.data[k] = v }; null },
+            saveImei(o, c.obj, States.IMEI_UPLOAD, States.NORMAL).forEach { (k, v) -> o.data[k] = v }; null },
         "portal/api/orderSwap/listOrder" to ::couldSwapOrReturn,
         "portal/api/orderReturn/listOrder" to ::couldSwapOrReturn,
         "portal/api/orderSwap/create" to { c -> createSwapOrReturn(c, SWAP) },
@@ -510,8 +528,8 @@ internal class Orders(private val srv: PortalStandIn) {
         "portal/api/orderReturn/query" to { c -> order(c, RETURN).data },
         "portal/api/orderSwap/listMy" to { c -> listMy(c, SWAP) },
         "portal/api/orderReturn/listMy" to { c -> listMy(c, RETURN) },
-        "portal/api/orderSwap/close" to { c -> close(c, SWAP, States.SWAP_CLOSED) },
-        "portal/api/orderReturn/close" to { c -> close(c, RETURN, States.RETURN_CLOSED) },
+        "portal/api/orderSwap/close" to { c -> close(c, SWAP, States.CLOSED) },
+        "portal/api/orderReturn/close" to { c -> close(c, RETURN, States.CLOSED) },
         "portal/api/orderReturn/warehouse" to ::warehouse,
         "portal/api/orderReturn/returnMoney" to ::returnMoney,
         "portal/api/orderSwap/saveContract" to { c -> swapStep(c, "contractPic", States.SWAP_CONTRACT_UPLOAD, States.SWAP_RECEIPT_UPLOAD) },
