@@ -2,6 +2,8 @@ package app.adapters;
 
 import Z8.b_2;
 
+import kotlin.enums.EnumEntries;
+
 import app.di.ResourceIds2;
 
 public enum ListTabFilter {
@@ -12,13 +14,13 @@ public enum ListTabFilter {
     /**
      * Built once from values(); OrderStateMapper finds constants here by ordinal for order type 4.
      */
-    private static final Z8.a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = b_2.a(values());
     private final int code;
     private ListTabFilter(int _code) {
             this.code = _code;
         }
 
-    public static Z8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

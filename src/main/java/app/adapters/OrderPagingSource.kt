@@ -11,7 +11,7 @@ import form.fibs.management.api.model.ReturnOrderInfo
 import form.fibs.management.api.model.SwapOrderInfo
 import form.fibs.management.utils.DateFormatter
 import logging.AppLogger
-import config.FeatureFlags
+import app.settings.FeatureFlags
 
 class OrderPagingSource(
     private val key: OrderPageKey
@@ -136,8 +136,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeFullInfo,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = "",
                                     state = info.orderState ?: 0,
                                     account = info.account ?: "",
                                     addDate = info.addDate ?: 0,
@@ -194,8 +194,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeInstallment,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = info.cusId ?: "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = info.cusId ?: "",
                                     state = info.orderState ?: 0,
                                     account = info.eGetAccount(),
                                     addDate = info.addDate ?: 0,
@@ -269,8 +269,8 @@ class OrderPagingSource(
                     infoSet.map { info ->
                         OrderListItem(
                             type = OrderListItem.OrderTypeReturn,
-                            orderNo = info.orderNumber!!,
-                            branchNo = info.cusId ?: "",
+                            orderNumber = info.orderNumber!!,
+                            cusId = info.cusId ?: "",
                             state = info.orderState!!,
                             account = info.eGetAccount(),
                             addDate = info.addDate!!,
@@ -341,8 +341,8 @@ class OrderPagingSource(
                     infoSet.map { info ->
                         OrderListItem(
                             type = OrderListItem.OrderTypeSwap,
-                            orderNo = info.orderNumber!!,
-                            branchNo = info.cusId ?: "",
+                            orderNumber = info.orderNumber!!,
+                            cusId = info.cusId ?: "",
                             state = info.orderState!!,
                             account = info.eGetAccount(),
                             addDate = info.addDate!!,
@@ -393,8 +393,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeFullInfo,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = "",
                                     state = info.orderState ?: 0,
                                     account = info.account ?: "",
                                     addDate = info.addDate ?: 0,
@@ -446,8 +446,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeInstallment,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = info.cusId ?: "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = info.cusId ?: "",
                                     state = info.orderState ?: 0,
                                     account = info.account(),
                                     addDate = info.addDate ?: 0,

@@ -2,6 +2,8 @@ package app.adapters;
 
 import Z8.b_2;
 
+import kotlin.enums.EnumEntries;
+
 import app.di.ResourceIds2;
 
 public enum OrderStatus {
@@ -15,14 +17,14 @@ public enum OrderStatus {
      * OrderStateMapper maps order type 1 through these constants by ordinal, so valid ordinals run
      * from 0 to 4.
      */
-    private static final Z8.a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = b_2.a(values());
     private final int code;
 
     OrderStatus(int _code) {
         this.code = _code;
     }
 
-    public static Z8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

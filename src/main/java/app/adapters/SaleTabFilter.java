@@ -2,6 +2,8 @@ package app.adapters;
 
 import Z8.b_2;
 
+import kotlin.enums.EnumEntries;
+
 import app.di.ResourceIds2;
 
 /**
@@ -11,14 +13,14 @@ public enum SaleTabFilter {
     ALL(ResourceIds2.tab_all),
     PROCESSING(ResourceIds2.tab_processing),
     Completed(ResourceIds2.tab_completed);
-    private static final Z8.a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = b_2.a(values());
     private final int code;
 
     SaleTabFilter(int code) {
         this.code = code;
     }
 
-    public static Z8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -2,6 +2,8 @@ package app.adapters;
 
 import Z8.b_2;
 
+import kotlin.enums.EnumEntries;
+
 import app.di.ResourceIds2;
 
 public enum TabFilter {
@@ -13,14 +15,14 @@ public enum TabFilter {
      * Built once from values(); OrderStateMapper matches constants by ordinal, so reordering them
      * changes its results.
      */
-    private static final Z8.a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = b_2.a(values());
     private final int code;
     
     TabFilter(int code) {
         this.code = code;
     }
     
-    public static Z8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
     

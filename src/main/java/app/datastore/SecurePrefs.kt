@@ -125,6 +125,11 @@ class SecurePrefs private constructor(context: Context) {
             return getString(context, SHOP_ID, "") ?: ""
         }
 
+        /** The bound shop's id, the shopId the order create and product calls send. */
+        fun getAppUserId(context: Context): String = getShopId(context)
+
+        fun readAccount(context: Context?): String? = context?.let { getShopId(it) }
+
         /**
          * The default shopId is read at call time. The image key is the prefix plus the id, so
          * shop "42" uses "key_my_info_shop_img42".

@@ -1,5 +1,7 @@
 package app.di;
 
+import form.fibs.management.R;
+
 /**
  * 資源 ID
  */
@@ -56,4 +58,6 @@ public abstract class ResourceIds {
     public static int drawableGradient = 0x7f080142;
     public static int drawableRipple = 0x7f08014c;
     public static int drawableStroke = 0x7f08014d;
+
+    public static int ICON_UPLOAD = R.drawable.ic_upload;
 }

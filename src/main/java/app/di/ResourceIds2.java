@@ -857,4 +857,24 @@ public abstract class ResourceIds2 {
     public static int code10003 = R.string.toast_code10003;
     public static int code10004 = R.string.toast_code10004;
     public static int defaultMessage = R.string.toast_default_message;
+    public static int TEXT_ID_FRONT = R.string.text_id_front;
+    public static int TEXT_ID_BACK = R.string.text_id_back;
+    public static int TEXT_ID_DEVICE = R.string.text_id_device;
+    public static int TEXT_ID_SALE_RECEIPT = R.string.text_id_sale_receipt;
+    public static int tab_all = R.string.tab_all;
+    public static int tab_pre_sale = R.string.tab_pre_sale;
+    public static int tab_undelivered = R.string.tab_undelivered;
+    public static int tab_delivered = R.string.tab_delivered;
+    public static int tab_settled = R.string.tab_settled;
+    public static int tab_processing = R.string.tab_processing;
+    public static int tab_completed = R.string.tab_completed;
+    public static int customized_button_text = R.string.customized_button_text;
+    public static int search_hint = R.string.search_hint;
+    public static int search_hint_alternative = R.string.search_hint_alternative;
+    public static int queryOrderTitle = R.string.query_order_title;
+    public static int firstFieldLabel = R.string.query_first_field_label;
+    public static int firstFieldHint = R.string.query_first_field_hint;
+    public static int secondFieldLabel = R.string.query_second_field_label;
+    public static int secondFieldHint = R.string.query_second_field_hint;
+    public static int queryButtonText = R.string.query_button_text;
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.result.OrderRepository
 import app.data.result.RealInstallmentOrderDataRepository
 import app.datastore.SecurePrefs
-import app.log.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.CheckUserResponse
@@ -86,7 +86,9 @@ class CreateOrderUserInfoViewModel(
     // 滚动位置
     private var scrollPosition: Int = 0
 
-    companion object {
+    companion object Factory {
+        operator fun invoke(context: Context) = create(context)
+
         fun create(context: Context, repository: OrderRepository = RealInstallmentOrderDataRepository): CreateOrderUserInfoViewModelFactory {
             return CreateOrderUserInfoViewModelFactory(context, repository)
         }

@@ -7,8 +7,8 @@ import app.data.result.asResult
 import app.datastore.SecurePrefs
 import app.di.ResourceIds
 import app.di.ResourceIds2
-import app.config.FeatureFlags
-import app.log.AppLogger
+import app.settings.FeatureFlags
+import logging.AppLogger
 import form.fibs.management.api.model.CouldSwapOrReturnOrderInfo
 import form.fibs.management.api.model.CreateReturnOrSwapOrderRequest
 import form.fibs.management.api.model.FibmApiResponse
@@ -144,8 +144,8 @@ class CreateSwapOrReturnOrderViewModel(val isSwap: Boolean) : ViewModel() {
         map.entries.forEach { entry ->
             if (entry.key.key == key) {
                 entry.setValue(ImageRes(
-                    remoteUrl = url,
-                    localFilePath = path
+                    url,
+                    path
                 ))
             }
         }

@@ -89,8 +89,8 @@ class OrdersViewModel(private val appContext: Context) : ViewModel() {
      /**
      * 更新订单列表，并记录当前请求以便重新加载
      */
-    fun applyQuery(queryResult: List<UserOrderInfo>, request: UserOrderRequest) {
-        _orders.update { queryResult }
+    fun applyQuery(orders: List<UserOrderInfo>, request: UserOrderRequest) {
+        _orders.update { orders }
         // The latest request is remembered, so resubmitPendingRequest repeats this query.
         lastRequest = request
     }

@@ -2,7 +2,7 @@ package app.orders
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
-import app.util2.AppLogger
+import logging.AppLogger
 
 /**
  * Dispose action returned by the effect started in QueryOrderContent.

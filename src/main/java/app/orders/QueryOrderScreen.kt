@@ -51,9 +51,9 @@ import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import app.uganda.screens.UgandaGetUserOrderListByAccountScreen
 import app.util2.AppButtons
-import app.util2.AppTheme
+import theme.AppTheme
 import o8.AppNavigator
-import app.util2.FeatureFlags
+import app.settings.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
