@@ -1,9 +1,16 @@
 package app.adapters;
 
-import M9.e_2;
-import M9.p;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OrderSearchRoute {
     public static final Companion Companion = new Companion(null);
@@ -41,47 +48,66 @@ public final class OrderSearchRoute {
          * This only delegates to the private constructor; the marker is ignored, so null is
          * accepted.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return OrderSearchRoute.Serializer.INSTANCE;
         }
     }
 
     // ========== 序列化器 ==========
-    public static final class Serializer implements e_2 {
+    public static final class Serializer implements GeneratedSerializer<OrderSearchRoute> {
         public static final Serializer INSTANCE = new Serializer();
         public static final int childCount;
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             childCount = 8;
             // The element count of 1 must match the single l(...) call below and the one child
             // serializer.
-            p serialDesc = new p(
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                     "form.fibs.management.ui.screen.home.tab.order.OrderSearchRoute", INSTANCE, 1);
-            serialDesc.l("type", false);
+            serialDesc.addElement("type", false);
             descriptor = serialDesc;
         }
 
         private Serializer() {}
 
         @Override
-        public final I9.a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // There is one serializer per descriptor element, in the same order as the descriptor.
-            return new I9.a_2[]{M9.f_2.a};
+            return new KSerializer[]{M9.f_2.a};
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, OrderSearchRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.getType());
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final OrderSearchRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            int type = 0;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index != 0) throw new UnknownFieldException(index);
+                type = input.decodeIntElement(descriptor, 0);
+            }
+            input.endStructure(descriptor);
+            return new OrderSearchRoute(type);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public I9.a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
     }
 }

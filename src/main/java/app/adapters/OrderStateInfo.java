@@ -1,6 +1,6 @@
 package app.adapters;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.p;
 
 import app.canvas.G_2;
@@ -24,7 +24,7 @@ public final class OrderStateInfo {
         this.contentColor = contentColor;
     }
 
-    public /* synthetic */ OrderStateInfo(int state, String text, long bgColor, long contentColor, h_2 defaultConstructorMarker) {
+    public /* synthetic */ OrderStateInfo(int state, String text, long bgColor, long contentColor, DefaultConstructorMarker defaultConstructorMarker) {
         this(state, text, bgColor, contentColor);
     }
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.config.FeatureFlags;
+import app.settings.FeatureFlags;
 
 import i9.p;
 

@@ -1,18 +1,17 @@
 package app.adapters;
 
-import h9.p;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import i9.h_2;
-
-import p1.d_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TabItem {
     
     private final String title;
-    private final d_2 icon;
-    private final p content;
+    private final ImageVector icon;
+    private final Function2 content;
     
-    public TabItem(String title, d_2 icon, p content) {
+    public TabItem(String title, ImageVector icon, Function2 content) {
         // Title and content must be non-null; icon is the only field allowed to be null.
         i9.p.f(title, "title");
         i9.p.f(content, "content");
@@ -25,11 +24,11 @@ public final class TabItem {
      * When bit 2 of the mask is set, the icon argument is ignored and null is stored; other bits
      * change nothing here.
      */
-    public TabItem(String title, d_2 icon, p content, int i, h_2 defaultConstructorMarker) {
+    public TabItem(String title, ImageVector icon, Function2 content, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(title, (i & 2) != 0 ? null : icon, content);
     }
     
-    public final p getContent() {
+    public final Function2 getContent() {
         return content;
     }
     
@@ -57,8 +56,8 @@ public final class TabItem {
     
     public String toString() {
         String str = title;
-        d_2 iconValue = icon;
-        p contentValue = content;
+        ImageVector iconValue = icon;
+        Function2 contentValue = content;
         return "TabItem(title=" + str + ", icon=" + iconValue + ", content=" + contentValue + ")";
     }
 }

@@ -877,4 +877,24 @@ public abstract class ResourceIds2 {
     public static int secondFieldLabel = R.string.query_second_field_label;
     public static int secondFieldHint = R.string.query_second_field_hint;
     public static int queryButtonText = R.string.query_button_text;
+    public static int userOrderTitle = R.string.user_order_title;
+    public static int userNameLabel = R.string.user_order_user_name;
+    public static int appUserNameLabel = R.string.user_order_app_user_name;
+    public static int mobileLabel = R.string.user_order_mobile;
+    public static int titleLabel = R.string.user_order_product;
+    public static int specLabel = R.string.user_order_spec;
+    public static int installmentDaysLabel = R.string.user_order_installment_days;
+    public static int installmentDaysFormat = R.string.user_order_installment_days_format;
+    public static int shopNameLabel = R.string.user_order_shop_name;
+    public static int salesmanLabel = R.string.user_order_salesman;
+    public static int orderStateLabel = R.string.user_order_state;
+    public static int detailDialogTitle = R.string.user_order_detail_title;
+    public static int emptyOrderMessage = R.string.user_order_empty;
+    public static int buttonLabelRes = R.string.full_pay_button_label;
+    public static int topBarTitleRes = R.string.full_pay_select_product_title;
+    public static int backToast = R.string.full_pay_back_toast;
+    public static int uploadImeiTitle = R.string.full_pay_upload_imei_title;
+    public static int submitText = R.string.full_pay_submit;
+    public static int imeiEmpty = R.string.full_pay_imei_empty;
+    public static int invalidPrefix = R.string.full_pay_invalid_prefix;
 }

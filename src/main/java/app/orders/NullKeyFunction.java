@@ -1,6 +1,6 @@
 package app.orders;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type for every order row. It always returns null, so all rows share one type.

@@ -46,7 +46,8 @@ import form.fibs.management.api.model.FibmUgandaModel
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.UserOrderInfo
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.R
+import form.fibs.management.R
+import app.di.ResourceIds2
 import app.config.AppConfig
 import server.ServerInfo
 import app.navigation.Navigator
@@ -93,38 +94,38 @@ private fun buildDescList(
     // field is present, the card holds just its two spacers.
     val descList = mutableListOf<Pair<String, AnnotatedString>>()
     if (!userOrderInfo.userName.isNullOrEmpty()) {
-        descList.add(stringResource(R.string.Ob) to AnnotatedString(userOrderInfo.userName))
+        descList.add(stringResource(ResourceIds2.userNameLabel) to AnnotatedString(userOrderInfo.userName))
     }
     // Mobile number, falling back to the e-mail address
     val contact = if (!userOrderInfo.mobile.isNullOrEmpty()) userOrderInfo.mobile else userOrderInfo.email
     // An empty mobile also falls back to the e-mail. The row is left out when both are null or
     // empty.
     if (!contact.isNullOrEmpty()) {
-        descList.add(stringResource(R.string.t0) to AnnotatedString(contact))
+        descList.add(stringResource(ResourceIds2.mobileLabel) to AnnotatedString(contact))
     }
     if (!userOrderInfo.title.isNullOrEmpty()) {
-        descList.add(stringResource(R.string.m4) to AnnotatedString(userOrderInfo.title))
+        descList.add(stringResource(ResourceIds2.titleLabel) to AnnotatedString(userOrderInfo.title))
     }
     // Both values must be present, and color comes first; for example color "Red" and spec "64G"
     // give "Red 64G".
     if (userOrderInfo.spec != null && userOrderInfo.color != null) {
-        descList.add(stringResource(R.string.F8) to AnnotatedString(userOrderInfo.color + " " + userOrderInfo.spec))
+        descList.add(stringResource(ResourceIds2.specLabel) to AnnotatedString(userOrderInfo.color + " " + userOrderInfo.spec))
     }
     if (userOrderInfo.installmentDays != null) {
         descList.add(
-            stringResource(R.string.z3) to AnnotatedString(
+            stringResource(ResourceIds2.installmentDaysLabel) to AnnotatedString(
                 stringResource(
-                    R.string.Q5,
+                    ResourceIds2.installmentDaysFormat,
                     userOrderInfo.installmentDays
                 )
             )
         )
     }
     if (userOrderInfo.shopName != null) {
-        descList.add(stringResource(R.string.x8) to AnnotatedString(userOrderInfo.shopName))
+        descList.add(stringResource(ResourceIds2.shopNameLabel) to AnnotatedString(userOrderInfo.shopName))
     }
     if (userOrderInfo.salesman != null) {
-        descList.add(stringResource(R.string.w5) to AnnotatedString(userOrderInfo.salesman))
+        descList.add(stringResource(ResourceIds2.salesmanLabel) to AnnotatedString(userOrderInfo.salesman))
     }
     if (userOrderInfo.orderState != null) {
         val orderType = userOrderInfo.orderType
@@ -141,7 +142,7 @@ private fun buildDescList(
             else -> DefaultOrderState.fromCode(userOrderInfo.orderState).descriptionResId
         }
         descList.add(
-            stringResource(R.string.x5) to AnnotatedString(stringResource(stateResId))
+            stringResource(ResourceIds2.orderStateLabel) to AnnotatedString(stringResource(stateResId))
         )
     }
     // The caller receives a read-only list.
@@ -200,7 +201,7 @@ fun OtherPersonOrderDetailDialog(installmentOrderInfo: UserOrderInfo, onDismiss:
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = stringResource(R.string.q5),
+                        text = stringResource(ResourceIds2.detailDialogTitle),
                         color = AppTheme.colors.textPrimary,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleLarge.copy(fontSize = 21.sp)
@@ -250,7 +251,7 @@ fun UserOrderQueryEmptyView(
     backToMain: () -> Unit
 ) {
     NoContentView(
-        text = stringResource(R.string.r5),
+        text = stringResource(ResourceIds2.emptyOrderMessage),
         image = null
     ) {
         Spacer(modifier = Modifier.height(24.dp))
@@ -306,7 +307,7 @@ fun UserOrderScreen(
             )
         }
     }
-    val title = stringResource(R.string.Qb)
+    val title = stringResource(ResourceIds2.userOrderTitle)
     val selectedUserOrderInfo = remember { mutableStateOf<UserOrderInfo?>(null) }
     val refreshState = remember { mutableStateOf(false) }
 

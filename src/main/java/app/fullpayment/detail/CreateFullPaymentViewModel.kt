@@ -3,12 +3,12 @@ package app.fullpayment.detail
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import form.fibs.management.R
 import app.data.result.ApiResults
 import app.data.result.ProductResult
 import app.data.result.RealInstallmentOrderDataRepository
 import app.datastore.SecurePrefs
-import app.logging.AppLogger
+import logging.AppLogger
 import fibm.api.FibmApiClient
 import form.fibs.management.api.model.CreateFullPayOrderRequest
 import form.fibs.management.api.model.ProductInfo

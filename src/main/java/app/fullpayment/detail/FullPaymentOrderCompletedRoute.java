@@ -1,15 +1,20 @@
 package app.fullpayment.detail;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M9.GeneratedSerializer;
-import M9.PluginGeneratedSerialDescriptor;
-import M9.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.DefaultConstructorMarker;
-import i9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route carrying two ids. Equality and hash use both fields, so routes with equal ids compare
@@ -96,6 +101,30 @@ public final class FullPaymentOrderCompletedRoute {
         }
 
         private Serializer() {
+        }
+
+        public void serialize(Encoder encoder, FullPaymentOrderCompletedRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getOrderId());
+            output.encodeStringElement(descriptor, 1, value.getAppUserId());
+            output.endStructure(descriptor);
+        }
+
+        public FullPaymentOrderCompletedRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String orderId = null;
+            String appUserId = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    orderId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    appUserId = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new FullPaymentOrderCompletedRoute(orderId, appUserId);
         }
 
         public KSerializer<?>[] childSerializers() {

@@ -1,15 +1,20 @@
 package app.fullpayment.detail;
 
-import I9.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import K9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M9.GeneratedSerializer;
-import M9.PluginGeneratedSerialDescriptor;
-import M9.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.DefaultConstructorMarker;
-import i9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route to the detail screen. Equality and hash cover appUserId and orderNumber.
@@ -93,6 +98,30 @@ public final class FullPaymentOrderDetailRoute {
         }
 
         private Serializer() {
+        }
+
+        public void serialize(Encoder encoder, FullPaymentOrderDetailRoute value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getAppUserId());
+            output.encodeStringElement(descriptor, 1, value.getOrderNumber());
+            output.endStructure(descriptor);
+        }
+
+        public FullPaymentOrderDetailRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String appUserId = null;
+            String orderNumber = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    appUserId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    orderNumber = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new FullPaymentOrderDetailRoute(appUserId, orderNumber);
         }
 
         public KSerializer<?>[] childSerializers() {

@@ -4,8 +4,8 @@ import userorder.LoadState;
 
 import form.fibs.management.api.model.FullOrderInfo;
 
-import i9.DefaultConstructorMarker;
-import i9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the detail screen. loadState is required. orderInfo stays null until an order is

@@ -1,6 +1,6 @@
 package app.fullpayment.detail;
 
-import order.LoadState;
+import userorder.LoadState;
 import userorder.Query;
 
 import form.fibs.management.api.model.ProductInfo;

@@ -1,0 +1,62 @@
+// Stands for androidx.compose.material3.TextKt (Text with the packed arguments Java passes), as the decompiled Java calls it.
+@file:Suppress("ClassName")
+package L0
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object p2_2 {
+    /** Text: colour as packed long, TextUnits as packed longs (type in the high word), overflow as its int. */
+    @Composable @JvmStatic @JvmName("j")
+    fun j(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = Text(text, modifier ?: Modifier, Color(color.toULong()), autoSize, unit(fontSize), fontStyle, fontWeight, fontFamily,
+        unit(letterSpacing), textDecoration, textAlign, unit(lineHeight), overflow(overflow),
+        softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
+
+    private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
+        1L -> Float.fromBits(packed.toInt()).sp
+        2L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        4 -> TextOverflow.StartEllipsis
+        5 -> TextOverflow.MiddleEllipsis
+        else -> TextOverflow.Clip
+    }
+}
