@@ -1,4 +1,5 @@
-// Stands for androidx.compose.material3.TextKt (Text with the packed arguments Java passes), as the decompiled Java calls it.
+// Stands for androidx.compose.material3.TextKt (Text), as the decompiled Java calls it.
+@file:JvmName("p2_2")
 @file:Suppress("ClassName")
 package L0
 
@@ -20,43 +21,45 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-object p2_2 {
-    /** Text: colour as packed long, TextUnits as packed longs (type in the high word), overflow as its int. */
-    @Composable @JvmStatic @JvmName("j")
-    fun j(
-        text: String,
-        modifier: Modifier? = Modifier,
-        color: Long = Color.Unspecified.value.toLong(),
-        autoSize: TextAutoSize? = null,
-        fontSize: Long = 0L,
-        fontStyle: FontStyle? = null,
-        fontWeight: FontWeight? = null,
-        fontFamily: FontFamily? = null,
-        letterSpacing: Long = 0L,
-        textDecoration: TextDecoration? = null,
-        textAlign: TextAlign? = null,
-        lineHeight: Long = 0L,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: TextStyle? = LocalTextStyle.current,
-    ) = Text(text, modifier ?: Modifier, Color(color.toULong()), autoSize, unit(fontSize), fontStyle, fontWeight, fontFamily,
-        unit(letterSpacing), textDecoration, textAlign, unit(lineHeight), overflow(overflow),
-        softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
+private val unspecifiedColor = Color.Unspecified.value.toLong()
 
-    private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
-        1L -> Float.fromBits(packed.toInt()).sp
-        2L -> Float.fromBits(packed.toInt()).em
-        else -> TextUnit.Unspecified
-    }
-
-    private fun overflow(value: Int): TextOverflow = when (value) {
-        2 -> TextOverflow.Ellipsis
-        3 -> TextOverflow.Visible
-        4 -> TextOverflow.StartEllipsis
-        5 -> TextOverflow.MiddleEllipsis
-        else -> TextOverflow.Clip
-    }
+/** Packed TextUnit: 1 in the high word is sp, 2 is em, anything else unspecified; float bits in the low word. */
+private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    1L -> Float.fromBits(packed.toInt()).sp
+    2L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
 }
+
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+@Composable @JvmName("j")
+fun j(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Long = unspecifiedColor,
+    autoSize: TextAutoSize? = null,
+    fontSize: Long = 0L,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) = Text(
+    text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
+    textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap,
+    maxLines, minLines, onTextLayout, style!!,
+)

@@ -1,4 +1,5 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt, as the decompiled Java calls it.
+@file:JvmName("m_2")
 @file:Suppress("ClassName")
 package W0
 
@@ -7,7 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-object m_2 {
-    @JvmStatic fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-    @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, block)
-}
+fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+@Composable fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, block)

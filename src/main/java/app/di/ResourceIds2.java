@@ -897,4 +897,7 @@ public abstract class ResourceIds2 {
     public static int submitText = R.string.full_pay_submit;
     public static int imeiEmpty = R.string.full_pay_imei_empty;
     public static int invalidPrefix = R.string.full_pay_invalid_prefix;
+    public static int buttonText = R.string.select_server_button;
+    public static int privacyTitle = R.string.privacy_title;
+    public static int loadFailed = R.string.load_failed;
 }
