@@ -860,4 +860,9 @@ public abstract class ResourceIds2 {
     public static int buttonText = R.string.select_server_button;
     public static int privacyTitle = R.string.privacy_title;
     public static int loadFailed = R.string.load_failed;
+    // Price labels (form.fibs.management.utils.CurrencyUtilKt).
+    public static int discountAmountLabel = R.string.discount_amount_label;
+    public static int priceLabel = R.string.price_label;
+    public static int marketPriceLabel = R.string.market_price_label;
+    public static int feeLabel = R.string.fee_label;
 }

@@ -18,7 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import theme.ThemeTypography
@@ -56,3 +60,33 @@ fun NoContentView(
     content: @Composable ColumnScope.() -> Unit = {},
 ) = NoContentView.Content(modifier, tip1, tip2, topSpacing.value, composable3(content), currentComposer, 0, 0)
 
+
+@Composable
+fun CircleCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    CircleCheckboxKt.CircleCheckbox(modifier, checked, onCheckedChange, enabled, currentComposer, 0, 0)
+
+@Composable
+fun multiStyledText(styledParts: Array<Pair<String, SpanStyle>>): AnnotatedString =
+    StyledTextKt.multiStyledText(styledParts, currentComposer, 0)
+
+/** Unspecified colours and size fall back to the theme's text and highlight colours and 16.sp. */
+@Composable
+fun buildPartiallyColoredText(
+    fullText: String,
+    highlightedText: String,
+    textColor: Color = Color.Unspecified,
+    highlightColor: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+): AnnotatedString = StyledTextKt.buildPartiallyColoredText(fullText, highlightedText, textColor.value.toLong(), highlightColor.value.toLong(),
+    packed(fontSize), currentComposer, 0,
+    (if (textColor.isSpecified) 0 else 4) or (if (highlightColor.isSpecified) 0 else 8) or (if (fontSize.isSpecified) 0 else 16))
+
+@Composable
+fun Int.safeStringRes(): String = SafeStringResKt.safeStringRes(this, currentComposer, 0)
+
+/** A TextUnit as the packed long Java passes: type in the high word (1 = sp, 2 = em), float bits in the low word. */
+internal fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> (1L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    unit.isEm -> (2L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    else -> 0L
+}

@@ -2,7 +2,7 @@ package app.ui.component;
 
 import H1.StringResources_androidKt;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
 public abstract class SafeStringResKt {

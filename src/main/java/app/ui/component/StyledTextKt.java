@@ -1,18 +1,20 @@
 package app.ui.component;
 
-import M1.e_2;
-import M1.k_2;
-import M1.q1_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
-import S8.A_2;
+import kotlin.Unit;
 
 import Y1.x_2;
 
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
-import h9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import i9.p;
 
@@ -23,37 +25,37 @@ public abstract class StyledTextKt {
      * Joins the parts in array order, each pair's first value as text and its second as style. An
      * empty array yields an empty result.
      */
-    public static final e_2 multiStyledText(S8.o_2[] styledParts, r_2 composer, int changed) {
+    public static final AnnotatedString multiStyledText(kotlin.Pair[] styledParts, Composer composer, int changed) {
         p.f(styledParts, "styledParts");
         if (O0.D_2.m()) {
             O0.D_2.q(968098987, changed, -1, "form.fibs.management.ui.component.multiStyledText (StyledText.kt:21)");
         }
-        e_2.b_2 builder = new e_2.b_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         int length = styledParts.length;
         int index = 0;
         while (index < length) {
-            S8.o_2 styledPart = styledParts[index];
-            String text = (String) styledPart.a();
-            M1.e1_2 spanStyle = (M1.e1_2) styledPart.b();
+            kotlin.Pair styledPart = styledParts[index];
+            String text = (String) styledPart.getFirst();
+            SpanStyle spanStyle = (SpanStyle) styledPart.getSecond();
             // The index from m goes to k in finally, so every m is matched by one k even if g
             // throws. Later parts are not left inside an earlier style.
-            int styleIndex = builder.m(spanStyle);
+            int styleIndex = builder.pushStyle(spanStyle);
             try {
-                builder.g(text);
-                A_2 unit = A_2.a;
+                builder.append(text);
+                Unit unit = Unit.INSTANCE;
             } finally {
-                builder.k(styleIndex);
+                builder.pop(styleIndex);
             }
             index++;
         }
-        e_2 annotatedString = builder.n();
+        AnnotatedString annotatedString = builder.toAnnotatedString();
         if (O0.D_2.m()) {
             O0.D_2.p();
         }
         return annotatedString;
     }
 
-    public static final e_2 buildPartiallyColoredText(String fullText, String highlightedText, long textColor, long highlightColor, long fontSize, r_2 composer, int changed, int defaults) {
+    public static final AnnotatedString buildPartiallyColoredText(String fullText, String highlightedText, long textColor, long highlightColor, long fontSize, Composer composer, int changed, int defaults) {
         p.f(fullText, "fullText");
         p.f(highlightedText, "highlightedText");
         // Bits 4, 8 and 16 of defaults mark textColor, highlightColor and fontSize as omitted.
@@ -70,7 +72,7 @@ public abstract class StyledTextKt {
         if (O0.D_2.m()) {
             O0.D_2.q(1345267165, changed, -1, "form.fibs.management.ui.component.buildPartiallyColoredText (StyledText.kt:39)");
         }
-        e_2.b_2 builder = new e_2.b_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // Only the single index from e0 is used, so at most one occurrence is highlighted.
         // Example: fullText "Read the terms" with "terms" at index 9 gives start 9 and end 14, a
         // prefix "Read the " and no suffix.
@@ -79,55 +81,55 @@ public abstract class StyledTextKt {
         // end is computed before this test but is not used when start is -1. The whole text then
         // gets textColor.
         if (start == -1) {
-            int fullStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int fullStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
             try {
-                builder.g(fullText);
-                A_2 unit = A_2.a;
+                builder.append(fullText);
+                Unit unit = Unit.INSTANCE;
             } finally {
-                builder.k(fullStyle);
+                builder.pop(fullStyle);
             }
         } else {
             // The prefix is skipped at start 0 and the suffix when end equals the length, so no
             // empty segment is appended.
             if (start > 0) {
-                int prefixStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+                int prefixStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                 try {
                     String prefix = fullText.substring(0, start);
                     p.e(prefix, "substring(...)");
-                    builder.g(prefix);
-                    A_2 unit2 = A_2.a;
+                    builder.append(prefix);
+                    Unit unit2 = Unit.INSTANCE;
                 } finally {
-                    builder.k(prefixStyle);
+                    builder.pop(prefixStyle);
                 }
             }
-            int highlightStyle = builder.m(new M1.e1_2(highlightColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int highlightStyle = builder.pushStyle(M1.e1_2.of(highlightColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
             try {
                 String highlight = fullText.substring(start, end);
                 p.e(highlight, "substring(...)");
-                builder.g(highlight);
-                A_2 unit3 = A_2.a;
+                builder.append(highlight);
+                Unit unit3 = Unit.INSTANCE;
             } finally {
-                builder.k(highlightStyle);
+                builder.pop(highlightStyle);
             }
             if (end < fullText.length()) {
-                int suffixStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+                int suffixStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                 try {
                     String suffix = fullText.substring(end);
                     p.e(suffix, "substring(...)");
-                    builder.g(suffix);
+                    builder.append(suffix);
                 } finally {
-                    builder.k(suffixStyle);
+                    builder.pop(suffixStyle);
                 }
             }
         }
-        e_2 annotatedString = builder.n();
+        AnnotatedString annotatedString = builder.toAnnotatedString();
         if (O0.D_2.m()) {
             O0.D_2.p();
         }
         return annotatedString;
     }
 
-    public static final e_2 buildPartiallyLinkText(String fullText, String highlightedText, String highlightLink, final a_2 onLinkClicked, long textColor, long linkColor, long fontSize, r_2 composer, int changed, int defaults) {
+    public static final AnnotatedString buildPartiallyLinkText(String fullText, String highlightedText, String highlightLink, final Function0 onLinkClicked, long textColor, long linkColor, long fontSize, Composer composer, int changed, int defaults) {
         p.f(fullText, "fullText");
         p.f(highlightedText, "highlightedText");
         p.f(highlightLink, "highlightLink");
@@ -146,61 +148,61 @@ public abstract class StyledTextKt {
         if (O0.D_2.m()) {
             O0.D_2.q(-967983864, changed, -1, "form.fibs.management.ui.component.buildPartiallyLinkText (StyledText.kt:88)");
         }
-        e_2.b_2 builder = new e_2.b_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // e0 gets true here where buildPartiallyColoredText passes false. The substring still uses
         // highlightedText's length.
         int start = o_2.e0(fullText, highlightedText, 0, true, 2, null);
         int end = start + highlightedText.length();
         if (start == -1) {
-            int fullStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int fullStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
             try {
-                builder.g(fullText);
-                A_2 unit = A_2.a;
+                builder.append(fullText);
+                Unit unit = Unit.INSTANCE;
             } finally {
-                builder.k(fullStyle);
+                builder.pop(fullStyle);
             }
         } else {
             if (start > 0) {
-                int prefixStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+                int prefixStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                 try {
                     String prefix = fullText.substring(0, start);
                     p.e(prefix, "substring(...)");
-                    builder.g(prefix);
-                    A_2 unit2 = A_2.a;
+                    builder.append(prefix);
+                    Unit unit2 = Unit.INSTANCE;
                 } finally {
-                    builder.k(prefixStyle);
+                    builder.pop(prefixStyle);
                 }
             }
             // The link style passes 0L with mask 65534, so only linkColor is set and fontSize is
             // not applied to the link text. A click ignores the link argument apart from its null
             // check and just calls onLinkClicked.
-            int linkIndex = builder.l(new M1.j_2.b_2(highlightLink, new q1_2(new M1.e1_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null), new k_2() {
+            int linkIndex = builder.pushLink(new LinkAnnotation.Url(highlightLink, new TextLinkStyles(M1.e1_2.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null), new LinkInteractionListener() {
                 @Override
-                public void a(M1.j_2 link) {
+                public void onClick(LinkAnnotation link) {
                     p.f(link, "link");
-                    onLinkClicked.b();
+                    onLinkClicked.invoke();
                 }
             }));
             try {
                 String linkText = fullText.substring(start, end);
                 p.e(linkText, "substring(...)");
-                builder.g(linkText);
-                A_2 unit3 = A_2.a;
+                builder.append(linkText);
+                Unit unit3 = Unit.INSTANCE;
             } finally {
-                builder.k(linkIndex);
+                builder.pop(linkIndex);
             }
             if (end < fullText.length()) {
-                int suffixStyle = builder.m(new M1.e1_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+                int suffixStyle = builder.pushStyle(M1.e1_2.of(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                 try {
                     String suffix = fullText.substring(end);
                     p.e(suffix, "substring(...)");
-                    builder.g(suffix);
+                    builder.append(suffix);
                 } finally {
-                    builder.k(suffixStyle);
+                    builder.pop(suffixStyle);
                 }
             }
         }
-        e_2 annotatedString = builder.n();
+        AnnotatedString annotatedString = builder.toAnnotatedString();
         if (O0.D_2.m()) {
             O0.D_2.p();
         }

@@ -2,15 +2,15 @@ package form.fibs.management.utils;
 
 import H1.StringResources_androidKt;
 
-import M1.AnnotatedString;
-import M1.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Pair;
-import S8.TuplesKt;
-import S8.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import Y1.TextUnitKt;
 
@@ -19,7 +19,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i9.Intrinsics;
-import i9.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.di.ResourceIds2;
 
@@ -39,13 +39,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 4) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 8) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(961058892, changed, -1, "form.fibs.management.utils.amountWithCurrencyAnoString (CurrencyUtil.kt:270)");
@@ -53,7 +53,7 @@ public abstract class CurrencyUtilKt {
         boolean isLtr = configuration.getLayoutDirection() == 0;
         boolean unitBeforeAmount = isUnitBeforeAmount(unit, isLtr);
         String amountText = getAmountText(amount, configuration, composer, changed & 14, 0);
-        AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder(16);
         if (unitBeforeAmount) {
             if (unit.length() > 0) {
                 int pushStyle = annotatedStringBuilder.pushStyle(costomAmountTextStyle2);
@@ -103,13 +103,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 4) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 8) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(204310152, changed, -1, "form.fibs.management.utils.amountWithCurrencyPair (CurrencyUtil.kt:56)");
@@ -165,13 +165,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 2) == 0) {
             costomAmountTextStyle = amountTextStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 4) == 0) {
             costomAmountTextStyle2 = unitTextStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
 
@@ -182,7 +182,7 @@ public abstract class CurrencyUtilKt {
         arrayList.add(TuplesKt.to(String.valueOf(cycle), costomAmountTextStyle));
         arrayList.add(TuplesKt.to(" ", costomAmountTextStyle2));
 
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair part : arrayList) {
             String text = (String) part.component1();
             SpanStyle style = (SpanStyle) part.component2();
@@ -207,13 +207,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 8) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 16) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(680034705, changed, -1, "form.fibs.management.utils.discountPrice (CurrencyUtil.kt:164)");
@@ -232,7 +232,7 @@ public abstract class CurrencyUtilKt {
         int pDiscount = (changed & 14) | (shiftedChanged & 112) | (shiftedChanged & 896) | (shiftedChanged & 7168);
         List amountWithCurrencyPair2 = amountWithCurrencyPair(amount, unit, costomAmountTextStyle, costomAmountTextStyle2, composer, pDiscount, 0);
         arrayList.addAll(amountWithCurrencyPair2);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair part2 : arrayList) {
             String text2 = (String) part2.component1();
             SpanStyle style2 = (SpanStyle) part2.component2();
@@ -273,18 +273,18 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 4) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 8) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1458174180, changed, -1, "form.fibs.management.utils.installmentPayDetail (CurrencyUtil.kt:110)");
         List amountWithCurrencyPair = amountWithCurrencyPair(value, unit, costomAmountTextStyle, costomAmountTextStyle2, composer, changed & 8190, 0);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair part : (List<Pair>) amountWithCurrencyPair) {
             String text = (String) part.component1();
             SpanStyle style = (SpanStyle) part.component2();
@@ -313,13 +313,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 4) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 8) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-693397995, changed, -1, "form.fibs.management.utils.marketPrice (CurrencyUtil.kt:205)");
@@ -328,7 +328,7 @@ public abstract class CurrencyUtilKt {
         arrayList.add(TuplesKt.to(StringResources_androidKt.stringResource(ResourceIds2.marketPriceLabel, composer, 0), costomAmountTextStyle2));
         arrayList.add(TuplesKt.to(" ", costomAmountTextStyle2));
         arrayList.addAll(amountWithCurrencyPair(value, unit, costomAmountTextStyle, costomAmountTextStyle2, composer, changed & 8190, 0));
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair part : arrayList) {
             String text = (String) part.component1();
             SpanStyle style = (SpanStyle) part.component2();
@@ -356,13 +356,13 @@ public abstract class CurrencyUtilKt {
         if ((defaults & 2) == 0) {
             costomAmountTextStyle = amountStyle;
         } else {
-            costomAmountTextStyle = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getAmountColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 8) == 0) {
             costomAmountTextStyle2 = unitStyle;
         } else {
-            costomAmountTextStyle2 = new SpanStyle(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
+            costomAmountTextStyle2 = M1.e1_2.of(AppTheme.INSTANCE.getColors(composer, 6).getUnitColor(), TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 65532, null);
         }
         if ((defaults & 32) == 0) costomAmountTextStyle3 = feeStyle;
@@ -374,7 +374,7 @@ public abstract class CurrencyUtilKt {
         List pairs = amountWithCurrencyPair(value, moneyUnit, costomAmountTextStyle, costomAmountTextStyle2, composer, (changed & 7168) | ((changed & 14) | shiftedChanged | (changed << 3 & 896)), 0);
         pairs.add(TuplesKt.to("(" + feeText + " " + amountWithCurrencyString(value - sellerTotalAmount, moneyUnit, composer, shiftedChanged) + ")", costomAmountTextStyle3));
 
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair part : (List<Pair>) pairs) {
             String text = (String) part.component1();
             SpanStyle style = (SpanStyle) part.component2();
