@@ -59,6 +59,7 @@ public abstract class ResourceIds {
     public static int drawableRipple = 0x7f08014c;
     public static int drawableStroke = 0x7f08014d;
 
+    public static int ICON_UPLOAD = R.drawable.ic_upload;
     // Read by name by the UI kit (app/ui/component).
     public static int no_network_title = R.string.no_network_title;
     public static int no_network_message = R.string.no_network_message;
