@@ -31,8 +31,15 @@ fun <T> Flow<T>.asResult(): Flow<ProductResult<T>> =
 
 fun <T> catchErrors(flow: Flow<T>): Flow<ProductResult<T>> = flow.asResult()
 
+/** (code, content or message) of a portal call; T names the content the call returns. */
+typealias ApiResult<T> = Pair<Int, Any?>
+
 fun handleApiResult(response: NetResponse<FibmApiResponse<*>, Any>, functionName: String): Pair<Int, Any?> =
     ApiResults.handleApiResult(response, functionName)
+
+@JvmName("handleApiResultOf")
+fun NetResponse<FibmApiResponse<*>, Any>.handleApiResult(functionName: String): Pair<Int, Any?> =
+    ApiResults.handleApiResult(this, functionName)
 
 object ApiResults {
 
