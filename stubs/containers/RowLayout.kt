@@ -10,4 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 object RowLayout {
     @Composable @JvmStatic fun rowPolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical): MeasurePolicy =
         androidx.compose.foundation.layout.rowMeasurePolicy(horizontal, vertical)
+    @Composable @JvmStatic fun measurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical): MeasurePolicy =
+        androidx.compose.foundation.layout.rowMeasurePolicy(horizontal, vertical)
 }

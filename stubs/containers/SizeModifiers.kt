@@ -1,6 +1,8 @@
 // Stands for androidx.compose.foundation.layout.SizeKt, as the decompiled Java names it.
 package containers
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -14,4 +16,8 @@ object SizeModifiers {
     /** fillMaxSize$default: bit 0 of mask means the whole space. */
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    /** fillMaxWidth$default: bit 0 of mask means the whole width. */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 }

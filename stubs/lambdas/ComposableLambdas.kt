@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt, as the decompiled Java names it.
 package lambdas
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -9,4 +10,6 @@ object ComposableLambdas {
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun remember(key: Int, tracked: Boolean, block: Any): Function2<Composer, Int, Unit> =
         rememberComposableLambda(key, tracked, block) as Function2<Composer, Int, Unit>
+    @Composable @JvmStatic fun rememberLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        rememberComposableLambda(key, tracked, block)
 }

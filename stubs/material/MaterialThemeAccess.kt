@@ -10,6 +10,9 @@ object MaterialThemeAccess {
     @JvmField val STABLE: Int = 0
     class Styles(private val typography: Typography) {
         fun bodyStyle(): TextStyle = typography.bodyMedium
+        fun getStyle(): TextStyle = typography.bodyLarge
     }
+    @JvmField val LocalTypography: Int = 0
+    @Composable fun getTypography(): Styles = Styles(MaterialTheme.typography)
     @Composable fun typography(): Styles = Styles(MaterialTheme.typography)
 }

@@ -5,7 +5,19 @@ package node
 import androidx.compose.ui.node.ComposeUiNode
 
 class ComposeNode {
+    /** The same node setters, reached through ComposeNode.Constructor. */
+    class ComposeNodeFactory {
+        fun nodeFactory(): Function0<Any> = ComposeUiNode.Constructor
+        fun setMeasurePolicy(): Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+        fun setLocalMap(): Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+        fun setKeyHash(): Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+        fun nodeCheck(): Function1<*, *> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+        fun setModifier(): Function2<*, *, *> = ComposeUiNode.SetModifier
+    }
+
     companion object {
+        @JvmField val Constructor = ComposeNodeFactory()
+
         fun factory(): Function0<Any> = ComposeUiNode.Constructor
         fun setMeasurePolicy(): Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
         fun setLocalMap(): Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals

@@ -14,4 +14,9 @@ object ComposerHelper {
         Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Int) -> Unit)
     @JvmStatic fun initialize(composer: Composer, block: Function1<*, *>) =
         Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
+    @JvmStatic fun wrap(composer: Composer): Composer = composer
+    @JvmStatic fun setKeyHash(composer: Composer, value: Int, block: Function2<*, *, *>) =
+        Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Int) -> Unit)
+    @JvmStatic fun init(composer: Composer, block: Function1<*, *>) =
+        Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
 }

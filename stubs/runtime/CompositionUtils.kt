@@ -8,4 +8,5 @@ import androidx.compose.runtime.currentCompositeKeyHashCode
 object CompositionUtils {
     @Composable @JvmStatic fun compositeKeyHash(): Long = currentCompositeKeyHashCode
     @JvmStatic fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+    @Composable @JvmStatic fun currentKeyHash(): Long = currentCompositeKeyHashCode
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ResetPasswordKt")
 package resetpassword
 
 import android.text.TextUtils
@@ -29,7 +30,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.R
+import form.fibs.management.R
 import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.RegAccountOrResetReq
 import form.fibs.management.utils.AccountVisualTransformation
@@ -406,6 +407,6 @@ private fun handleAccountInfoResult(from: Int, navigator: AppNavigator, success:
 /**
  * The Int is passed straight to ResetPasswordRoute.
  */
-fun AppNavigator.ResetPassword__navigateToRoute(route: Int) {
+fun AppNavigator.navigateToRoute(route: Int) {
     navigate(ResetPasswordRoute(route))
 }

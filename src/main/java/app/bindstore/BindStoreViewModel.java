@@ -11,11 +11,11 @@ public final class BindStoreViewModel extends ViewModel {
     /**
      * Mask 7 overrides all three false arguments, so the initial state is (true, false, false).
      */
-    private MutableStateFlow uiStateFlow = B9.O_2.a(new PhotoScreenUiState(false, false, false, 7, null));
-    private final StateFlow uiState = B9.h_2.a(uiStateFlow);
+    private MutableStateFlow<PhotoScreenUiState> uiStateFlow = B9.O_2.a(new PhotoScreenUiState(false, false, false, 7, null));
+    private final StateFlow<PhotoScreenUiState> uiState = B9.h_2.a(uiStateFlow);
 
     /** The photo step's state: previewing the camera, a photo taken, or retaking it. */
-    public final StateFlow getUiState() {
+    public final StateFlow<PhotoScreenUiState> getUiState() {
         return uiState;
     }
 

@@ -251,7 +251,7 @@ fun PrivacyScreen(
             )
 
             // 加载指示器
-            LoadingIndicator(isLoading = loading)
+            LoadingIndicator(visible = loading)
 
             // 错误提示
             if (error) {

@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import o8.AppNavigator;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.ui.component.CustomIndication;
 import app.ui.component.TopBar;
 
 import factory.ViewModelFactoryProvider;
 
-import guard.ClickGuards;
+import app.util.DebouncedClickKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Reflection;
 
 import lambdas.ComposableLambdas;
 
-import layout.MeasurePolicies;
-import layout.PaddingModifiers;
-import layout.RowLayout;
-import layout.SizeModifiers;
-import layout.SpacerComponents;
+import containers.MeasurePolicies;
+import containers.PaddingModifiers;
+import containers.RowLayout;
+import containers.SizeModifiers;
+import containers.SpacerComponents;
 
 import material.MaterialThemeAccess;
 import material.PageScaffold;
@@ -57,11 +57,11 @@ import runtime.ComposerTracing;
 import runtime.CompositionUtils;
 import runtime.SnapshotStateFactory;
 
-import text.TextStyleDefinition;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.ModifierMaterializer;
 
-import unit.DimensionUnits;
+import units.DimensionUnits;
 
 import viewmodel.StoreOwnerLocal;
 import viewmodel.ViewModels;
@@ -170,7 +170,7 @@ public abstract class HiddenSettingScreenKt {
                 $composer.updateRememberedValue(blockAction);
                 it$iv = blockAction;
             }
-            SettingItem(ClickGuards.guarded(null, (Function0) it$iv, $composer, 0, 1),
+            SettingItem(DebouncedClickKt.rememberDebouncedClick(null, (Function0) it$iv, $composer, 0, 1),
                         ComposableLambdas.rememberLambda(529751544, true, (Function3) (scope, composer, changed) -> EnableTestServerItem($viewModel, $enabled$delegate, (RowScope) scope, (Composer) composer, (Integer) changed), $composer,
                                     54), $composer, 48);
             $composer.endNode();
@@ -202,10 +202,10 @@ public abstract class HiddenSettingScreenKt {
             // Row layout: 16dp leading gap, label, weighted spacer pushing the switch to the end,
             // then a 10dp trailing gap.
             SpacerComponents.spacer(SizeModifiers.width(Modifier.Companion, DimensionUnits.dp(16)), $composer, 6);
-            final TextStyleDefinition textStyle$iv = MaterialThemeAccess.INSTANCE.getTypography($composer, MaterialThemeAccess.LocalTypography).getStyle();
+            final TextStyle textStyle$iv = MaterialThemeAccess.INSTANCE.getTypography($composer, MaterialThemeAccess.LocalTypography).getStyle();
             TextComponents.text("Enable Test Server Select", null, AppTheme.INSTANCE.colors($composer, 6).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 6, 0, 131066);
             // Weight 1 takes all remaining width. Mask 2 leaves fill at its default.
-            SpacerComponents.spacer(RowScope.weight$default($this$SettingItem, Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
+            SpacerComponents.spacer(m0.U0_2.b($this$SettingItem, Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
             final boolean checked$iv = readEnabled($enabled$delegate);
             boolean invalid$iv = $composer.changedInstance($viewModel) | $composer.changed($enabled$delegate);
             Object it$iv = $composer.rememberedValue();
@@ -259,7 +259,7 @@ public abstract class HiddenSettingScreenKt {
                 $composer.updateRememberedValue(blockAction);
                 it$iv = blockAction;
             }
-            TopBar.show(str, ClickGuards.guarded(null, (Function0) it$iv, $composer, 0, 1),
+            TopBar.TopBar(str, DebouncedClickKt.rememberDebouncedClick(null, (Function0) it$iv, $composer, 0, 1),
                         TopBarDefaults.INSTANCE.colors(AppTheme.INSTANCE.colors($composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, $composer, TopBarDefaults.stable << 18, 62), $composer, 6, 0);
             if (ComposerTracing.isTracing())
                 ComposerTracing.traceEnd();

@@ -27,7 +27,7 @@ object LoginModule {
         this.addEntryProvider(
             LoginRoute::class,
             { it.toString() },
-            emptyMap(),
+            emptyMap<String, Any>(),
             {
                 val context = LocalContext.current
                 // Throws ClassCastException unless the current value is a ComponentActivity.

@@ -420,7 +420,7 @@ fun LoginScreen(
         )
     }
     // Drawn last, so it sits above the Surface while a login request is running.
-    LoadingIndicator(isLoading = isRequest.value)
+    LoadingIndicator(visible = isRequest.value)
 }
 
 /**

@@ -167,7 +167,7 @@ fun HomeMainContent(
             }
         }
     } else if (uiData is HomeUiData.Loading) {
-        LoadingIndicator(isLoading = true)
+        LoadingIndicator(visible = true)
     }
 }
 
