@@ -11,4 +11,9 @@ object F0_2 {
     @JvmStatic fun l(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
     @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
         m.padding(if (mask and 1 != 0) Dp(0f) else Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+    @JvmStatic fun r(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        m.padding(
+            if (mask and 1 != 0) Dp(0f) else Dp(start), if (mask and 2 != 0) Dp(0f) else Dp(top),
+            if (mask and 4 != 0) Dp(0f) else Dp(end), if (mask and 8 != 0) Dp(0f) else Dp(bottom),
+        )
 }

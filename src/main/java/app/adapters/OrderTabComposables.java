@@ -1,9 +1,11 @@
 package app.adapters;
 
-import L0.X1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TabIndicatorScope;
+import androidx.compose.runtime.Composer;
 
 import O0.D_2;
-import O0.r_2;
 
 import S8.A_2;
 
@@ -11,38 +13,36 @@ import Y1.i_2;
 
 import app.di.ResourceIds2;
 
-import h9.p;
-import h9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import m0.U0_2;
 import m0.X0_2;
-
-import o0.d_2;
 
 public final class OrderTabComposables {
     public static final OrderTabComposables INSTANCE = new OrderTabComposables();
     /**
      * As in OrderSearchComposables, each key here must match the key used inside its lambda.
      */
-    private static q_2 tabRowContent = W0.m_2.b(517088431, false,
-            (q_2) (scope, composer, changed) -> OrderTabComposables.tabRowContent$lambda$0((X1_2) scope, (r_2) composer, (Integer) changed));
-    private static p emptyTabContent = W0.m_2.b(-334230140, false,
-            (p) (composer, changed) -> OrderTabComposables.emptyTabContent$lambda$1((r_2) composer, (Integer) changed));
-    private static q_2 customizedButton = W0.m_2.b(1085507258, false,
-            (q_2) (scope, composer, changed) -> OrderTabComposables.customizedButton$lambda$2((U0_2) scope, (r_2) composer, (Integer) changed));
-    private static q_2 itemContent = W0.m_2.b(1182193232, false,
-            (q_2) (scope, composer, changed) -> OrderTabComposables.itemContent$lambda$3((d_2) scope, (r_2) composer, (Integer) changed));
-    private static q_2 itemIconContent = W0.m_2.b(673413208, false,
-            (q_2) (scope, composer, changed) -> OrderTabComposables.itemIconContent$lambda$4((d_2) scope, (r_2) composer, (Integer) changed));
-    private static q_2 retryButton = W0.m_2.b(2109562859, false,
-            (q_2) (scope, composer, changed) -> OrderTabComposables.retryButton$lambda$5((U0_2) scope, (r_2) composer, (Integer) changed));
+    private static Function3 tabRowContent = W0.m_2.b(517088431, false,
+            (Function3) (scope, composer, changed) -> OrderTabComposables.tabRowContent$lambda$0((TabIndicatorScope) scope, (Composer) composer, ((Integer) changed).intValue()));
+    private static Function2 emptyTabContent = W0.m_2.b(-334230140, false,
+            (Function2) (composer, changed) -> OrderTabComposables.emptyTabContent$lambda$1((Composer) composer, ((Integer) changed).intValue()));
+    private static Function3 customizedButton = W0.m_2.b(1085507258, false,
+            (Function3) (scope, composer, changed) -> OrderTabComposables.customizedButton$lambda$2((RowScope) scope, (Composer) composer, ((Integer) changed).intValue()));
+    private static Function3 itemContent = W0.m_2.b(1182193232, false,
+            (Function3) (scope, composer, changed) -> OrderTabComposables.itemContent$lambda$3((LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue()));
+    private static Function3 itemIconContent = W0.m_2.b(673413208, false,
+            (Function3) (scope, composer, changed) -> OrderTabComposables.itemIconContent$lambda$4((LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue()));
+    private static Function3 retryButton = W0.m_2.b(2109562859, false,
+            (Function3) (scope, composer, changed) -> OrderTabComposables.retryButton$lambda$5((RowScope) scope, (Composer) composer, ((Integer) changed).intValue()));
 
-    private static final A_2 retryButton$lambda$5(U0_2 RowScope, r_2 composer, int i) {
+    private static final Unit retryButton$lambda$5(RowScope RowScope, Composer composer, int i) {
         // The receiver scope must be non-null; the string names it in the failure message.
         i9.p.f(RowScope, "$this$Button");
         // Receiver lambdas test bits 17 against 16 rather than 3 against 2; otherwise only
         // composer.B() runs.
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(2109562859, i, -1, "form.fibs.management.ui.screen.home.tab.order.ComposableSingletons$OrderTabKt.lambda$2109562859.<anonymous> (OrderTab.kt:1175)");
             }
@@ -52,12 +52,12 @@ public final class OrderTabComposables {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    private static final A_2 tabRowContent$lambda$0(X1_2 TabRow, r_2 composer, int i) {
+    private static final Unit tabRowContent$lambda$0(TabIndicatorScope TabRow, Composer composer, int i) {
         i9.p.f(TabRow, "$this$SecondaryScrollableTabRow");
         // There is no gate here: this lambda never calls composer.D or composer.B, and it draws
         // nothing between the D_2 calls.
@@ -70,9 +70,9 @@ public final class OrderTabComposables {
         return A_2.a;
     }
 
-    private static final A_2 customizedButton$lambda$2(U0_2 CustomizedButton, r_2 composer, int i) {
+    private static final Unit customizedButton$lambda$2(RowScope CustomizedButton, Composer composer, int i) {
         i9.p.f(CustomizedButton, "$this$CustomizedButton");
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(1085507258, i, -1, "form.fibs.management.ui.screen.home.tab.order.ComposableSingletons$OrderTabKt.lambda$1085507258.<anonymous> (OrderTab.kt:723)");
             }
@@ -81,14 +81,14 @@ public final class OrderTabComposables {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    private static final A_2 itemContent$lambda$3(d_2 item, r_2 composer, int i) {
+    private static final Unit itemContent$lambda$3(LazyItemScope item, Composer composer, int i) {
         i9.p.f(item, "$this$item");
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(1182193232, i, -1, "form.fibs.management.ui.screen.home.tab.order.ComposableSingletons$OrderTabKt.lambda$1182193232.<anonymous> (OrderTab.kt:838)");
             }
@@ -98,13 +98,13 @@ public final class OrderTabComposables {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    private static final A_2 emptyTabContent$lambda$1(r_2 composer, int i) {
-        if (composer.D((i & 3) != 2, i & 1)) {
+    private static final Unit emptyTabContent$lambda$1(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (D_2.m()) {
                 D_2.q(-334230140, i, -1, "form.fibs.management.ui.screen.home.tab.order.ComposableSingletons$OrderTabKt.lambda$-334230140.<anonymous> (OrderTab.kt:642)");
             }
@@ -113,14 +113,14 @@ public final class OrderTabComposables {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    private static final A_2 itemIconContent$lambda$4(d_2 item, r_2 composer, int i) {
+    private static final Unit itemIconContent$lambda$4(LazyItemScope item, Composer composer, int i) {
         i9.p.f(item, "$this$item");
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(673413208, i, -1, "form.fibs.management.ui.screen.home.tab.order.ComposableSingletons$OrderTabKt.lambda$673413208.<anonymous> (OrderTab.kt:850)");
             }
@@ -129,32 +129,32 @@ public final class OrderTabComposables {
                 D_2.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    public final p getEmptyTabContent() {
+    public final Function2 getEmptyTabContent() {
         return emptyTabContent;
     }
 
-    public final q_2 getCustomizedButton() {
+    public final Function3 getCustomizedButton() {
         return customizedButton;
     }
 
-    public final q_2 getItemContent() {
+    public final Function3 getItemContent() {
         return itemContent;
     }
 
-    public final q_2 getRetryButton() {
+    public final Function3 getRetryButton() {
         return retryButton;
     }
 
-    public final q_2 getTabRowContent() {
+    public final Function3 getTabRowContent() {
         return tabRowContent;
     }
 
-    public final q_2 getItemIconContent() {
+    public final Function3 getItemIconContent() {
         return itemIconContent;
     }
 }

@@ -11,4 +11,10 @@ public abstract class StringIds {
     public static int dialogMessage = R.string.select_server_dialog_message;
     public static int dialogConfirm = R.string.confirm;
     public static int dialogCancel = R.string.cancel;
+    public static int order_button_text = R.string.full_pay_order_button_text;
+    public static int order_detail_button_text = R.string.full_pay_order_detail_button_text;
+    public static int order_info_title = R.string.full_pay_order_info_title;
+    public static int phone_number_label = R.string.full_pay_phone_number_label;
+    public static int receipt_title = R.string.full_pay_receipt_title;
+    public static int update_order_success = R.string.full_pay_update_order_success;
 }

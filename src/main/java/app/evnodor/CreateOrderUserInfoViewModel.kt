@@ -654,7 +654,7 @@ class CreateOrderUserInfoViewModel(
         addressFields.clear()
         contactFields.clear()
         contactExtraList.clear()
-        SharedPrefsHelper.clearPreferences(context)
+        SharedPrefsHelper.INSTANCE.clearPreferences(context, "CreateOrderUserInfoTempSp")
         // The same flag is passed on, so kept account fields are not replaced with fresh ones.
         refresh(withAccount)
     }

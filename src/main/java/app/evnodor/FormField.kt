@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import form.fibs.management.R
 
 /**
  * One input of the customer forms (user info, photos, address, contacts, account). The entered
@@ -65,6 +66,55 @@ class FormField(
         fun create(id: Int, key: String, label: Int, type: Int, hint: Int) = FormField(id, key, label, type, hint)
     }
 }
+
+/** The input kinds of [FormField.type]. */
+object FormFieldKind {
+    const val TEXT = 0
+    const val PHONE = 1
+    const val EMAIL = 2
+    const val PASSWORD = 3
+    const val DATE = 4
+    const val CHOICE = 5
+    const val NUMBER = 6
+    const val IMAGE = 7
+}
+
+/** The string resource naming this field; it is also the field's hint. */
+val ContactFieldType.label: Int
+    get() = when (this) {
+        ContactFieldType.NAME -> R.string.field_name
+        ContactFieldType.ID_CARD -> R.string.field_id_card
+        ContactFieldType.PHONE1 -> R.string.field_phone1
+        ContactFieldType.PHONE2 -> R.string.field_phone2
+        ContactFieldType.EMAIL -> R.string.field_email
+        ContactFieldType.HOME_ADDRESS -> R.string.field_home_address
+        ContactFieldType.WORK_ADDRESS -> R.string.field_work_address
+        ContactFieldType.CONTACT_NAME -> R.string.field_contact_name
+        ContactFieldType.CONTACT_PHONE -> R.string.field_contact_phone
+        ContactFieldType.CONTACT_RELATIONSHIP -> R.string.field_contact_relationship
+        ContactFieldType.ACCOUNT_NAME -> R.string.field_account_name
+        ContactFieldType.ACCOUNT_PASSWORD -> R.string.field_account_password
+        ContactFieldType.BIRTH_DATE -> R.string.field_birth_date
+        ContactFieldType.GENDER -> R.string.field_gender
+        ContactFieldType.AGE -> R.string.field_age
+        ContactFieldType.PERSONAL_PHOTO -> R.string.field_personal_photo
+        ContactFieldType.ID_CARD_PHOTO -> R.string.field_id_card_photo
+    }
+
+val ContactFieldType.hint: Int get() = label
+
+/** The field's input kind, one of [FormFieldKind]. */
+val ContactFieldType.type: Int
+    get() = when (this) {
+        ContactFieldType.NAME, ContactFieldType.ID_CARD, ContactFieldType.HOME_ADDRESS, ContactFieldType.WORK_ADDRESS, ContactFieldType.CONTACT_NAME, ContactFieldType.ACCOUNT_NAME -> FormFieldKind.TEXT
+        ContactFieldType.PHONE1, ContactFieldType.PHONE2, ContactFieldType.CONTACT_PHONE -> FormFieldKind.PHONE
+        ContactFieldType.EMAIL -> FormFieldKind.EMAIL
+        ContactFieldType.CONTACT_RELATIONSHIP, ContactFieldType.GENDER -> FormFieldKind.CHOICE
+        ContactFieldType.ACCOUNT_PASSWORD -> FormFieldKind.PASSWORD
+        ContactFieldType.BIRTH_DATE -> FormFieldKind.DATE
+        ContactFieldType.AGE -> FormFieldKind.NUMBER
+        ContactFieldType.PERSONAL_PHOTO, ContactFieldType.ID_CARD_PHOTO -> FormFieldKind.IMAGE
+    }
 
 /** Builds CreateOrderUserInfoViewModel with the application context and the order repository. */
 class CreateOrderUserInfoViewModelFactory(

@@ -2,17 +2,17 @@ package app.orders;
 
 import app.adapters.OrderItem;
 
-import O0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import form.fibs.management.api.model.LoginResponse;
 import form.fibs.management.api.model.UgandaUserOrderInfo;
 
-import h9.Function3;
-import h9.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,8 +43,8 @@ final class OrderClickHandler implements Function3 {
      */
     public final void onOrderSelected(String orderId, String cudId, Integer adminUserId) {
         Object obj;
-        Intrinsics.f(orderId, "orderId");
-        Intrinsics.f(cudId, "cudId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(cudId, "cudId");
         Iterable $this$firstOrNull$iv = orders;
         OrderItem orderItem = this.orderItem;
         Iterator it = $this$firstOrNull$iv.iterator();
@@ -54,7 +54,7 @@ final class OrderClickHandler implements Function3 {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.b(((UgandaUserOrderInfo) obj).getOrderNumber(), orderItem.getOrderNumber())) {
+            if (Intrinsics.areEqual(((UgandaUserOrderInfo) obj).getOrderNumber(), orderItem.getOrderNumber())) {
                 break;
             }
         }
@@ -64,7 +64,7 @@ final class OrderClickHandler implements Function3 {
             Function4 showOrderDetail = this.showOrderDetail;
             MutableState $this$onOrderSelected = selectedOrder;
             // Own orders open the detail screen; orders of other users are shown in a dialog.
-            if (Intrinsics.b(order.getAppUserId(), loginResponse.getUserId())) {
+            if (Intrinsics.areEqual(order.getAppUserId(), loginResponse.getUserId())) {
                 Integer num = order.getOrderType();
                 showOrderDetail.invoke(num != null ? num.intValue() : 1, orderId, cudId, adminUserId);
                 return;
@@ -76,6 +76,6 @@ final class OrderClickHandler implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         onOrderSelected((String) obj, (String) obj2, (Integer) obj3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.orders;
 import app.adapters.OrderItem;
 import app.adapters.OrderTabKt;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import form.fibs.management.api.model.LoginResponse;
 
-import h9.Function3;
-import h9.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import o0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for the order list. It draws the row at the given position with orderItemRow and
@@ -44,41 +44,41 @@ public final class OrderListItemContent implements Function4 {
     public final void itemContent(LazyItemScope $this$item, int it, Composer $composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.W($this$item) ? 4 : 2);
+            $dirty = $changed | ($composer.changed($this$item) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.k(it) ? 32 : 16;
+            $dirty |= $composer.changed(it) ? 32 : 16;
         }
-        if ($composer.D(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(802480018, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             OrderItem order = (OrderItem) rows.get(it);
-            $composer.X(2081802608);
+            $composer.startReplaceGroup(2081802608);
             // The click handler is rebuilt when orders, this row, the login response or
             // showOrderDetail change. selectedOrder is not part of the check.
-            boolean invalid$iv = $composer.n(orders) | $composer.W(order) | $composer.W(loginResponse) | $composer.W(showOrderDetail);
-            Object it$iv = $composer.h();
-            if (invalid$iv || it$iv == Composer.a.a()) {
+            boolean invalid$iv = $composer.changedInstance(orders) | $composer.changed(order) | $composer.changed(loginResponse) | $composer.changed(showOrderDetail);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 OrderClickHandler orderClickHandler = new OrderClickHandler(orders, order, loginResponse, showOrderDetail, selectedOrder);
-                $composer.O(orderClickHandler);
+                $composer.updateRememberedValue(orderClickHandler);
                 it$iv = orderClickHandler;
             }
             OrderTabKt.orderItemRow(order, (Function3) it$iv, null, $composer, 0, 4);
-            $composer.N();
+            $composer.endReplaceGroup();
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         itemContent((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.orders;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
@@ -13,29 +13,29 @@ import L0.ScaffoldKt;
 import L0.TextKt;
 import L0.u2_2;
 
-import M1.AnnotatedString;
-import M1.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
-import O0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.SnapshotStateKt;
-import O0.State;
+import androidx.compose.runtime.State;
 import O0.Updater;
 
-import S8.Pair;
+import kotlin.Pair;
 import S8.TuplesKt;
-import S8.Unit;
+import kotlin.Unit;
 
 import T8.CollectionsKt;
 
 import W0.ComposableLambdaKt;
 
-import X1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import Y1.Dp;
 import Y1.TextUnitKt;
@@ -54,9 +54,9 @@ import app.ui.component.TopBar;
 
 import c.BackHandlerKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import form.fibs.management.api.model.FibmUgandaModel;
 import form.fibs.management.api.model.LoginResponse;
@@ -65,13 +65,13 @@ import form.fibs.management.api.model.UgandaUserOrderInfo;
 import g0.BackgroundKt;
 import g0.DarkThemeKt;
 
-import h9.Function0;
-import h9.Function1;
-import h9.Function2;
-import h9.Function3;
-import h9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,20 +80,20 @@ import m0.Arrangement;
 import m0.BoxKt;
 import m0.BoxScopeInstance;
 import m0.ColumnKt;
-import m0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import m0.ColumnScopeInstance;
 import m0.PaddingKt;
-import m0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import m0.RowKt;
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import m0.RowScopeInstance;
 import m0.SizeKt;
 import m0.SpacerKt;
 
 import o0.LazyDslKt;
-import o0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import u0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import u0.RoundedCornerShapeKt;
 
 import userorder.RefundStatus;
@@ -112,11 +112,11 @@ public abstract class UgandaUserOrderScreenKt {
      * passed along so a tapped row can be matched back to its full UgandaUserOrderInfo.
      */
     private static final Unit buildOrderLazyColumn(List rows, List orders, LoginResponse loginResponse, Function4 showOrderDetail, MutableState selectedOrder, LazyListScope scope) {
-        Intrinsics.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Function1 keyOf = item -> orderKey((OrderItem) item);
         NullKeyFunction nullKeyFunction = NullKeyFunction.INSTANCE;
         scope.b(rows.size(), new ItemKeyFunction(keyOf, rows), new ItemTypeFunction(nullKeyFunction, rows), ComposableLambdaKt.b(802480018, true, new OrderListItemContent(rows, orders, loginResponse, showOrderDetail, selectedOrder)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class UgandaUserOrderScreenKt {
      * and orders must agree on it.
      */
     private static final Object orderKey(OrderItem item) {
-        Intrinsics.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.getOrderNumber();
     }
 
@@ -134,7 +134,7 @@ public abstract class UgandaUserOrderScreenKt {
      */
     private static final Unit clearSelectedOrder(MutableState selectedOrder) {
         setSelectedOrder(selectedOrder, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class UgandaUserOrderScreenKt {
      */
     private static final Unit orderScreenComposable(Function0 onBack, Function0 backToMain, Function4 showOrderDetail, OrdersViewModel viewModel, int changed, Composer composer, int flags) {
         UgandaUserOrderScreen(onBack, backToMain, showOrderDetail, viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class UgandaUserOrderScreenKt {
      */
     private static final Unit orderScreenRecomposeWrapper(Function0 onBack, Function0 backToMain, Function4 showOrderDetail, OrdersViewModel viewModel, int changed, Composer composer, int flags) {
         UgandaUserOrderScreen(onBack, backToMain, showOrderDetail, viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -179,18 +179,18 @@ public abstract class UgandaUserOrderScreenKt {
      * scaffold uses. onBack is the same callback the back handler runs.
      */
     private static final Unit OrderTitleText(String str, Function0 onBack, Composer composer, int i) {
-        if (composer.D((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-358163115, i, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderScreen.<anonymous> (UgandaUserOrderScreen.kt:109)");
             }
             TopBar.TopBar(str, onBack, u2_2.a.e(AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, composer, u2_2.k << 18, 62), composer, 0, 0);
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -214,65 +214,65 @@ public abstract class UgandaUserOrderScreenKt {
         // Text fields are skipped when null or empty. Every field below makes exactly one X call
         // on either branch, followed by one N call, and a new field has to keep that pairing.
         if (userName == null || userName.length() == 0) {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         } else {
-            $composer.X(1081562142);
+            $composer.startReplaceGroup(1081562142);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.userNameLabel, $composer, 0), new AnnotatedString(dto.getUserName(), null, 2, null)));
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         CharSequence mobile = dto.getMobile();
         if (mobile == null || mobile.length() == 0) {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         } else {
-            $composer.X(1081569467);
+            $composer.startReplaceGroup(1081569467);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.mobileLabel, $composer, 0), new AnnotatedString(dto.getMobile(), null, 2, null)));
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         CharSequence title = dto.getTitle();
         if (title == null || title.length() == 0) {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         } else {
-            $composer.X(1081576663);
+            $composer.startReplaceGroup(1081576663);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.titleLabel, $composer, 0), new AnnotatedString(dto.getTitle(), null, 2, null)));
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         // Both parts are needed. The value is the color, a space, then the spec; color "Black" and
         // spec "128GB" give "Black 128GB".
         if (dto.getSpec() == null || dto.getColor() == null) {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         } else {
-            $composer.X(1081584664);
+            $composer.startReplaceGroup(1081584664);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.specLabel, $composer, 0), new AnnotatedString(dto.getColor() + " " + dto.getSpec(), null, 2, null)));
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         // Only null is checked here, so zero days still yields a row. The day count is the sole
         // argument of the format resource.
         if (dto.getInstallmentDays() != null) {
-            $composer.X(1081592907);
+            $composer.startReplaceGroup(1081592907);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.installmentDaysLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.c(ResourceIds2.installmentDaysFormat, new Object[]{dto.getInstallmentDays()}, $composer, 0), null, 2, null)));
         } else {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         // Only null is checked, so an empty shop name still yields a row, unlike the text fields
         // that also skip empty strings.
         if (dto.getShopName() != null) {
-            $composer.X(1081603385);
+            $composer.startReplaceGroup(1081603385);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.shopNameLabel, $composer, 0), new AnnotatedString(dto.getShopName(), null, 2, null)));
         } else {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         CharSequence appUserName = dto.getAppUserName();
         if (appUserName == null || appUserName.length() == 0) {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         } else {
-            $composer.X(1081610722);
+            $composer.startReplaceGroup(1081610722);
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.appUserNameLabel, $composer, 0), new AnnotatedString(dto.getAppUserName(), null, 2, null)));
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         if (dto.getOrderState() != null) {
-            $composer.X(1081618701);
+            $composer.startReplaceGroup(1081618701);
             // Type 2 reads the code as a refund status, 3 as an extra type and 4 as a full order
             // state. Type 1, any other number and a missing type all use the installment state
             // table.
@@ -281,12 +281,12 @@ public abstract class UgandaUserOrderScreenKt {
             int i = (num != null && num.intValue() == 2) ? RefundStatus.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : (num != null && num.intValue() == 3) ? UserOrderExtraType.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : (num != null && num.intValue() == 4) ? FibmUgandaModel.FullOrderStateEnum.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : FibmUgandaModel.UgandaInstallmentOrderInfoStateEnum.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId();
             items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.orderStateLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.b(i, $composer, 0), null, 2, null)));
         } else {
-            $composer.X(-840427886);
+            $composer.startReplaceGroup(-840427886);
         }
-        $composer.N();
+        $composer.endReplaceGroup();
         List result = CollectionsKt.I0(items);
         if (ComposerKt.m()) {
-            ComposerKt.p();
+            ComposerKt.getInserting();
         }
         return result;
     }
@@ -295,7 +295,7 @@ public abstract class UgandaUserOrderScreenKt {
      * Navigates to UgandaUserOrderRoute.
      */
     public static final void addEmptyOrderItem(AppNavigator $this$addEmptyOrderItem) {
-        Intrinsics.f($this$addEmptyOrderItem, "<this>");
+        Intrinsics.checkNotNullParameter($this$addEmptyOrderItem, "<this>");
         $this$addEmptyOrderItem.navigate(UgandaUserOrderRoute.INSTANCE);
     }
 
@@ -306,21 +306,21 @@ public abstract class UgandaUserOrderScreenKt {
      */
     private static final void DescItem(String desc, AnnotatedString value, Composer $composer, int $changed) {
         int i;
-        Composer $composer2 = $composer.s(1327848338);
+        Composer $composer2 = $composer.startRestartGroup(1327848338);
         // Each parameter owns a slot in the flags: desc uses the bits under 6 and value the bits
         // under 48. When the caller leaves a slot at zero, it is filled here with 4 or 2 (32 or 16
         // for value) from the W check.
         if (($changed & 6) == 0) {
-            i = ($composer2.W(desc) ? 4 : 2) | $changed;
+            i = ($composer2.changed(desc) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer2.W(value) ? 32 : 16;
+            i |= $composer2.changed(value) ? 32 : 16;
         }
         // 19 covers bit 0 and the low bit of each slot. The test is false only when i & 19 equals
         // 18, meaning both slots hold 2 and 16 and bit 0 is clear.
-        if ($composer2.D((i & 19) != 18, i & 1)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(1327848338, i, -1, "form.fibs.management.ui.screen.query.order.DescItem (UgandaUserOrderScreen.kt:302)");
             }
@@ -329,18 +329,18 @@ public abstract class UgandaUserOrderScreenKt {
             Alignment.Companion this_$iv = Alignment.a;
             MeasurePolicy measurePolicy$iv = RowKt.b(Arrangement.a.g(), this_$iv.l(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.J();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, modifier);
             ComposeUiNode.Companion constructor$iv = ComposeUiNode.b_4;
             Function0 factory$iv = constructor$iv.b();
-            if ($composer2.w() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-                $composer2.c(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.M();
+                $composer2.useNode();
             }
             Composer updater$iv = Updater.c($composer2);
             Updater.i(updater$iv, measurePolicy$iv, constructor$iv.d());
@@ -359,15 +359,15 @@ public abstract class UgandaUserOrderScreenKt {
             // The value's slot bits are shifted into the first-slot position for the value text:
             // 48 >> 3 is 6, and & 14 keeps it there.
             TextKt.k(value, RowScope.b(rowScope, Modifier.a_5, 2.0f, false, 2, null), this_$iv3.getColors($composer2, 6).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c$iv2, $composer2, (i2 >> 3) & 14, 0, 262136);
-            $composer2.U();
+            $composer2.endNode();
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer2.B();
+            $composer2.skipToGroupEnd();
         }
         // Registers a restart that redraws this row with the same label, value and flags.
-        ScopeUpdateScope endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a((scopeComposer, scopeFlags) -> descItemAt(desc, value, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
@@ -375,7 +375,7 @@ public abstract class UgandaUserOrderScreenKt {
 
     private static final Unit descItemAt(String $desc, AnnotatedString $value, int $changed, Composer $composer, int i) {
         DescItem($desc, $value, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -384,18 +384,18 @@ public abstract class UgandaUserOrderScreenKt {
      */
     public static final void OtherPersonOrderDetailDialog(UgandaUserOrderInfo installmentOrderInfo, Function0 onDismiss, Composer $composer, int $changed) {
         int i;
-        Intrinsics.f(installmentOrderInfo, "installmentOrderInfo");
-        Intrinsics.f(onDismiss, "onDismiss");
-        Composer $composer2 = $composer.s(2142336979);
+        Intrinsics.checkNotNullParameter(installmentOrderInfo, "installmentOrderInfo");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer2 = $composer.startRestartGroup(2142336979);
         if (($changed & 6) == 0) {
-            i = ($composer2.W(installmentOrderInfo) ? 4 : 2) | $changed;
+            i = ($composer2.changed(installmentOrderInfo) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer2.n(onDismiss) ? 32 : 16;
+            i |= $composer2.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ($composer2.D((i & 19) != 18, i & 1)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(2142336979, i, -1, "form.fibs.management.ui.screen.query.order.UgandaOtherPersonOrderDetailDialog (UgandaUserOrderScreen.kt:154)");
             }
@@ -403,12 +403,12 @@ public abstract class UgandaUserOrderScreenKt {
             // first position in the dialog call.
             AndroidDialog_androidKt.a(onDismiss, new DialogProperties(false, false, false, 3, null), ComposableLambdaKt.d(1401071900, true, (Function2) (scopeComposer, scopeFlags) -> orderDetailContent(onDismiss, installmentOrderInfo, (Composer) scopeComposer, (Integer) scopeFlags), $composer2, 54), $composer2, ((i >> 3) & 14) | 432, 0);
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer2.B();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a((scopeComposer, scopeFlags) -> otherPersonOrderDetailDialogAt(installmentOrderInfo, onDismiss, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
@@ -422,7 +422,7 @@ public abstract class UgandaUserOrderScreenKt {
     private static final Unit orderDetailContent(Function0 $onDismiss, UgandaUserOrderInfo $installmentOrderInfo, Composer $composer, int $changed) {
         long cardContainerColor;
         long onCardContainerColor;
-        if ($composer.D(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(1401071900, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaOtherPersonOrderDetailDialog.<anonymous> (UgandaUserOrderScreen.kt:159)");
             }
@@ -430,40 +430,40 @@ public abstract class UgandaUserOrderScreenKt {
             // The theme is read once and used for both color choices, so the sheet and the card
             // always follow the same mode.
             if (isDarkTheme) {
-                $composer.X(840866789);
+                $composer.startReplaceGroup(840866789);
                 cardContainerColor = AppTheme.INSTANCE.getColors($composer, 6).getSurface();
-                $composer.N();
+                $composer.endReplaceGroup();
             } else {
-                $composer.X(840937314);
+                $composer.startReplaceGroup(840937314);
                 cardContainerColor = AppTheme.INSTANCE.getColors($composer, 6).getBackground();
-                $composer.N();
+                $composer.endReplaceGroup();
             }
             if (isDarkTheme) {
-                $composer.X(841040482);
+                $composer.startReplaceGroup(841040482);
                 onCardContainerColor = AppTheme.INSTANCE.getColors($composer, 6).getSurfaceVariant();
-                $composer.N();
+                $composer.endReplaceGroup();
             } else {
-                $composer.X(841113797);
+                $composer.startReplaceGroup(841113797);
                 onCardContainerColor = AppTheme.INSTANCE.getColors($composer, 6).getSurface();
-                $composer.N();
+                $composer.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier modifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion companion = Alignment.a;
             MeasurePolicy measurePolicy$iv = BoxKt.i(companion.b(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap$iv = $composer.J();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer, modifier);
             ComposeUiNode.Companion constructor$iv = ComposeUiNode.b_4;
             Function0 factory$iv = constructor$iv.b();
-            if ($composer.w() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.u();
-            if ($composer.p()) {
-                $composer.c(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             Composer updater$iv = Updater.c($composer);
             Updater.i(updater$iv, measurePolicy$iv, constructor$iv.d());
@@ -477,17 +477,17 @@ public abstract class UgandaUserOrderScreenKt {
             Alignment.Horizontal alignment = companion.g();
             MeasurePolicy measurePolicy$iv2 = ColumnKt.a(Arrangement.a.h(), alignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap$iv2 = $composer.J();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.e($composer, modifier3);
             Function0 factory$iv2 = constructor$iv.b();
-            if ($composer.w() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.u();
-            if ($composer.p()) {
-                $composer.c(factory$iv2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv2);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             Composer updater$iv2 = Updater.c($composer);
             Updater.i(updater$iv2, measurePolicy$iv2, constructor$iv.d());
@@ -499,17 +499,17 @@ public abstract class UgandaUserOrderScreenKt {
             Modifier modifier4 = SizeKt.i(modifierCompanion, Dp.p(60));
             MeasurePolicy measurePolicy$iv3 = BoxKt.i(companion.e(), false);
             int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap$iv3 = $composer.J();
+            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv3 = ComposedModifierKt.e($composer, modifier4);
             Function0 factory$iv3 = constructor$iv.b();
-            if ($composer.w() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.u();
-            if ($composer.p()) {
-                $composer.c(factory$iv3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv3);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             Composer updater$iv3 = Updater.c($composer);
             Updater.i(updater$iv3, measurePolicy$iv3, constructor$iv.d());
@@ -521,7 +521,7 @@ public abstract class UgandaUserOrderScreenKt {
             TextStyle overrode$iv = MaterialTheme.a.e($composer, MaterialTheme.b).y();
             AppTheme this_$iv3 = AppTheme.INSTANCE;
             TextKt.j(dialogTitle, null, this_$iv3.getColors($composer, 6).getTitleText(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, TextStyle.c(overrode$iv, 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), $composer, 0, 0, 130042);
-            $composer.U();
+            $composer.endNode();
             float f = 16;
             RoundedCornerShape padding = RoundedCornerShapeKt.c(Dp.p(f));
             CardKt.b(PaddingKt.p(modifierCompanion, Dp.p(f), 0.0f, 2, null), padding, CardDefaults.a.b(onCardContainerColor, this_$iv3.getColors($composer, 6).getOnSurface(), 0L, 0L, $composer, CardDefaults.b << 12, 12), null, null, ComposableLambdaKt.d(-408213778, true, (Function3) (scopeA, scopeB, scopeC) -> orderCardContent($installmentOrderInfo, (ColumnScope) scopeA, (Composer) scopeB, (Integer) scopeC), $composer, 54), $composer, 196614, 24);
@@ -530,15 +530,15 @@ public abstract class UgandaUserOrderScreenKt {
             // clearing its selection.
             CustomizedButtonKt.CustomizedButton($onDismiss, SizeKt.a(modifierCompanion, Dp.p(144), Dp.p(40)), false, null, ThemeTypography.INSTANCE.getButtonStyle($composer, 6), null, null, null, null, UgandaUserOrderScreenSingletons.INSTANCE.getCloseButtonContent(), $composer, 805306416, 492);
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(24)), $composer, 6);
-            $composer.U();
-            $composer.U();
+            $composer.endNode();
+            $composer.endNode();
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -546,8 +546,8 @@ public abstract class UgandaUserOrderScreenKt {
      * empty list the card holds only the spacers.
      */
     private static final Unit orderCardContent(UgandaUserOrderInfo $installmentOrderInfo, ColumnScope $this$Card, Composer $composer, int $changed) {
-        Intrinsics.f($this$Card, "$this$Card");
-        if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-408213778, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaOtherPersonOrderDetailDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UgandaUserOrderScreen.kt:197)");
             }
@@ -555,24 +555,24 @@ public abstract class UgandaUserOrderScreenKt {
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(16)), $composer, 6);
             List rows = buildDescList($installmentOrderInfo, $composer, 0);
             // The loop is enclosed by one X call and one N call, however many rows it emits.
-            $composer.X(-1451411645);
+            $composer.startReplaceGroup(-1451411645);
             for (Pair p : (List<Pair>) rows) {
                 DescItem((String) p.c(), (AnnotatedString) p.d(), $composer, 0);
             }
-            $composer.N();
+            $composer.endReplaceGroup();
             SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(16)), $composer, 6);
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit otherPersonOrderDetailDialogAt(UgandaUserOrderInfo $installmentOrderInfo, Function0 $onDismiss, int $changed, Composer $composer, int i) {
         OtherPersonOrderDetailDialog($installmentOrderInfo, $onDismiss, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -581,32 +581,32 @@ public abstract class UgandaUserOrderScreenKt {
      */
     private static final void OrderQueryEmptyView(Function0 onBack, Composer $composer, int $changed) {
         int i;
-        Composer $composer2 = $composer.s(-792158399);
+        Composer $composer2 = $composer.startRestartGroup(-792158399);
         if (($changed & 6) == 0) {
-            i = ($composer2.n(onBack) ? 4 : 2) | $changed;
+            i = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
-        if ($composer2.D((i & 3) != 2, i & 1)) {
+        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-792158399, i, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderQueryEmptyView (UgandaUserOrderScreen.kt:322)");
             }
             NoContentView.Content(null, StringResources_androidKt.b(ResourceIds2.emptyOrderMessage, $composer2, 0), null, 0.0f, ComposableLambdaKt.d(957456063, true, (Function3) (scopeA, scopeB, scopeC) -> noContentView(onBack, (ColumnScope) scopeA, (Composer) scopeB, (Integer) scopeC), $composer2, 54), $composer2, 24960, 9);
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer2.B();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a((scopeComposer, scopeFlags) -> orderQueryEmptyViewAt(onBack, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
     private static final Unit noContentView(Function0 onBack, ColumnScope $this$NoContentView, Composer $composer, int $changed) {
-        Intrinsics.f($this$NoContentView, "$this$NoContentView");
-        if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+        Intrinsics.checkNotNullParameter($this$NoContentView, "$this$NoContentView");
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(957456063, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderQueryEmptyView.<anonymous> (UgandaUserOrderScreen.kt:327)");
             }
@@ -615,17 +615,17 @@ public abstract class UgandaUserOrderScreenKt {
             // The button runs the callback given to OrderQueryEmptyView.
             CustomizedButtonKt.CustomizedButton(onBack, SizeKt.a(modifierCompanion, Dp.p(144), Dp.p(40)), false, null, null, null, null, null, null, UgandaUserOrderScreenSingletons.INSTANCE.getBackButtonContent(), $composer, 805306416, 508);
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit orderQueryEmptyViewAt(Function0 $onBack, int $changed, Composer $composer, int i) {
         OrderQueryEmptyView($onBack, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -636,26 +636,26 @@ public abstract class UgandaUserOrderScreenKt {
     public static final void UgandaUserOrderScreen(Function0 onBack, Function0 backToMain, Function4 showOrderDetail, OrdersViewModel viewModel, Composer $composer, int $changed) {
         int i;
         int i2;
-        Intrinsics.f(onBack, "onBack");
-        Intrinsics.f(backToMain, "backToMain");
-        Intrinsics.f(showOrderDetail, "showOrderDetail");
-        Intrinsics.f(viewModel, "viewModel");
-        Composer $composer2 = $composer.s(374838929);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(backToMain, "backToMain");
+        Intrinsics.checkNotNullParameter(showOrderDetail, "showOrderDetail");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer $composer2 = $composer.startRestartGroup(374838929);
         if (($changed & 6) == 0) {
-            i = ($composer2.n(onBack) ? 4 : 2) | $changed;
+            i = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer2.n(backToMain) ? 32 : 16;
+            i |= $composer2.changedInstance(backToMain) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= $composer2.n(showOrderDetail) ? 256 : 128;
+            i |= $composer2.changedInstance(showOrderDetail) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            i |= $composer2.n(viewModel) ? 2048 : 1024;
+            i |= $composer2.changedInstance(viewModel) ? 2048 : 1024;
         }
-        if ($composer2.D((i & 1171) != 1170, i & 1)) {
+        if ($composer2.shouldExecute((i & 1171) != 1170, i & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(374838929, i, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderScreen (UgandaUserOrderScreen.kt:82)");
             }
@@ -668,10 +668,10 @@ public abstract class UgandaUserOrderScreenKt {
             } else {
                 i2 = 0;
             }
-            Object uganda_user_order_screen_rememberBackHandler = $composer2.h();
-            if (i2 != 0 || uganda_user_order_screen_rememberBackHandler == Composer.a.a()) {
+            Object uganda_user_order_screen_rememberBackHandler = $composer2.rememberedValue();
+            if (i2 != 0 || uganda_user_order_screen_rememberBackHandler == Composer.Companion.getEmpty()) {
                 uganda_user_order_screen_rememberBackHandler = (Function0) () -> invokeOnBack(onBack);
-                $composer2.O(uganda_user_order_screen_rememberBackHandler);
+                $composer2.updateRememberedValue(uganda_user_order_screen_rememberBackHandler);
             }
             BackHandlerKt.g(false, (Function0) uganda_user_order_screen_rememberBackHandler, $composer2, 0, 1);
             // orders is read on every pass. rows below is derived from it and only rebuilt when
@@ -683,9 +683,9 @@ public abstract class UgandaUserOrderScreenKt {
             // entry is still registered so the screen can run again with the same arguments.
             if (loginResponse == null) {
                 if (ComposerKt.m()) {
-                    ComposerKt.p();
+                    ComposerKt.getInserting();
                 }
-                ScopeUpdateScope endRestartGroup = $composer2.y();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.a((scopeComposer, scopeFlags) -> orderScreenRecomposeWrapper(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
                     return;
@@ -695,9 +695,9 @@ public abstract class UgandaUserOrderScreenKt {
             // Taken from orders, not rows. Both have the same size, because each order maps to
             // exactly one row.
             boolean isEmpty = orders.isEmpty();
-            boolean invalid$iv = $composer2.W(orders);
-            Object it$iv = $composer2.h();
-            if (invalid$iv || it$iv == Composer.a.a()) {
+            boolean invalid$iv = $composer2.changed(orders);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 // Map the order models to list rows, filling in defaults for missing values.
                 Iterable $this$map$iv = orders;
                 ArrayList destination$iv$iv = new ArrayList(CollectionsKt.x($this$map$iv, 10));
@@ -730,7 +730,7 @@ public abstract class UgandaUserOrderScreenKt {
                     destination$iv$iv.add(new OrderItem(orderType, str, str3, code, str2, addDate2, updateDate2, str4));
                 }
                 it$iv = destination$iv$iv;
-                $composer2.O(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             // Index n in rows describes index n in orders. Clicks still find the full order by
             // order number rather than by index.
@@ -738,10 +738,10 @@ public abstract class UgandaUserOrderScreenKt {
             String title = StringResources_androidKt.b(ResourceIds2.userOrderTitle, $composer2, 0);
             // The selection holder is stored once and kept for the screen's lifetime, so lambdas
             // that capture it never need rebuilding because of it.
-            Object it$iv2 = $composer2.h();
-            if (it$iv2 == Composer.a.a()) {
+            Object it$iv2 = $composer2.rememberedValue();
+            if (it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = SnapshotStateKt.j(null, null, 2, null);
-                $composer2.O(it$iv2);
+                $composer2.updateRememberedValue(it$iv2);
             }
             MutableState selectedOrder = (MutableState) it$iv2;
             long j = AppTheme.INSTANCE.getColors($composer2, 6).getBackground();
@@ -752,24 +752,24 @@ public abstract class UgandaUserOrderScreenKt {
             // dismiss lambda is stored once, which holds because selectedOrder is the same object
             // for the whole screen.
             if (ugandaUserOrderInfo != null) {
-                $composer2.X(-85618107);
-                Object uganda_user_order_screen_rememberOtherPersonOrderDetailDialog = $composer2.h();
-                if (uganda_user_order_screen_rememberOtherPersonOrderDetailDialog == Composer.a.a()) {
+                $composer2.startReplaceGroup(-85618107);
+                Object uganda_user_order_screen_rememberOtherPersonOrderDetailDialog = $composer2.rememberedValue();
+                if (uganda_user_order_screen_rememberOtherPersonOrderDetailDialog == Composer.Companion.getEmpty()) {
                     uganda_user_order_screen_rememberOtherPersonOrderDetailDialog = (Function0) () -> clearSelectedOrder(selectedOrder);
-                    $composer2.O(uganda_user_order_screen_rememberOtherPersonOrderDetailDialog);
+                    $composer2.updateRememberedValue(uganda_user_order_screen_rememberOtherPersonOrderDetailDialog);
                 }
                 OtherPersonOrderDetailDialog(ugandaUserOrderInfo, (Function0) uganda_user_order_screen_rememberOtherPersonOrderDetailDialog, $composer2, 48);
             } else {
-                $composer2.X(-91639919);
+                $composer2.startReplaceGroup(-91639919);
             }
-            $composer2.N();
+            $composer2.endReplaceGroup();
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer2.B();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = $composer2.y();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.a((scopeComposer, scopeFlags) -> orderScreenComposable(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
@@ -777,7 +777,7 @@ public abstract class UgandaUserOrderScreenKt {
 
     private static final Unit invokeOnBack(Function0 $onBack) {
         $onBack.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -786,20 +786,20 @@ public abstract class UgandaUserOrderScreenKt {
      * items.
      */
     private static final Unit orderListPaddedContent(boolean $isEmpty, Function0 $backToMain, List $rows, List $orders, LoginResponse $loginResponse, Function4 $showOrderDetail, MutableState $selectedOrder, PaddingValues innerPadding, Composer $composer, int $changed) {
-        Intrinsics.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if (($changed & 6) == 0) {
-            $changed |= $composer.W(innerPadding) ? 4 : 2;
+            $changed |= $composer.changed(innerPadding) ? 4 : 2;
         }
-        if ($composer.D(($changed & 19) != 18, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(649260448, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderScreen.<anonymous> (UgandaUserOrderScreen.kt:114)");
             }
             if ($isEmpty) {
-                $composer.X(1880314518);
+                $composer.startReplaceGroup(1880314518);
                 OrderQueryEmptyView($backToMain, $composer, 0);
-                $composer.N();
+                $composer.endReplaceGroup();
             } else {
-                $composer.X(1880457459);
+                $composer.startReplaceGroup(1880457459);
                 float f = 8;
                 PaddingValues contentPadding = PaddingKt.g(0.0f, Dp.p(f), 1, null);
                 Modifier paddedModifier = PaddingKt.l(Modifier.a_5, innerPadding);
@@ -808,27 +808,27 @@ public abstract class UgandaUserOrderScreenKt {
                 // The list builder is rebuilt when rows, orders, the login response or
                 // showOrderDetail change. selectedOrder is left out of the check because it is the
                 // same object for the screen's life.
-                boolean invalid$iv = $composer.n($rows) | $composer.n($orders) | $composer.W($loginResponse) | $composer.W($showOrderDetail);
-                Object it$iv = $composer.h();
-                if (invalid$iv || it$iv == Composer.a.a()) {
+                boolean invalid$iv = $composer.changedInstance($rows) | $composer.changedInstance($orders) | $composer.changed($loginResponse) | $composer.changed($showOrderDetail);
+                Object it$iv = $composer.rememberedValue();
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     List $rows2 = $rows;
                     List $orders2 = $orders;
                     LoginResponse $loginResponse2 = $loginResponse;
                     Function4 $showOrderDetail2 = $showOrderDetail;
                     MutableState $selectedOrder2 = $selectedOrder;
                     Function1 local = given0 -> buildOrderLazyColumn($rows2, $orders2, $loginResponse2, $showOrderDetail2, $selectedOrder2, (LazyListScope) given0);
-                    $composer.O(local);
+                    $composer.updateRememberedValue(local);
                     it$iv = local;
                 }
                 LazyDslKt.b(modifier, null, contentPadding, false, verticalArrangement, null, null, false, null, (Function1) it$iv, $composer, 24960, 490);
-                $composer.N();
+                $composer.endReplaceGroup();
             }
             if (ComposerKt.m()) {
-                ComposerKt.p();
+                ComposerKt.getInserting();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.fullpayment.detail;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import material3.TextKt;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
-import composable.ComposableLambdaKt;
-import appresources.StringIds;
-import functions.Function3;
-import internal.Intrinsics;
-import foundationlayout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.di.StringIds;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * 全款订单详情页按钮文字的组合 lambda
@@ -25,7 +25,7 @@ public final class FullPaymentDetailComposables {
      * The key passed here matches the trace id in buildTitleText, so the title label can be
      * matched to its trace section.
      */
-    private static Function3<RowScope, Composer, Integer, Unit> TitleLambda =
+    private static Function3 TitleLambda =
                 ComposableLambdaKt.composableLambdaInstance(1564785106, false, (Function3)
                     (given0,given1,given2) -> buildTitleTextLambda(
                             (RowScope) given0, (Composer) given1, (Integer) given2)
@@ -35,7 +35,7 @@ public final class FullPaymentDetailComposables {
      * Shows the same string resource as NoteLambda (order_button_text). Only the key and the trace
      * text tell the two apart.
      */
-    private static Function3<RowScope, Composer, Integer, Unit> SubtitleLambda =
+    private static Function3 SubtitleLambda =
                 ComposableLambdaKt.composableLambdaInstance(-232737860, false, (Function3)
                     (given0,given1,given2) -> buildSubtitleTextLambda(
                             (RowScope) given0, (Composer) given1, (Integer) given2)
@@ -44,7 +44,7 @@ public final class FullPaymentDetailComposables {
     /**
      * Its key, -479494697, is also the trace id used in buildNoteText.
      */
-    private static Function3<RowScope, Composer, Integer, Unit> NoteLambda =
+    private static Function3 NoteLambda =
                 ComposableLambdaKt.composableLambdaInstance(-479494697, false, (Function3)
                     (given0,given1,given2) -> buildNoteTextLambda(
                             (RowScope) given0, (Composer) given1, (Integer) given2)

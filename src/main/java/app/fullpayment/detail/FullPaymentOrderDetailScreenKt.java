@@ -1,6 +1,6 @@
 package app.fullpayment.detail;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
@@ -12,19 +12,19 @@ import L0.ScaffoldKt;
 import L0.u2_2;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.SnapshotStateKt;
-import O0.State;
+import androidx.compose.runtime.State;
 import O0.Updater;
 
 import O8.AppButtonDefaults;
 import O8.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
@@ -34,35 +34,35 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.R;
 
 import form.fibs.management.api.model.FullOrderInfo;
 
 import g0.ScrollKt;
-import g0.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import g3.c_2;
 
-import h9.Function0;
-import h9.Function2;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.canvas.Color;
 
 import m0.Arrangement;
 import m0.BoxKt;
-import m0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import m0.BoxScopeInstance;
 import m0.ColumnKt;
 import m0.ColumnScopeInstance;
 import m0.PaddingKt;
-import m0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import m0.SizeKt;
 import m0.SpacerKt;
 

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.material.icons.filled.ClearKt (Icons.Filled.Clear), as the decompiled Java calls it.
+@file:Suppress("ClassName")
+package J0
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object c_2 {
+    @JvmStatic fun a(filled: Icons.Filled): ImageVector = filled.Clear
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.Arrangement (its INSTANCE), as the decompiled Java calls it.
+@file:Suppress("ClassName")
+package m0
+
+import androidx.compose.foundation.layout.Arrangement
+
+object c_2 {
+    class Inst {
+        fun g(): Arrangement.Horizontal = Arrangement.Start
+    }
+    @JvmField val a = Inst()
+}
