@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * 门户接口客户端：负责创建并缓存 PortalApi，以及拼接文件访问地址。
@@ -177,5 +179,27 @@ object FibmApiClient {
             }
 
         }
+    }
+}
+
+/**
+ * OkHttp interceptor that puts the login token and the common parameters on each request as
+ * headers: `token` (left off while the token is empty, and on the URLs PortalApi.urlFilter exempts,
+ * login and captcha) and one header per common parameter (cusId, orderNumber).
+ */
+class HeaderProvider(
+    private val tokenProvider: () -> String?,
+    private val commonParamsProvider: () -> Map<String, String>,
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val builder = request.newBuilder()
+        val token = tokenProvider()
+        if (!token.isNullOrEmpty() && PortalApi.urlFilter.isAuthRequired(request.url.toString())) {
+            builder.header("token", token)
+        }
+        commonParamsProvider().forEach { (name, value) -> builder.header(name, value) }
+        return chain.proceed(builder.build())
     }
 }

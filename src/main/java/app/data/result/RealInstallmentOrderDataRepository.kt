@@ -527,3 +527,34 @@ object RealInstallmentOrderDataRepository : OrderRepository {
         return handleApiResult(result, "returnMoneySaveRefundVoucher")
     }
 }
+
+/** The installment, swap and return order calls (RealInstallmentOrderDataRepository). */
+interface OrderRepository {
+    suspend fun queryInstallmentOrder(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun saveInstallmentOrder(cusId: String, customerInfo: InstallmentOrderUserInfo): Pair<Int, Any?>
+    suspend fun uploadFiles(files: List<File>): Pair<Int, Any?>
+    fun getScope(): SnapshotStateMap<String, FileUploadState>
+    suspend fun saveCreditInfo(cusId: String, orderNumber: String, request: SaveCreditInfoRequest): Pair<Int, Any?>
+    suspend fun downloadFile(url: String, target: File): Result<File>
+    suspend fun getFillShow(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun checkIdExist(idNumber: String): Pair<Int, Any?>
+    suspend fun saveBuyTicket(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?>
+    suspend fun saveConfirm(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun saveRecycle(cusId: String, orderNumber: String, status: UploadFileResponse): Pair<Int, Any?>
+    suspend fun saveWarehouse(cusId: String, orderNumber: String, deviceRemark: String, deviceMemo: String): Pair<Int, Any?>
+    suspend fun saveDeviceImei(cusId: String, orderNumber: String, imei: ImeiRequest): Pair<Int, Any?>
+    suspend fun saveSwapDeviceImei(cusId: String, orderNumber: String, imei: ImeiRequest): Pair<Int, Any?>
+    suspend fun saveContract(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?>
+    suspend fun saveSwapContract(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?>
+    suspend fun closeInstallmentOrder(cusId: String, orderNumber: String, request: CloseInstallmentOrderRequest): Pair<Int, Any?>
+    suspend fun saveTakeTicket(cusId: String, orderNumber: String, status: List<UploadFileResponse>): Pair<Int, Any?>
+    suspend fun saveSwapTakeTicket(cusId: String, orderNumber: String, status: UploadFileResponse): Pair<Int, Any?>
+    suspend fun closeSwapOrder(cusId: String, orderNumber: String, request: CloseInstallmentOrderRequest): Pair<Int, Any?>
+    suspend fun getStorePolicy(): Pair<Int, Any?>
+    suspend fun saveSwapConfirm(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun querySwapOrderDetail(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun checkUser(request: UserNameAndPwdRequest): Pair<Int, Any?>
+    suspend fun queryReturnOrderDetail(cusId: String, orderNumber: String): Pair<Int, Any?>
+    suspend fun closeReturnOrder(cusId: String, orderNumber: String, request: CloseInstallmentOrderRequest): Pair<Int, Any?>
+    suspend fun returnMoneySaveRefundVoucher(cusId: String, orderNumber: String, status: UploadFileResponse): Pair<Int, Any?>
+}
