@@ -169,11 +169,7 @@ internal class Orders(private val srv: PortalStandIn) {
 
     private fun enter(o: Order, next: Int) {
         o.state = next
-        if (next == States.PENDING_AGENT_CONFIRMATION) {
-            val pdf = "%PDF-1.4\n% order ${o.number} signed by ${o.data["userName"]}\n%%EOF\n".toByteArray()
-            srv.files["sign/${o.number}.pdf"] = PortalStandIn.StoredFile(pdf, "application/pdf")
-            o.ist["sign"] = "${srv.url}portal/api/file/sign/${o.number}.pdf"
-        }
+        if (next == States.PENDING_AGENT_CONFIRMATION) o.ist["sign"] = signFile(o)
         if (next == States.NORMAL) startRepayment(o)
     }
 
@@ -327,7 +323,25 @@ internal class Orders(private val srv: PortalStandIn) {
         val o = order(call, SWAP)
         val value: Any = if (key == "newImei") saveImei(o, call.obj, expected, next) else fileList(call.json).also { step(o, expected, next) }
         o.data[key] = value
+        if (next == States.SWAP_SALESMAN_CONFIRMATION) o.data["signPic"] = signFile(o)
         return null
+    }
+
+    /** The signed sale document the salesperson confirms: a one-page PDF, stored and served like an upload. */
+    private fun signFile(o: Order): String {
+        val text = "Order ${o.number} - ${o.data["userName"]} - signed ${java.util.Date()}".replace(Regex("[()\\\\]"), "")
+        val stream = "BT /F1 14 Tf 40 760 Td ($text) Tj ET"
+        val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${stream.length} >>\nstream\n$stream\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objs.mapIndexed { i, obj -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$obj\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objs.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+        pdf.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        srv.files["sign/${o.number}.pdf"] = PortalStandIn.StoredFile(pdf.toString().toByteArray(Charsets.ISO_8859_1), "application/pdf")
+        return "${srv.url}portal/api/file/sign/${o.number}.pdf"
     }
 
     private fun confirmSwap(call: Call): Any? {
