@@ -1,0 +1,40 @@
+package app.settings
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.DataStoreRepository
+import app.datastore.SecurePrefs
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ServerInfo
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServerSettingsViewModelTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun switchingTheTestServerForgetsTheServerAndTheSession() = runBlocking {
+        SecurePrefs.saveServerId(app, ServerInfo.TEST)
+        SecurePrefs.putString(app, "login_result", "{\"token\":\"t1\"}")
+        DataStoreRepository.putBoolean(app, "bound_store", true)
+        DataStoreRepository.putLong(app, "key_login_time", 1000L)
+
+        ServerSettingsViewModel(app).applyServerChoice(false)
+
+        withTimeout(5000) { DataStoreRepository.observeBoolean(app, "key_use_test_server").first { it } }
+        withTimeout(5000) { DataStoreRepository.observeBoolean(app, "bound_store").first { !it } }
+        assertEquals(-1L, DataStoreRepository.readLong(app, "key_login_time", 0L))
+        assertEquals("", SecurePrefs.getString(app, "login_result", "x"))
+        assertEquals(-1, SecurePrefs.getInt(app, "selected_server_id", 0))
+        assertFalse(DataStoreRepository.observeBoolean(app, "bound_store").first())
+    }
+}
