@@ -35,11 +35,11 @@ import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.RegAccountOrResetReq
 import form.fibs.management.utils.AccountVisualTransformation
 import form.fibs.management.utils.ValidateUtils
-import icon.rememberBackIcon
+import app.util.rememberDebouncedClick as rememberBackIcon
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import layout.CreateOrderUserInfoInputColumnCompose
+import userorder.CreateOrderUserInfoInputColumnCompose
 import o8.AppNavigator
 import register.AccountText
 import register.PasswordInputField
@@ -298,7 +298,7 @@ private fun ResetPasswordContent(
                 },
                 modifier = Modifier
                     .size(width = 144.dp, height = 40.dp)
-                    .align(Alignment.Center),
+                    .align(Alignment.CenterHorizontally),
                 enabled = isFormValid,
             ) {
                 Text(
