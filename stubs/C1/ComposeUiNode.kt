@@ -12,5 +12,10 @@ class ComposeUiNode {
         fun getSetCompositeKeyHash(): Function2<*, *, *> = Node.SetCompositeKeyHash
         fun getSetModifier(): Function2<*, *, *> = Node.SetModifier
         fun a(): Function1<*, *> = Node.ApplyOnDeactivatedNodeAssertion
+        fun b(): Function0<Any> = Node.Constructor
+        fun c(): Function2<*, *, *> = Node.SetCompositeKeyHash
+        fun d(): Function2<*, *, *> = Node.SetMeasurePolicy
+        fun e(): Function2<*, *, *> = Node.SetModifier
+        fun f(): Function2<*, *, *> = Node.SetResolvedCompositionLocals
     }
 }

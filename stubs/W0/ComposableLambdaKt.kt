@@ -1,14 +1,15 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt, as the decompiled Java calls it.
+@file:Suppress("UNCHECKED_CAST")
 package W0
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
+/** Each returns the lambda as the function type the Java call site expects (Function2, Function3, ...). */
 object ComposableLambdaKt {
-    @JvmStatic fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-    @JvmStatic fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-    @Composable @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, block)
-    @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, block)
+    @JvmStatic fun <T> composableLambdaInstance(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
+    @JvmStatic fun <T> b(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
+    @Composable @JvmStatic fun <T> rememberComposableLambda(key: Int, tracked: Boolean, block: Any): T = rememberComposableLambda(key, tracked, block) as T
+    @Composable @JvmStatic fun <T> d(key: Int, tracked: Boolean, block: Any): T = rememberComposableLambda(key, tracked, block) as T
 }

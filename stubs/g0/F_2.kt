@@ -16,4 +16,12 @@ object F_2 {
         interactionSource, indication, if (mask and 4 != 0) true else enabled,
         if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick,
     )
+    /** clickable(enabled, onClickLabel, role, interactionSource, onClick)$default: bit 0 enabled = true. */
+    @JvmStatic @JvmName("m") fun m(
+        m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?,
+        onClick: () -> Unit, mask: Int, marker: Any?,
+    ): Modifier = m.clickable(
+        if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
+        if (mask and 4 != 0) null else role, if (mask and 8 != 0) null else interactionSource, onClick,
+    )
 }

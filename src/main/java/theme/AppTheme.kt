@@ -29,6 +29,7 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getDescText") val descText: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getDialogBackground") val dialogBackground: Color get() = Color(scheme.containerWhite.toULong())
     @get:JvmName("getDisabledText") val disabledText: Color get() = Color(scheme.textColorBlack26.toULong())
+    @get:JvmName("getDividerColor") val dividerColor: Color get() = Color(scheme.dividerColor.toULong())
     @get:JvmName("getDivider") val divider: Color get() = Color(scheme.dividerColor.toULong())
     @get:JvmName("getEnabledText") val enabledText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getError") val error: Color get() = Color(scheme.textColorRed.toULong())

@@ -905,4 +905,6 @@ public abstract class ResourceIds2 {
     public static int priceLabel = R.string.price_label;
     public static int marketPriceLabel = R.string.market_price_label;
     public static int feeLabel = R.string.fee_label;
+    // Captcha image (app.ui.component.DialogComponentsKt).
+    public static int captcha_load_error = R.string.captcha_load_error;
 }

@@ -1,53 +1,54 @@
 package app.ui.component;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
+import g0.ClickableKt;
+import g0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import m0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import m0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import m0.PaddingKt;
+import m0.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import u0.RoundedCornerShapeKt;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
+import m0.U0_2;
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.DividerKt;
+import L0.DividerKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
+import L0.ProgressIndicatorKt;
+import L0.TextKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import O0.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import O0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import O0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import O0.Updater;
+import W0.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import d1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import C1.ComposeUiNode;
+import H1.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import X1.TextAlign;
+import X1.TextOverflow;
+import Y1.Dp;
+import Y1.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -58,7 +59,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import i9.Intrinsics;
 
 import theme.AppTheme;
 import theme.ThemeTypography;
@@ -110,15 +111,15 @@ public abstract class DialogComponentsKt {
         boolean currentButtonEnabled;
         Alignment currentAlignment;
         Intrinsics.f(title, "title");
-        Composer group = composer.s(958294236);
+        Composer group = composer.startRestartGroup(958294236);
         if ((changed & 6) == 0) {
-            dirty = changed | (group.W(title) ? 4 : 2);
+            dirty = changed | (group.changed(title) ? 4 : 2);
         }
         if ((changed & 48) == 0) {
-            dirty |= group.W(buttonText) ? 32 : 16;
+            dirty |= group.changed(buttonText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.n(onClick) ? 256 : 128;
+            dirty |= group.changedInstance(onClick) ? 256 : 128;
         }
         // A defaulted parameter gets both status bits (3072 for slot 3) and is not compared, since
         // its value is resolved only inside the body.
@@ -128,7 +129,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentModifier = modifier;
             if ((changed & 3072) == 0) {
-                dirty |= group.W(currentModifier) ? 2048 : 1024;
+                dirty |= group.changed(currentModifier) ? 2048 : 1024;
             }
         }
         if ((defaults & 16) != 0) {
@@ -137,7 +138,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentAnnotatedString = annotatedString;
             if ((changed & 24576) == 0) {
-                dirty |= group.W(currentAnnotatedString) ? 16384 : 8192;
+                dirty |= group.changed(currentAnnotatedString) ? 16384 : 8192;
             }
         }
         if ((defaults & 32) != 0) {
@@ -145,7 +146,7 @@ public abstract class DialogComponentsKt {
             currentContent = content;
         } else if ((changed & 196608) == 0) {
             currentContent = content;
-            dirty |= group.n(currentContent) ? 131072 : 65536;
+            dirty |= group.changedInstance(currentContent) ? 131072 : 65536;
         } else {
             currentContent = content;
         }
@@ -155,7 +156,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentButtonText2 = buttonText2;
             if ((changed & 1572864) == 0) {
-                dirty |= group.W(currentButtonText2) ? 1048576 : 524288;
+                dirty |= group.changed(currentButtonText2) ? 1048576 : 524288;
             }
         }
         if ((defaults & 128) != 0) {
@@ -164,7 +165,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentOnClick2 = onClick2;
             if ((changed & 12582912) == 0) {
-                dirty |= group.n(currentOnClick2) ? 8388608 : 4194304;
+                dirty |= group.changedInstance(currentOnClick2) ? 8388608 : 4194304;
             }
         }
         if ((defaults & 256) != 0) {
@@ -173,7 +174,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentButtonEnabled = buttonEnabled;
             if ((changed & 100663296) == 0) {
-                dirty |= group.d(currentButtonEnabled) ? 67108864 : 33554432;
+                dirty |= group.changed(currentButtonEnabled) ? 67108864 : 33554432;
             }
         }
         if ((defaults & 512) != 0) {
@@ -182,14 +183,14 @@ public abstract class DialogComponentsKt {
         } else {
             currentAlignment = alignment;
             if ((changed & 805306368) == 0) {
-                dirty |= group.W(currentAlignment) ? 536870912 : 268435456;
+                dirty |= group.changed(currentAlignment) ? 536870912 : 268435456;
             }
         }
         // 306783379 keeps bit 0 plus the "2" bit of all ten slots, and 306783378 is the same
         // without bit 0. The body runs unless every slot still has its "2" bit and bit 0 is clear.
         // A changed parameter (slot value 4) lacks that bit. Bit 0 is set by the restart lambda
         // through changed | 1.
-        if (group.D((dirty & 306783379) != 306783378, dirty & 1)) {
+        if (group.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -213,26 +214,26 @@ public abstract class DialogComponentsKt {
                 currentButtonEnabled = true;
             }
             if ((defaults & 512) != 0) {
-                currentAlignment = Alignment.Companion.b();
+                currentAlignment = Alignment.Companion.getBottomCenter();
             }
             if (ComposerKt.m()) {
                 ComposerKt.q(958294236, dirty, -1, "form.fibs.management.ui.component.GeneralDialogSkeleton (Component.kt:210)");
             }
             Modifier fillModifier = SizeKt.f(currentModifier, 0.0f, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap localMap = group.J();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(group, fillModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (group.w() == null) {
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.u();
-            if (group.p()) {
-                group.c(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.M();
+                group.useNode();
             }
             Composer updater = Updater.c(group);
             Updater.i(updater, boxPolicy, node.d());
@@ -241,26 +242,26 @@ public abstract class DialogComponentsKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
 
-            Modifier cardModifier = BoxScopeInstance.INSTANCE.a(Modifier.Companion, currentAlignment);
+            Modifier cardModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, currentAlignment);
             RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.p(16));
-            CardColors cardColors = CardDefaults.INSTANCE.b(AppTheme.INSTANCE.getColors(group, 6).getCardContainerColor(), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14);
+            CardColors cardColors = L0.CardDefaults.INSTANCE.b(AppTheme.INSTANCE.getColors(group, 6).getCardContainerColor(), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14);
             // Copied into finals so the card lambda captures the values resolved for this pass,
             // defaults included.
             final Function3 cardSlot = currentContent;
             final String cardButtonText2 = currentButtonText2;
             final Function0 cardOnClick2 = currentOnClick2;
             final boolean cardButtonEnabled = currentButtonEnabled;
-            CardKt.b(cardModifier, shape, cardColors, null, null, ComposableLambdaKt.d(1169312484, true, (Function3) (scope, innerComposer, flags) -> DialogComponentsKt.cardContent(cardSlot, cardButtonText2, buttonText, title, cardOnClick2, onClick, cardButtonEnabled, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags), group, 54), group, 196608, 24);
-            group.U();
+            CardKt.Card(cardModifier, shape, cardColors, null, null, ComposableLambdaKt.d(1169312484, true, (Function3) (scope, innerComposer, flags) -> DialogComponentsKt.cardContent(cardSlot, cardButtonText2, buttonText, title, cardOnClick2, onClick, cardButtonEnabled, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags), group, 54), group, 196608, 24);
+            group.endNode();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
         // Registered after the body, so a restart replays this call with the resolved values and
         // the original changed and defaults bits.
-        ScopeUpdateScope updateScope = group.y();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // These values go back together with the original defaults, so defaulted parameters
             // are resolved again on restart. The captured values only matter for parameters that
@@ -272,7 +273,7 @@ public abstract class DialogComponentsKt {
             final Function0 restartOnClick2 = currentOnClick2;
             final boolean restartButtonEnabled = currentButtonEnabled;
             final Alignment restartAlignment = currentAlignment;
-            updateScope.a((innerComposer, flags) -> updateGeneralDialogSkeleton(title, buttonText, onClick, restartModifier, restartAnnotatedString, restartContent, restartButtonText2, restartOnClick2, restartButtonEnabled, restartAlignment, changed, defaults, (Composer) innerComposer, (Integer) flags));
+            updateScope.updateScope((innerComposer, flags) -> updateGeneralDialogSkeleton(title, buttonText, onClick, restartModifier, restartAnnotatedString, restartContent, restartButtonText2, restartOnClick2, restartButtonEnabled, restartAlignment, changed, defaults, (Composer) innerComposer, (Integer) flags));
         }
     }
 
@@ -285,65 +286,65 @@ public abstract class DialogComponentsKt {
         // Only the scope slot is compared here. annotatedString is captured, so a new subtitle
         // reaches this function through a new lambda rather than through changed.
         if ((changed & 6) == 0) {
-            changed |= composer.W(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // Under mask 19, the value 18 is the all-unchanged pattern. Any other value, including one
         // with bit 0 set, draws the label again.
-        if (composer.D((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(1369794111, changed, -1, "form.fibs.management.ui.component.GeneralDialogSkeleton.<anonymous> (Component.kt:189)");
             }
             if (annotatedString != null) {
-                composer.X(1052129526);
+                composer.startReplaceGroup(1052129526);
                 Modifier.Companion companion = Modifier.Companion;
                 float top = Dp.p(8);
                 float bottom = Dp.p(16);
                 float horizontal = 24;
-                Modifier labelModifier = columnScope.b(PaddingKt.q(companion, Dp.p(horizontal), top, Dp.p(horizontal), bottom), Alignment.Companion.k());
+                Modifier labelModifier = columnScope.align(PaddingKt.q(companion, Dp.p(horizontal), top, Dp.p(horizontal), bottom), Alignment.Companion.getStart());
                 int textAlign = TextAlign.Companion.f();
                 long color = AppTheme.INSTANCE.getColors(composer, 6).getSubtitleColor();
-                TextStyle style = TextStyle.c(MaterialTheme.INSTANCE.e(composer, MaterialTheme.$stable).c(), 0L, TextUnitKt.f(15), null, null, null, null, null, 0L, null,
+                TextStyle style = M1.u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), 0L, TextUnitKt.f(15), null, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                 TextKt.k(annotatedString, labelModifier, color, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null,
                         style, composer, 0, 0, 261112);
             } else {
-                composer.X(1045471811);
+                composer.startReplaceGroup(1045471811);
             }
-            composer.N();
+            composer.endReplaceGroup();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit cardContent(final Function3 content, final String buttonText2, final String buttonText, final String title, final Function0 onClick2, final Function0 onClick, final boolean buttonEnabled, ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.f(cardScope, "$this$Card");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(1169312484, changed, -1, "form.fibs.management.ui.component.GeneralDialogSkeleton.<anonymous>.<anonymous> (Component.kt:218)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = arrangement.c();
+            Arrangement.Vertical vertical = arrangement.getCenter();
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontal = alignments.g();
+            Alignment.Horizontal horizontal = alignments.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap columnLocals = composer.J();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
-            if (composer.w() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.c(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.M();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -352,21 +353,21 @@ public abstract class DialogComponentsKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            composer.X(-1913252572);
+            composer.startReplaceGroup(-1913252572);
             Modifier titleBoxModifier = SizeKt.i(companion, Dp.p(60));
-            MeasurePolicy titlePolicy = BoxKt.i(alignments.e(), false);
+            MeasurePolicy titlePolicy = BoxKt.i(alignments.getCenter(), false);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap titleLocals = composer.J();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.e(composer, titleBoxModifier);
             Function0 titleFactory = node.b();
-            if (composer.w() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.c(titleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleFactory);
             } else {
-                composer.M();
+                composer.useNode();
             }
             Composer titleUpdater = Updater.c(composer);
             Updater.i(titleUpdater, titlePolicy, node.d());
@@ -375,12 +376,12 @@ public abstract class DialogComponentsKt {
             Updater.g(titleUpdater, node.a());
             Updater.i(titleUpdater, titleModifier, node.e());
             int titleAlign = TextAlign.Companion.a();
-            TextStyle titleStyle = TextStyle.c(MaterialTheme.INSTANCE.e(composer, MaterialTheme.$stable).A(), 0L, TextUnitKt.f(17), null, null, null, null, null, 0L, null,
+            TextStyle titleStyle = M1.u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), 0L, TextUnitKt.f(17), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             AppTheme theme = AppTheme.INSTANCE;
             TextKt.j(title, null, theme.getColors(composer, 6).getTitleColor(), null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130042);
-            composer.U();
+            composer.endNode();
             // Passing 6 sets both status bits of slot 0, so content treats its column scope as
             // static. content runs after the title box and before the button row.
             content.invoke(columnScope, composer, 6);
@@ -388,27 +389,27 @@ public abstract class DialogComponentsKt {
             // branch ends the group opened before the title box, and the other path ends it after
             // the button row. Keep that one-to-one pairing when adding branches or early exits.
             if (buttonText2 == null && buttonText == null) {
-                composer.N();
+                composer.endReplaceGroup();
             } else {
                 // The same 20 serves as the row's side padding and as the size of the divider box
                 // between the two buttons.
                 float horizontalPadding = 20;
                 Modifier rowBoxModifier = SizeKt.i(SizeKt.h(PaddingKt.r(companion, Dp.p(horizontalPadding), 0.0f, Dp.p(horizontalPadding), Dp.p(26), 2, null), 0.0f,
                         1, null), Dp.p(40));
-                Alignment.Vertical rowAlignment = alignments.i();
-                MeasurePolicy rowPolicy = RowKt.b(arrangement.g(), rowAlignment, composer, 48);
+                Alignment.Vertical rowAlignment = alignments.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap rowLocals = composer.J();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.e(composer, rowBoxModifier);
                 Function0 rowFactory = node.b();
-                if (composer.w() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.u();
-                if (composer.p()) {
-                    composer.c(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.M();
+                    composer.useNode();
                 }
                 Composer rowUpdater = Updater.c(composer);
                 Updater.i(rowUpdater, rowPolicy, node.d());
@@ -421,38 +422,38 @@ public abstract class DialogComponentsKt {
                 // therefore has no divider before it, while a lone left button is still followed
                 // by the divider.
                 if (buttonText2 != null) {
-                    composer.X(-1674102147);
-                    Modifier firstButtonModifier = RowScope.b(rowScope, companion, 0.5f, false, 2, null);
+                    composer.startReplaceGroup(-1674102147);
+                    Modifier firstButtonModifier = U0_2.b(rowScope, companion, 0.5f, false, 2, null);
                     ButtonColors firstButtonColors = ThemeTypography.INSTANCE.textButtonColors(composer, 6);
-                    boolean firstChanged = composer.W(onClick2);
-                    Object firstAction = composer.h();
+                    boolean firstChanged = composer.changed(onClick2);
+                    Object firstAction = composer.rememberedValue();
                     // The wrapper is stored and reused across passes. It is rebuilt only when
                     // onClick2 is flagged as changed or nothing is stored yet.
-                    if (firstChanged || firstAction == Composer.Companion.a()) {
+                    if (firstChanged || firstAction == Composer.Companion.getEmpty()) {
                         // onClick2 defaults to null, so the wrapper checks it before invoking.
                         firstAction = (Function0) () -> DialogComponentsKt.runIfNotNull(onClick2);
-                        composer.O(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     // This button is not given buttonEnabled; only the right button receives it.
-                    ButtonKt.j((Function0) firstAction, firstButtonModifier, false, null, firstButtonColors, null, null, null, null,
+                    ButtonKt.TextButton((Function0) firstAction, firstButtonModifier, false, null, firstButtonColors, null, null, null, null,
                             ComposableLambdaKt.d(458969842, true,
                             (Function3) (scope, innerComposer, flags) -> DialogComponentsKt.buttonLabel(buttonText2, (RowScope) scope, (Composer) innerComposer,
                             (Integer) flags), composer, 54), composer, 805306368, 492);
                     // Divider between the two buttons
                     Modifier dividerBoxModifier = SizeKt.p(companion, Dp.p(horizontalPadding));
-                    MeasurePolicy dividerPolicy = BoxKt.i(alignments.e(), false);
+                    MeasurePolicy dividerPolicy = BoxKt.i(alignments.getCenter(), false);
                     int dividerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                    CompositionLocalMap dividerLocals = composer.J();
+                    CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dividerModifier = ComposedModifierKt.e(composer, dividerBoxModifier);
                     Function0 dividerFactory = node.b();
-                    if (composer.w() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.d();
                     }
-                    composer.u();
-                    if (composer.p()) {
-                        composer.c(dividerFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(dividerFactory);
                     } else {
-                        composer.M();
+                        composer.useNode();
                     }
                     Composer dividerUpdater = Updater.c(composer);
                     Updater.i(dividerUpdater, dividerPolicy, node.d());
@@ -461,42 +462,42 @@ public abstract class DialogComponentsKt {
                     Updater.g(dividerUpdater, node.a());
                     Updater.i(dividerUpdater, dividerModifier, node.e());
                     DividerKt.h(null, 0.0f, theme.getColors(composer, 6).getDividerColor(), composer, 0, 3);
-                    composer.U();
-                    composer.N();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-1682853416);
-                    composer.N();
+                    composer.startReplaceGroup(-1682853416);
+                    composer.endReplaceGroup();
                 }
                 if (buttonText != null) {
-                    composer.X(-1673303370);
-                    Modifier secondButtonModifier = RowScope.b(rowScope, companion, 0.5f, false, 2, null);
+                    composer.startReplaceGroup(-1673303370);
+                    Modifier secondButtonModifier = U0_2.b(rowScope, companion, 0.5f, false, 2, null);
                     ButtonColors secondButtonColors = ThemeTypography.INSTANCE.textButtonColors(composer, 6);
-                    boolean secondChanged = composer.W(onClick);
-                    Object secondAction = composer.h();
-                    if (secondChanged || secondAction == Composer.Companion.a()) {
+                    boolean secondChanged = composer.changed(onClick);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                         // onClick is never checked for null in this class, so the wrapper guards
                         // before invoking.
                         secondAction = (Function0) () -> DialogComponentsKt.runOptionalAction(onClick);
-                        composer.O(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     // Only this button is given buttonEnabled; buttonEnabled defaults to true.
-                    ButtonKt.j((Function0) secondAction, secondButtonModifier, buttonEnabled, null, secondButtonColors, null, null, null, null,
+                    ButtonKt.TextButton((Function0) secondAction, secondButtonModifier, buttonEnabled, null, secondButtonColors, null, null, null, null,
                             ComposableLambdaKt.d(-1506703269, true,
                             (Function3) (scope, innerComposer, flags) -> DialogComponentsKt.secondaryButtonLabel(buttonText, (RowScope) scope, (Composer) innerComposer,
                             (Integer) flags), composer, 54), composer, 805306368, 488);
                 } else {
-                    composer.X(-1682853416);
+                    composer.startReplaceGroup(-1682853416);
                 }
-                composer.N();
-                composer.U();
-                composer.N();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.U();
+            composer.endNode();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -513,7 +514,7 @@ public abstract class DialogComponentsKt {
 
     private static final Unit buttonLabel(String text, RowScope rowScope, Composer composer, int changed) {
         Intrinsics.f(rowScope, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(458969842, changed, -1, "form.fibs.management.ui.component.GeneralDialogSkeleton.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Component.kt:251)");
             }
@@ -523,7 +524,7 @@ public abstract class DialogComponentsKt {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -540,7 +541,7 @@ public abstract class DialogComponentsKt {
 
     private static final Unit secondaryButtonLabel(String text, RowScope rowScope, Composer composer, int changed) {
         Intrinsics.f(rowScope, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-1506703269, changed, -1, "form.fibs.management.ui.component.GeneralDialogSkeleton.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Component.kt:270)");
             }
@@ -550,7 +551,7 @@ public abstract class DialogComponentsKt {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -580,7 +581,7 @@ public abstract class DialogComponentsKt {
         Modifier currentModifier;
         Intrinsics.f(loadState, "loadState");
         Intrinsics.f(refresh, "refresh");
-        Composer group = composer.s(-1405675885);
+        Composer group = composer.startRestartGroup(-1405675885);
         // Bit 0 of defaults stands for the modifier, the first parameter. Setting slot 0 to 6
         // skips comparing it.
         if ((defaults & 1) != 0) {
@@ -588,19 +589,19 @@ public abstract class DialogComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (group.W(modifier) ? 4 : 2);
+            dirty = changed | (group.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.W(loadState) ? 32 : 16;
+            dirty |= group.changed(loadState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.n(refresh) ? 256 : 128;
+            dirty |= group.changedInstance(refresh) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the "2" bits of slots 0 to 2 (2, 16 and 128). 146 is the pattern
         // when all three are unchanged.
-        if (group.D((dirty & 147) != 146, dirty & 1)) {
+        if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -611,26 +612,26 @@ public abstract class DialogComponentsKt {
             // 128 (unchanged) or 384 (static) reuses the stored wrapper, and any other state
             // rebuilds it only when nothing is stored yet.
             boolean refreshChanged = (dirty & 896) == 256;
-            Object onRefresh = group.h();
-            if (refreshChanged || onRefresh == Composer.Companion.a()) {
+            Object onRefresh = group.rememberedValue();
+            if (refreshChanged || onRefresh == Composer.Companion.getEmpty()) {
                 onRefresh = (Function0) () -> DialogComponentsKt.refreshCaptcha(refresh);
-                group.O(onRefresh);
+                group.updateRememberedValue(onRefresh);
             }
             Modifier clickableModifier = ClickableKt.m(currentModifier, false, null, null, null, (Function0) onRefresh, 15, null);
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap localMap = group.J();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(group, clickableModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (group.w() == null) {
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.u();
-            if (group.p()) {
-                group.c(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.M();
+                group.useNode();
             }
             Composer updater = Updater.c(group);
             Updater.i(updater, boxPolicy, node.d());
@@ -638,45 +639,45 @@ public abstract class DialogComponentsKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            if (loadState instanceof ScanResult.Loading) {
-                group.X(1090941320);
+            if (loadState instanceof ScanResult.Scanning) {
+                group.startReplaceGroup(1090941320);
                 ProgressIndicatorKt.e(null, 0L, 0.0f, 0L, 0, 0.0f, group, 0, 63);
-                group.N();
+                group.endReplaceGroup();
             } else if (loadState instanceof ScanResult.Success) {
-                group.X(-540476598);
-                ImageKt.g(((ScanResult.Success) loadState).getImage(), "verify code image", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, ContentScale.Companion.e(),
+                group.startReplaceGroup(-540476598);
+                ImageKt.g(((ScanResult.Success) loadState).getImage(), "verify code image", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, ContentScale.Companion.getFit(),
                         0.0f, null, 0, group, 25008, 232);
-                group.N();
+                group.endReplaceGroup();
             } else if (loadState instanceof ScanResult.Error) {
-                group.X(-540156771);
+                group.startReplaceGroup(-540156771);
                 // Only the fixed captcha_load_error text is shown; no detail from the Error state
                 // is displayed.
                 String message = StringResources_androidKt.b(ResourceIds2.captcha_load_error, group, 0);
-                TextStyle style = MaterialTheme.INSTANCE.e(group, MaterialTheme.$stable).w();
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(group, MaterialTheme.$stable).getLabelSmall();
                 TextKt.j(message, null, AppTheme.INSTANCE.getColors(group, 6).getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(),
                         false, 0, 0, null, style, group, 0, 384, 126970);
-                group.N();
+                group.endReplaceGroup();
             } else if (loadState instanceof ScanResult.Idle) {
-                group.X(-539565787);
-                group.N();
+                group.startReplaceGroup(-539565787);
+                group.endReplaceGroup();
             } else {
                 // Any ScanResult subtype beyond the four handled above throws
                 // NoWhenBranchMatchedException. A new subtype needs its own branch here.
-                group.X(1090939932);
-                group.N();
+                group.startReplaceGroup(1090939932);
+                group.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            group.U();
+            group.endNode();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = group.y();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             final Modifier restartModifier = currentModifier;
-            updateScope.a((innerComposer, flags) -> DialogComponentsKt.updateCaptchaImage(restartModifier, loadState, refresh, changed, defaults, (Composer) innerComposer, (Integer) flags));
+            updateScope.updateScope((innerComposer, flags) -> DialogComponentsKt.updateCaptchaImage(restartModifier, loadState, refresh, changed, defaults, (Composer) innerComposer, (Integer) flags));
         }
     }
 
@@ -733,18 +734,18 @@ public abstract class DialogComponentsKt {
         Alignment currentAlignment;
         Intrinsics.f(onDismiss, "onDismiss");
         Intrinsics.f(title, "title");
-        Composer group = composer.s(1297688892);
+        Composer group = composer.startRestartGroup(1297688892);
         if ((changed & 6) == 0) {
-            dirty = changed | (group.n(onDismiss) ? 4 : 2);
+            dirty = changed | (group.changedInstance(onDismiss) ? 4 : 2);
         }
         if ((changed & 48) == 0) {
-            dirty |= group.W(title) ? 32 : 16;
+            dirty |= group.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.W(buttonText) ? 256 : 128;
+            dirty |= group.changed(buttonText) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= group.n(onClick) ? 2048 : 1024;
+            dirty |= group.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
@@ -752,7 +753,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentModifier = modifier;
             if ((changed & 24576) == 0) {
-                dirty |= group.W(currentModifier) ? 16384 : 8192;
+                dirty |= group.changed(currentModifier) ? 16384 : 8192;
             }
         }
         if ((defaults & 32) != 0) {
@@ -761,7 +762,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentContent = content;
             if ((changed & 196608) == 0) {
-                dirty |= group.n(currentContent) ? 131072 : 65536;
+                dirty |= group.changedInstance(currentContent) ? 131072 : 65536;
             }
         }
         if ((defaults & 64) != 0) {
@@ -770,7 +771,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentAnnotatedString = annotatedString;
             if ((changed & 1572864) == 0) {
-                dirty |= group.W(currentAnnotatedString) ? 1048576 : 524288;
+                dirty |= group.changed(currentAnnotatedString) ? 1048576 : 524288;
             }
         }
         if ((defaults & 128) != 0) {
@@ -779,7 +780,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentButtonText2 = buttonText2;
             if ((changed & 12582912) == 0) {
-                dirty |= group.W(currentButtonText2) ? 8388608 : 4194304;
+                dirty |= group.changed(currentButtonText2) ? 8388608 : 4194304;
             }
         }
         if ((defaults & 256) != 0) {
@@ -788,7 +789,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentOnClick2 = onClick2;
             if ((changed & 100663296) == 0) {
-                dirty |= group.n(currentOnClick2) ? 67108864 : 33554432;
+                dirty |= group.changedInstance(currentOnClick2) ? 67108864 : 33554432;
             }
         }
         if ((defaults & 512) != 0) {
@@ -797,7 +798,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentButtonEnabled = buttonEnabled;
             if ((changed & 805306368) == 0) {
-                dirty |= group.d(currentButtonEnabled) ? 536870912 : 268435456;
+                dirty |= group.changed(currentButtonEnabled) ? 536870912 : 268435456;
             }
         }
         if ((defaults & 1024) != 0) {
@@ -806,7 +807,7 @@ public abstract class DialogComponentsKt {
         } else {
             currentProperties = properties;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | (group.W(currentProperties) ? 4 : 2);
+                dirty1 = changed1 | (group.changed(currentProperties) ? 4 : 2);
             } else {
                 dirty1 = changed1;
             }
@@ -817,12 +818,12 @@ public abstract class DialogComponentsKt {
         } else {
             currentAlignment = contentAlignment;
             if ((changed1 & 48) == 0) {
-                dirty1 |= group.W(currentAlignment) ? 32 : 16;
+                dirty1 |= group.changed(currentAlignment) ? 32 : 16;
             }
         }
         // The body is skipped only when both words show no change. dirty must equal 306783378
         // under its mask, and dirty1 must equal 18 under mask 19.
-        if (group.D((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+        if (group.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             if ((defaults & 16) != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -844,10 +845,10 @@ public abstract class DialogComponentsKt {
             if ((defaults & 1024) != 0) {
                 // Under the usual Kotlin default mask, 3 leaves the first two constructor flags at
                 // their declared defaults. Only the third argument, false, is set explicitly.
-                currentProperties = new DialogProperties(false, false, false, 3, null);
+                currentProperties = new DialogProperties(true, true, false);
             }
             if ((defaults & 2048) != 0) {
-                currentAlignment = Alignment.Companion.b();
+                currentAlignment = Alignment.Companion.getBottomCenter();
             }
             if (ComposerKt.m()) {
                 ComposerKt.q(1297688892, dirty, dirty1, "form.fibs.management.ui.component.GeneralDialog (Component.kt:129)");
@@ -855,10 +856,10 @@ public abstract class DialogComponentsKt {
             // 14 covers bits 1 to 3, the onDismiss slot, and 4 is its "changed" value. The dismiss
             // wrapper is rebuilt only then, or when nothing is stored yet.
             boolean dismissChanged = (dirty & 14) == 4;
-            Object dismissAction = group.h();
-            if (dismissChanged || dismissAction == Composer.Companion.a()) {
+            Object dismissAction = group.rememberedValue();
+            if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = (Function0) () -> DialogComponentsKt.runAction(onDismiss);
-                group.O(dismissAction);
+                group.updateRememberedValue(dismissAction);
             }
             final Function3 dialogContent = currentContent;
             final Modifier dialogModifier = currentModifier;
@@ -870,7 +871,7 @@ public abstract class DialogComponentsKt {
             // dirty1 << 3 & 112 moves the properties status from slot 0 of dirty1 to slot 1 of the
             // dialog call. 384 sets both status bits of slot 2, the content lambda. Example:
             // unchanged properties give 2 << 3 = 16, so the flags passed are 16 | 384 = 400.
-            AndroidDialog_androidKt.a((Function0) dismissAction, currentProperties, ComposableLambdaKt.d(334124627, true,
+            AndroidDialog_androidKt.Dialog((Function0) dismissAction, currentProperties, ComposableLambdaKt.d(334124627, true,
                     (Function2) (innerComposer, flags) -> DialogComponentsKt.generalDialogContent(dialogContent, title, buttonText, onDismiss, onClick, dialogModifier,
                     dialogAnnotatedString, dialogButtonText2, dialogOnClick2, dialogButtonEnabled, dialogAlignment, (Composer) innerComposer, (Integer) flags), group, 54),
                     group, dirty1 << 3 & 112 | 384, 0);
@@ -878,9 +879,9 @@ public abstract class DialogComponentsKt {
                 ComposerKt.p();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = group.y();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             final Modifier restartModifier = currentModifier;
             final Function3 restartContent = currentContent;
@@ -890,7 +891,7 @@ public abstract class DialogComponentsKt {
             final boolean restartButtonEnabled = currentButtonEnabled;
             final DialogProperties restartProperties = currentProperties;
             final Alignment restartAlignment = currentAlignment;
-            updateScope.a((innerComposer, flags) -> DialogComponentsKt.updateGeneralDialog(onDismiss, title, buttonText, onClick, restartModifier, restartContent, restartAnnotatedString, restartButtonText2, restartOnClick2, restartButtonEnabled, restartProperties, restartAlignment, changed, changed1, defaults, (Composer) innerComposer, (Integer) flags));
+            updateScope.updateScope((innerComposer, flags) -> DialogComponentsKt.updateGeneralDialog(onDismiss, title, buttonText, onClick, restartModifier, restartContent, restartAnnotatedString, restartButtonText2, restartOnClick2, restartButtonEnabled, restartProperties, restartAlignment, changed, changed1, defaults, (Composer) innerComposer, (Integer) flags));
         }
     }
 
@@ -913,55 +914,55 @@ public abstract class DialogComponentsKt {
         final Composer composer,
         final int changed
     ) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(334124627, changed, -1, "form.fibs.management.ui.component.GeneralDialog.<anonymous> (Component.kt:136)");
             }
             if (content != null) {
-                composer.X(-1827377864);
+                composer.startReplaceGroup(-1827377864);
                 // The two checks are joined with |, not ||, so both run on every pass even when
                 // the first already flags a change.
-                boolean clickChanged = composer.W(onDismiss) | composer.W(onClick);
-                Object clickAction = composer.h();
-                if (clickChanged || clickAction == Composer.Companion.a()) {
+                boolean clickChanged = composer.changed(onDismiss) | composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = (Function0) () -> DialogComponentsKt.invokeBothActions(onDismiss, onClick);
-                    composer.O(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                boolean click2Changed = composer.W(onDismiss) | composer.W(onClick2);
-                Object click2Action = composer.h();
-                if (click2Changed || click2Action == Composer.Companion.a()) {
+                boolean click2Changed = composer.changed(onDismiss) | composer.changed(onClick2);
+                Object click2Action = composer.rememberedValue();
+                if (click2Changed || click2Action == Composer.Companion.getEmpty()) {
                     click2Action = (Function0) () -> DialogComponentsKt.invokeDismissAndConfirm(onDismiss, onClick2);
-                    composer.O(click2Action);
+                    composer.updateRememberedValue(click2Action);
                 }
                 // changed 0 makes the skeleton compare every parameter itself, and defaults 0
                 // means every parameter is passed explicitly.
                 DialogComponentsKt.generalDialogSkeleton(title, buttonText, (Function0) clickAction, modifier, annotatedString, content, buttonText2, (Function0) click2Action, buttonEnabled, alignment, composer, 0, 0);
-                composer.N();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1826715301);
-                boolean clickChanged = composer.W(onDismiss) | composer.W(onClick);
-                Object clickAction = composer.h();
-                if (clickChanged || clickAction == Composer.Companion.a()) {
+                composer.startReplaceGroup(-1826715301);
+                boolean clickChanged = composer.changed(onDismiss) | composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = (Function0) () -> DialogComponentsKt.invokeDismissAndCancel(onDismiss, onClick);
-                    composer.O(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                boolean click2Changed = composer.W(onDismiss) | composer.W(onClick2);
-                Object click2Action = composer.h();
-                if (click2Changed || click2Action == Composer.Companion.a()) {
+                boolean click2Changed = composer.changed(onDismiss) | composer.changed(onClick2);
+                Object click2Action = composer.rememberedValue();
+                if (click2Changed || click2Action == Composer.Companion.getEmpty()) {
                     click2Action = (Function0) () -> DialogComponentsKt.invokeDismissAndNeutral(onDismiss, onClick2);
-                    composer.O(click2Action);
+                    composer.updateRememberedValue(click2Action);
                 }
                 // 32 is the content bit of generalDialogSkeleton's defaults. The null passed here
                 // is therefore replaced by the default subtitle content built from
                 // annotatedString.
                 DialogComponentsKt.generalDialogSkeleton(title, buttonText, (Function0) clickAction, modifier, annotatedString, null, buttonText2, (Function0) click2Action, buttonEnabled, alignment, composer, 0, 32);
-                composer.N();
+                composer.endReplaceGroup();
             }
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
 import theme.AppTheme;

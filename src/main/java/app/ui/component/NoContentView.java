@@ -175,7 +175,7 @@ public abstract class NoContentView {
             // shared endReplaceGroup.
             restartComposer.startReplaceGroup(-72504670);
             // dirty >> 6 & 14 moves tip2's flags from slot 2 down to slot 0.
-            TextKt.j(tip2, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodySmall(), restartComposer, dirty >> 6 & 14, 0, 131066);
+            TextKt.j(tip2, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodyMedium(), restartComposer, dirty >> 6 & 14, 0, 131066);
          } else {
             restartComposer.startReplaceGroup(-74442294);
          }

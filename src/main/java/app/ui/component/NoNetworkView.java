@@ -117,7 +117,7 @@ public abstract class NoNetworkView {
          TextKt.j(title, titleModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodyLarge(), restartComposer, 48, 0, 131064);
          SpacerKt.Spacer(SizeKt.i(companion, Dp.p(8)), restartComposer, 6);
          Modifier messageModifier = PaddingKt.p(companion, Dp.p(horizontalPadding), 0.0F, 2, (Object)null);
-         TextKt.j(StringResources_androidKt.stringResource(ResourceIds.no_network_message, restartComposer, 0), messageModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodySmall(), restartComposer, 48, 0, 131064);
+         TextKt.j(StringResources_androidKt.stringResource(ResourceIds.no_network_message, restartComposer, 0), messageModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeFlags).getBodyMedium(), restartComposer, 48, 0, 131064);
          // fills the remaining height so the button sits at the bottom
          SpacerKt.Spacer(v_2.c(columnScope, companion, 1.0F, false, 2, (Object)null), restartComposer, 0);
          // Fixed 144 x 40 dp button. dirty >> 3 & 14 moves onRefresh's flags from slot 1 into slot

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.material3.CardDefaults (cardColors), as the decompiled Java calls it.
+package L0
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+private val unspecified = Color.Unspecified.value.toLong()
+
+object CardDefaults {
+    @Composable
+    fun b(container: Long = unspecified, content: Long = unspecified, disabledContainer: Long = unspecified, disabledContent: Long = unspecified): CardColors =
+        CardDefaults.cardColors(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+}
