@@ -1,151 +1,140 @@
 package app.data.result
 
-import C1.k_2
-import C1.m_2
-import C1.x0_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import android.view.MotionEvent
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import i0.B0_2
-import i0.C0_2
-import i0.I_2
-import i1.A_2
-import i1.B_2
-import i1.D_2
-import i1.i_2
-import w1.O_2
-import w1.W_2
-import w1.Y_2
-import w1.n_2
-import w1.p
-import w1.z_2
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DpTouchBoundsExpansion
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.TouchBoundsExpansion
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 class c_2(
     private var E: () -> Unit
-) : m_2(), x0_2, i_2, A_2 {
+) : DelegatingNode(), PointerInputModifierNode, FocusEventModifierNode, FocusRequesterModifierNode {
 
     private var F = false
 
-    private val G: Y_2 =
-        T2(
-            W_2.a(
+    private val G: SuspendingPointerInputModifierNode =
+        delegate(
+            SuspendingPointerInputModifierNode(
                 PointerInputEventHandler {
-                    I_2.d(this) {
-                        val down = B0_2.e(this, true, p.Initial)
+                    awaitEachGesture {
+                        val down = awaitFirstDown(true, PointerEventPass.Initial)
 
                         // pointers of any other type are left alone
                         if (
-                            !O_2.i(
-                                down.n(),
-                                O_2.b.c()
-                            ) &&
-                            !O_2.i(
-                                down.n(),
-                                O_2.b.a()
-                            )
+                            down.type != PointerType.Stylus &&
+                            down.type != PointerType.Eraser
                         ) {
-                            return@d
+                            return@awaitEachGesture
                         }
 
-                        val position = down.h()
-                        val size = a()
+                        val position = down.position
+                        val size = this.size
 
-                        // position and size are packed as two 32-bit halves
                         val inside =
-                            Float.fromBits((position shr 32).toInt()) >= 0f &&
-                                    Float.fromBits((position shr 32).toInt()) < (size shr 32).toInt() &&
-                                    Float.fromBits((position and 0xffffffffL).toInt()) >= 0f &&
-                                    Float.fromBits((position and 0xffffffffL).toInt()) < (size and 0xffffffffL).toInt()
+                            position.x >= 0f &&
+                                    position.x < size.width &&
+                                    position.y >= 0f &&
+                                    position.y < size.height
 
                         // If F is false and the press is outside the node, events are read on the
                         // Main pass, after children. Otherwise the Initial pass is used, ahead of
                         // children.
                         val pass =
                             if (!F && !inside) {
-                                p.Main
+                                PointerEventPass.Main
                             } else {
-                                p.Initial
+                                PointerEventPass.Initial
                             }
 
-                        var event = k2(pass)
+                        var event = awaitPointerEvent(pass)
 
                         while (true) {
-                            // Only the change whose f() matches the down's and that passes the p()
-                            // and i() checks is followed. Other pointers are ignored.
-                            val change = event.c().firstOrNull {
-                                !it.p() &&
-                                        z_2.b(
-                                            it.f(),
-                                            down.f()
-                                        ) &&
-                                        it.i()
+                            // Only the unconsumed, still pressed change with the down's id is
+                            // followed. Other pointers are ignored.
+                            val change = event.changes.firstOrNull {
+                                !it.isConsumed &&
+                                        it.id == down.id &&
+                                        it.pressed
                             }
 
                             // Gives up without taking the gesture when that change is gone, when
-                            // o() has advanced by viewConfiguration.c() or more since the down, or
-                            // when C0_2.b reports the event.
+                            // the long-press timeout has passed since the down, or
+                            // when the event is a deep press.
                             if (
                                 change == null ||
-                                (change.o() -
-                                        down.o()
+                                (change.uptimeMillis -
+                                        down.uptimeMillis
                                         ) >=
                                 viewConfiguration
-                                    .c() ||
-                                C0_2.b(event)
+                                    .longPressTimeoutMillis ||
+                                event.classification == MotionEvent.CLASSIFICATION_DEEP_PRESS
                             ) {
-                                return@d
+                                return@awaitEachGesture
                             }
 
                             // moved farther than the slop: the gesture is taken over
                             if (
-                                j1.e_2.k(
-                                    j1.e_2.p(
-                                        change.h(),
-                                        down.h()
+                                (
+                                    (
+                                        change.position -
+                                        down.position
                                     )
-                                ) >
+                                ).getDistance() >
                                 viewConfiguration
-                                    .d()
+                                    .handwritingSlop
                             ) {
-                                // B_2.a is skipped while F is true.
+                                // Focus is requested only while F is false.
                                 if (!F) {
-                                    B_2.a(this@c_2)
+                                    requestFocus()
                                 }
                                 // E is read at this moment, so a callback set through b3 after the
                                 // gesture began is the one that runs.
                                 a3()()
-                                // Change.a() runs on the change that crossed the slop.
-                                change.a()
+                                // The change that crossed the slop is consumed.
+                                change.consume()
                                 break
                             }
 
-                            event = k2(pass)
+                            event = awaitPointerEvent(pass)
                         }
 
                         // consume the rest of the gesture
                         while (true) {
-                            event = k2(
-                                p.Initial
+                            event = awaitPointerEvent(
+                                PointerEventPass.Initial
                             )
                             // Ends once the followed change no longer matches. Until then every
-                            // matching change is passed to a() on the Initial pass.
-                            val change = event.c().firstOrNull {
-                                !it.p() &&
-                                        z_2.b(
-                                            it.f(),
-                                            down.f()
-                                        ) &&
-                                        it.i()
-                            } ?: return@d
+                            // matching change is consumed on the Initial pass.
+                            val change = event.changes.firstOrNull {
+                                !it.isConsumed &&
+                                        it.id == down.id &&
+                                        it.pressed
+                            } ?: return@awaitEachGesture
 
-                            change.a()
+                            change.consume()
                         }
                     }
                 }
             )
         )
 
-    override fun a0(): Long {
-        return b_2.a().a(k_2.m(this))
-    }
+    override val touchBoundsExpansion: TouchBoundsExpansion
+        // The stylus may start 10 dp to either side and 40 dp above or below the node.
+        get() = DpTouchBoundsExpansion(10.dp, 40.dp, 10.dp, 40.dp).roundToTouchBoundsExpansion(requireDensity())
 
     fun a3(): () -> Unit {
         return E
@@ -155,19 +144,19 @@ class c_2(
         E = callback
     }
 
-    override fun d2(
-        event: n_2,
-        pass: p,
-        bounds: Long
+    override fun onPointerEvent(
+        pointerEvent: PointerEvent,
+        pass: PointerEventPass,
+        bounds: IntSize
     ) {
-        G.d2(event, pass, bounds)
+        G.onPointerEvent(pointerEvent, pass, bounds)
     }
 
-    override fun L0() {
-        G.L0()
+    override fun onCancelPointerInput() {
+        G.onCancelPointerInput()
     }
 
-    override fun h2(state: D_2) {
-        F = state.g()
+    override fun onFocusEvent(focusState: FocusState) {
+        F = focusState.isFocused
     }
 }
