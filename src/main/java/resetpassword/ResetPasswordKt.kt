@@ -35,7 +35,7 @@ import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.RegAccountOrResetReq
 import form.fibs.management.utils.AccountVisualTransformation
 import form.fibs.management.utils.ValidateUtils
-import app.util.rememberDebouncedClick as rememberBackIcon
+import app.ui.component.backNavigationIcon as rememberBackIcon
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
