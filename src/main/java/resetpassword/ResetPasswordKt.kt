@@ -48,7 +48,7 @@ import register.RegisterViewModel
 import theme.AppTextFieldDefaults
 import theme.AppTheme
 import widget.AppButton
-import widget.AppTopBar
+import app.ui.component.AppTopBar
 import widget.GeneralDialog
 import widget.InputTextField
 import widget.LoadingDialog
