@@ -49,7 +49,7 @@ import theme.AppTextFieldDefaults
 import theme.AppTheme
 import widget.AppButton
 import app.ui.component.AppTopBar
-import widget.GeneralDialog
+import app.ui.component.GeneralDialog
 import widget.InputTextField
 import widget.LoadingDialog
 
