@@ -317,7 +317,7 @@ private fun ResetPasswordContent(
         )
     }
     if (loading) {
-        LoadingDialog(show = true, isCancelable = true)
+        LoadingDialog(show = true, cancelable = true)
     }
 }
 
