@@ -1,12 +1,12 @@
 package app.bindstore;
 
-import M9.j_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import S8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import S8.i_2;
-import S8.l_2;
-
-import I9.a_2;
 
 import java.lang.annotation.Annotation;
 
@@ -18,22 +18,22 @@ public final class BindingStoreRoute {
     /**
      * The serializer is built on first use only, then reused.
      */
-    private static final h_2 serializerLazy = i_2.a(
-            l_2.PUBLICATION,
+    private static final Lazy serializerLazy = i_2.a(
+            LazyThreadSafetyMode.PUBLICATION,
             BindingStoreRoute::createSerializer
     );
 
     private BindingStoreRoute() {
     }
 
-    private static final a_2 createSerializer() {
+    private static final KSerializer createSerializer() {
         Annotation[] typeAnnotations = new Annotation[0];
         // The serial name is this literal string, not this class's own package name.
-        return new j_2("form.fibs.management.ui.screen.bindstore.BindingStoreRoute", INSTANCE, typeAnnotations);
+        return new ObjectSerializer("form.fibs.management.ui.screen.bindstore.BindingStoreRoute", INSTANCE, typeAnnotations);
     }
 
-    private a_2 getLazySerializer() {
-        return (a_2) serializerLazy.getValue();
+    private KSerializer getLazySerializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class BindingStoreRoute {
         return 886511584;
     }
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return getLazySerializer();
     }
 
