@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.ScaffoldKt (Scaffold), as the decompiled Java calls it.
 @file:JvmName("C1_2")
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 package L0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,14 +24,14 @@ fun f(
     containerColor: Long = Color.Unspecified.value.toLong(),
     contentColor: Long = Color.Unspecified.value.toLong(),
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
+    content: Any,
 ) {
     val container = Color(containerColor.toULong())
     val contentC = Color(contentColor.toULong()).takeOrElse { contentColorFor(container) }
     Scaffold(
         modifier!!, topBar!!, bottomBar!!, snackbarHost!!, floatingActionButton!!,
         when (floatingActionButtonPosition) { 0 -> FabPosition.Start; 2 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End },
-        container, contentC, contentWindowInsets!!, content,
+        container, contentC, contentWindowInsets!!, content as @Composable (PaddingValues) -> Unit,
     )
 }
 private inline fun Color.takeOrElse(block: () -> Color): Color = if (this != Color.Unspecified) this else block()

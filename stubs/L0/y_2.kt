@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.CardKt (Card), as the decompiled Java calls it.
 @file:JvmName("y_2")
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 package L0
 
 import androidx.compose.foundation.BorderStroke
@@ -20,5 +20,5 @@ fun b(
     colors: CardColors? = CardDefaults.cardColors(),
     elevation: CardElevation? = CardDefaults.cardElevation(),
     border: BorderStroke? = null,
-    content: @Composable ColumnScope.() -> Unit,
-) = Card(modifier!!, shape!!, colors!!, elevation!!, border, content)
+    content: Any,
+) = Card(modifier!!, shape!!, colors!!, elevation!!, border, content as @Composable ColumnScope.() -> Unit)

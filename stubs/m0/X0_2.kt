@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -18,5 +19,6 @@ object X0_2 {
     @JvmStatic fun i(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun k(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun u(m: Modifier, width: Float): Modifier = m.width(Dp(width))
 }

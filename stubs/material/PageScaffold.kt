@@ -27,5 +27,5 @@ fun scaffold(
     modifier, topBar as (@Composable () -> Unit)? ?: {}, bottomBar as (@Composable () -> Unit)? ?: {},
     snackbarHost as (@Composable () -> Unit)? ?: {}, floatingActionButton as (@Composable () -> Unit)? ?: {},
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
-    content as @Composable (PaddingValues) -> Unit,
+    content,
 )

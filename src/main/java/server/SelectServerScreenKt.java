@@ -50,6 +50,7 @@ import app.di.StringIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import i9.F_2;
 import i9.p;
@@ -494,7 +495,7 @@ public abstract class SelectServerScreenKt {
         p.f($this$LazyColumn, "$this$LazyColumn");
         Function1 keyFn = server -> serverKey((ServerInfo) server);
         NullKeyProvider nullKeyProvider = NullKeyProvider.EMPTY_KEY;
-        $this$LazyColumn.b(list.size(), new ItemKeyMapper(keyFn, list), new ItemTypeMapper(nullKeyProvider, list), W0.m_2.b(802480018, true, new ServerItemRenderer(list, mutableState)));
+        $this$LazyColumn.items(list.size(), new ItemKeyMapper(keyFn, list), new ItemTypeMapper(nullKeyProvider, list), (Function4) W0.m_2.b(802480018, true, new ServerItemRenderer(list, mutableState)));
         return A_2.a;
     }
 
