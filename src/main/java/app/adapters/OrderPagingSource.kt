@@ -118,10 +118,10 @@ class OrderPagingSource(
         }
 
         val query = OrderQuery(
-            searchContent = key.keyword,
+            key = key.keyword,
             orderState = key.status,
-            startDate = startDate,
-            endDate = endDate,
+            dateFrom = startDate,
+            dateTo = endDate,
         )
 
         return FibmApiClient.cachedApi
@@ -173,10 +173,10 @@ class OrderPagingSource(
         }
 
         val query = OrderQuery(
-            searchContent = key.keyword,
+            key = key.keyword,
             orderState = key.status,
-            startDate = startDate,
-            endDate = endDate,
+            dateFrom = startDate,
+            dateTo = endDate,
         )
 
         return FibmApiClient.cachedApi
@@ -218,7 +218,7 @@ class OrderPagingSource(
     ): List<OrderListItem> {
         // Both branches produce the same response type, so the success handling below is shared by
         // the regional and default endpoints.
-        val response: NetResponse<FibmApiResponse<out ReturnOrderInfo>> =
+        val response: NetResponse<FibmApiResponse<out List<ReturnOrderInfo>>, Any> =
             if (FeatureFlags.isUganda()) {
                 val startDate: Long? = key.dateRange?.lower?.let {
                     DateFormatter.toMillis(it)
@@ -245,10 +245,10 @@ class OrderPagingSource(
                 }
 
                 val query = OrderQuery(
-                    searchContent = key.keyword,
+                    key = key.keyword,
                     orderState = key.status,
-                    startDate = startDate,
-                    endDate = endDate,
+                    dateFrom = startDate,
+                    dateTo = endDate,
                 )
                 FibmApiClient.cachedApi.listMyReturnOrders(page, pageSize, query)
             }
@@ -292,7 +292,7 @@ class OrderPagingSource(
     ): List<OrderListItem> {
         // Both branches produce the same response type, so the success handling below is shared by
         // the regional and default endpoints.
-        val response: NetResponse<FibmApiResponse<out SwapOrderInfo>> =
+        val response: NetResponse<FibmApiResponse<out List<SwapOrderInfo>>, Any> =
             if (FeatureFlags.isUganda()){
                 val startDate: Long? = key.dateRange?.lower?.let {
                     DateFormatter.toMillis(it)
@@ -317,10 +317,10 @@ class OrderPagingSource(
                 }
 
                 val query = OrderQuery(
-                    searchContent = key.keyword,
+                    key = key.keyword,
                     orderState = key.status,
-                    startDate = startDate,
-                    endDate = endDate,
+                    dateFrom = startDate,
+                    dateTo = endDate,
                 )
                 FibmApiClient.cachedApi.listMySwapOrders(page, pageSize, query)
             }

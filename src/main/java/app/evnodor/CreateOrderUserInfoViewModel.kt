@@ -108,7 +108,7 @@ class CreateOrderUserInfoViewModel(
         this.scrollPosition = position
     }
 
-    fun getOrderFlow() = repository.scope
+    fun getOrderFlow() = repository.getScope()
 
     /**
      * Priority is PHONE1 if not blank, then EMAIL if not blank, then the account name value, else
@@ -406,7 +406,7 @@ class CreateOrderUserInfoViewModel(
 
     suspend fun submitContactList(action: String, data: String, partList: List<UploadFileResponse>) = repository.saveBuyTicket(action, data, partList)
 
-    suspend fun submitUserInfo(action: String, data: String) = repository.checkIdExist(action, data)
+    suspend fun submitUserInfo(action: String, data: String) = repository.saveConfirm(action, data)
 
     suspend fun submitAddressList(action: String, data: String, partList: List<UploadFileResponse>) = repository.saveContract(action, data, partList)
 
@@ -416,7 +416,7 @@ class CreateOrderUserInfoViewModel(
 
     suspend fun uploadSignatureFile(action: String, data: String, response: UploadFileResponse) = repository.saveRecycle(action, data, response)
 
-    suspend fun fetchSignature(action: String, data: String) = repository.getSignature(action, data)
+    suspend fun fetchSignature(action: String, data: String) = repository.saveSwapConfirm(action, data)
 
     suspend fun submitDocuments(action: String, data: String, partList: List<UploadFileResponse>) = repository.saveSwapContract(action, data, partList)
 
@@ -432,7 +432,7 @@ class CreateOrderUserInfoViewModel(
         jobs[id] = job
     }
 
-    suspend fun uploadSwapFile(action: String, data: String, response: UploadFileResponse) = repository.saveSwapFile(action, data, response)
+    suspend fun uploadSwapFile(action: String, data: String, response: UploadFileResponse) = repository.saveSwapTakeTicket(action, data, response)
 
     /**
      * The cancelled job stays in the map until putJob replaces it.
@@ -442,9 +442,9 @@ class CreateOrderUserInfoViewModel(
         oldJob?.cancel()
     }
 
-    suspend fun submitFamilyContacts(action: String, data: String, partList: List<UploadFileResponse>) = repository.saveFamilyContacts(action, data, partList)
+    suspend fun submitFamilyContacts(action: String, data: String, partList: List<UploadFileResponse>) = repository.saveTakeTicket(action, data, partList)
 
-    suspend fun loadOrder(orderId: String) = repository.getOrder(orderId)
+    suspend fun loadOrder(orderId: String) = repository.queryInstallmentOrder(RealInstallmentOrderDataRepository.getCusId(), orderId)
 
     /**
      * Builds the order request from the current field values. HOME_ADDRESS is sent as addr. School
@@ -498,29 +498,29 @@ class CreateOrderUserInfoViewModel(
         }
         val params = InstallmentOrderUserInfo(
             addr = companyAddress,
-            schoolName = schoolName,
-            schoolAddr = schoolAddress,
-            schoolTel = schoolPhone,
+            city = schoolName,
+            companyName = schoolAddress,
+            country = schoolPhone,
             email = schoolUserEmail,
             idImage = userImage,
             idImage2 = userImage_ext,
             idNumber = uid,
             mobile1 = mobile1,
             mobile2 = mobile2,
-            tel = userAccount,
+            region = userAccount,
             userImage = userIdImage,
             loginUid = loginUid,
             name = name,
-            loginPwd = loginPwd,
+            password = loginPwd,
             workAddr = workAddr,
             contactList = contactList,
-            userName = loginAccount,
+            username = loginAccount,
             sex = sex,
             birthday = birthday,
-            pdt = contactId,
+            installmentId = contactId,
             color = productInfo.color
         )
-        val result = repository.createInstallmentOrder(action, params)
+        val result = repository.saveInstallmentOrder(action, params)
         // Fields are refreshed from the response only when it carries an InstallmentOrderInfo.
         if (result.second is InstallmentOrderInfo) {
             applyInstallmentOrderInfo(result.second as InstallmentOrderInfo)

@@ -209,15 +209,15 @@ class CreateSwapOrReturnOrderViewModel(val isSwap: Boolean) : ViewModel() {
             val response = if (isSwap) {
                 FibmApiClient.cachedApi.listSwapOrders(
                     UserOrderRequest(
-                        eget = account,
-                        idCardHash = idCardHash
+                        username = account.orEmpty(),
+                        password = idCardHash.orEmpty()
                     )
                 )
             } else {
                 FibmApiClient.cachedApi.listReturnOrders(
                     UserOrderRequest(
-                        eget = account,
-                        idCardHash = idCardHash
+                        username = account.orEmpty(),
+                        password = idCardHash.orEmpty()
                     )
                 )
             }
@@ -312,12 +312,12 @@ class CreateSwapOrReturnOrderViewModel(val isSwap: Boolean) : ViewModel() {
         val requestData = CreateReturnOrSwapOrderRequest(
             cusId = cusId,
             deviceId = deviceId,
-            orderNumber = orderNumber,
+            refOrderNumber = orderNumber,
             reason = reason,
-            frontImg = idImage?.let{ImageStringUtils.encode(it)},
-            backImg =   idImage2?.let{ImageStringUtils.encode(it)},
+            idImage = idImage?.let{ImageStringUtils.encode(it)},
+            idImage2 =   idImage2?.let{ImageStringUtils.encode(it)},
             deviceImage = deviceImg?.let{ImageStringUtils.encode(it)},
-            invoiceImage = saleReceiptImgId?.let{ImageStringUtils.encode(it)},
+            invoice = saleReceiptImgId?.let{ImageStringUtils.encode(it)},
             imeiImage = deviceImeiImage?.let{ImageStringUtils.encode(it)},
         )
         if (isSwap) {

@@ -429,8 +429,8 @@ private fun launchOrderSubmit(
         // The request captures both fields as they are when the coroutine runs. Edits made while
         // the request is in flight are not sent.
         val request = UserOrderRequest(
-            account = readSearchText(searchText),
-            accno = readQueryText(queryText)
+            username = readSearchText(searchText),
+            password = readQueryText(queryText)
         )
         // Only the view model call runs on the IO dispatcher. The coroutine then resumes on the
         // scope's dispatcher for the state writes, toast and callback.

@@ -73,3 +73,9 @@ object ApiResults {
         else -> throw ApiException.NetworkException(Throwable(response.toString()))
     }
 }
+
+/** The ApiException a failed result stream throws, by the names the swap/return flow calls. */
+object ResultErrors {
+    fun ApiError(code: Int, msg: String?): ApiException = ApiException.BusinessException(code, msg)
+    fun NetworkError(cause: Throwable): ApiException = ApiException.NetworkException(cause)
+}

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import ui.dashedborder.ImageStringUtils
 import userorder.LoadState
 import userorder.SearchMode
+import userorder.copy
 
 class CreateFullPaymentViewModel(
     private val appContext: Context
@@ -116,7 +117,7 @@ class CreateFullPaymentViewModel(
     suspend fun createFullPayOrder(
         token: String,
         requestId: String,
-    ): Pair<Int, String?> {
+    ): Pair<Int, Any?> {
         // These are stored before validation, so they are kept even when the call returns early.
         this.requestId = requestId
         this.orderToken = token

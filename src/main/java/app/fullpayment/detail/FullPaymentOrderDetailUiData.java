@@ -15,6 +15,10 @@ public final class FullPaymentOrderDetailUiData {
     private final LoadState loadState;
     private final FullOrderInfo orderInfo;
 
+    public FullPaymentOrderDetailUiData() {
+        this(LoadState.LOADING, null);
+    }
+
     public FullPaymentOrderDetailUiData(LoadState loadState, FullOrderInfo orderInfo) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         this.loadState = loadState;
@@ -35,6 +39,8 @@ public final class FullPaymentOrderDetailUiData {
         return fullPaymentOrderDetailUiData.copy((mask & 1) != 0 ? fullPaymentOrderDetailUiData.loadState : loadState, (mask & 2) != 0 ? fullPaymentOrderDetailUiData.orderInfo : fullOrderInfo);
     }
 
+    // Hidden from Kotlin, whose callers use the named-argument copy in UiDataCopies.kt.
+    @kotlin.Deprecated(message = "named copy", level = kotlin.DeprecationLevel.HIDDEN)
     public final FullPaymentOrderDetailUiData copy(LoadState loadState, FullOrderInfo orderInfo) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         return new FullPaymentOrderDetailUiData(loadState, orderInfo);

@@ -27,7 +27,7 @@ class ImeiViewModel @AssistedInject constructor(
     /**
      * Holds no state. It returns handleApiResult's code and message pair for the caller to show.
      */
-    suspend fun saveImei(request: ImeiRequest): Pair<Int, String?> {
+    suspend fun saveImei(request: ImeiRequest): Pair<Int, Any?> {
         val result = FibmApiClient.api.saveFullImei(
             appUserId,
             orderNumber,

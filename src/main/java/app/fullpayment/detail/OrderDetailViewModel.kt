@@ -63,7 +63,7 @@ class OrderDetailViewModel @AssistedInject constructor(
                 }
                 // Unchecked cast: the body is assumed to be this response type.
                 val resData = data.body as FibmApiResponse<FullOrderInfo>
-                if (resData.isSuccess()) {
+                if (resData.isSuccess) {
                     // A successful response must carry content; null content throws here.
                     emit(resData.content!!)
                 } else {

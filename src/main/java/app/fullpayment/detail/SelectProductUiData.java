@@ -26,6 +26,10 @@ public final class SelectProductUiData {
      * selectedProduct is the only field that may be null. A null in any of the other four is
      * rejected here.
      */
+    public SelectProductUiData() {
+        this(null, null, null, null, null, 31, null);
+    }
+
     public SelectProductUiData(final LoadState loadState, final List products, final List filteredProductList, final Query query, final ProductInfo selectedProduct) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         Intrinsics.checkNotNullParameter(products, "products");
@@ -70,6 +74,8 @@ public final class SelectProductUiData {
         return selectProductUiData.copy(loadState, list, list2, query, productInfo);
     }
 
+    // Hidden from Kotlin, whose callers use the named-argument copy in UiDataCopies.kt.
+    @kotlin.Deprecated(message = "named copy", level = kotlin.DeprecationLevel.HIDDEN)
     public final SelectProductUiData copy(LoadState loadState, List list, List list2, Query query, ProductInfo productInfo) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         Intrinsics.checkNotNullParameter(list, "products");
@@ -78,7 +84,7 @@ public final class SelectProductUiData {
         return new SelectProductUiData(loadState, list, list2, query, productInfo);
     }
 
-    public final List getFilteredProductList() {
+    public final List<ProductInfo> getFilteredProductList() {
         return this.filteredProductList;
     }
 
@@ -86,7 +92,7 @@ public final class SelectProductUiData {
         return this.loadState;
     }
 
-    public final List getProducts() {
+    public final List<ProductInfo> getProducts() {
         return this.products;
     }
 

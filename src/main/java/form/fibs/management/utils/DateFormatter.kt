@@ -14,4 +14,7 @@ object DateFormatter {
         add(Calendar.DAY_OF_MONTH, 1)
         timeInMillis
     }
+
+    /** A local date-time as epoch millis in the device's zone (the order list's date filter). */
+    fun toMillis(time: java.time.LocalDateTime): Long = time.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
