@@ -2,11 +2,11 @@ package app.installment;
 
 import userorder.LoadState;
 
-import T8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import form.fibs.management.api.model.ManualPayOrderInfo;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SelectPayOrderUiData {
      * orderList and selectedOrder.
      */
     public SelectPayOrderUiData(LoadState loadState, List orderList, ManualPayOrderInfo selectedOrder, String query, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? LoadState.IDLE : loadState, (mask & 2) != 0 ? CollectionsKt.n() : orderList, (mask & 4) != 0 ? null : selectedOrder, (mask & 8) != 0 ? "" : query);
+        this((mask & 1) != 0 ? LoadState.IDLE : loadState, (mask & 2) != 0 ? CollectionsKt.emptyList() : orderList, (mask & 4) != 0 ? null : selectedOrder, (mask & 8) != 0 ? "" : query);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.installment2;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Step position and indicator flag. step is zero-based, and CreateOrderContent shows user info for

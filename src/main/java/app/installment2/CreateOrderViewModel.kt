@@ -22,7 +22,7 @@ import app.data.result.RealInstallmentOrderDataRepository
 import app.data.result.handleApiResult
 import app.datastore.SecurePrefs
 import logging.AppLogger
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import userorder.LoadState
 import userorder.SearchMode
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
      * Always starts at step 0 with the indication hidden until products arrive.
      */
     init {
-        step.update { it.copy(step = 0, showIndication = false) }
+        step.update { it.copy(0, false) }
         restoreCachedState()
         loadInitialData()
     }
@@ -217,11 +217,11 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
     fun onBackPressed(navigator: Navigator): Boolean{
         when (step.value.step){
             0->{
-                if (pageState.value.modify){
+                if (pageState.value.isModify){
                     configureNavigator(navigator)
                     viewModelScope.launch {
                         delay(100)
-                        if (step.value.step== 0 && pageState.value.modify){
+                        if (step.value.step== 0 && pageState.value.isModify){
                             step.update { it.copy(step=2) }
                             pageState.update { it.copy(modify = false) }
                         }
@@ -261,13 +261,13 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         val product = pageState.value.selectedProduct ?: return
         val policy = pageState.value.selectedPackage ?: return
         selectedInstallment.update {
-            ConfirmUiData(product = product,
-                policy = policy,
-                userName = orderFormState.value.userName,
-                contact = orderFormState.value.contact,
-                idNumber = orderFormState.value.idNumber,
-                account = loginState.value.account,
-                extraInfo= installmentPolicy.value,
+            ConfirmUiData(product,
+                policy,
+                orderFormState.value.userName,
+                orderFormState.value.contact,
+                orderFormState.value.idNumber,
+                loginState.value.account,
+                installmentPolicy.value,
             )
         }
     }
@@ -279,7 +279,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
                     val title = appContext.getString(R.string.select_mobile_phone)
                     old.copy(
                         query = old.query.copy(
-                            titleQuery = query.takeIf { it != title }
+                            query.takeIf { it != title }, old.query.searchQuery
                         )
                     )
                 }
@@ -287,7 +287,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
                 else -> {
                     old.copy(
                         query = old.query.copy(
-                            searchQuery = query
+                            old.query.titleQuery, query
                         )
                     )
                 }
@@ -299,7 +299,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         loadJob = viewModelScope.launch(Dispatchers.Main) {
             delay(300)
             pageState.update {
-                it.copy(filteredProductList = filterProducts(pageState.value.products))
+                it.copy(filteredProductList = filterProducts(pageState.value.products as List<ProductInfo>))
             }
         }
     }
@@ -445,9 +445,9 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         loginState.update { it.copy(showVisiblePassword = loading) }
     }
 
-    suspend fun checkAccount(account: String?, passwd: String?): Any? {
+    suspend fun checkAccount(account: String?, passwd: String?): Pair<Int, Any?> {
         return handleApiResult(
-            FibmApiClient.cachedApi.checkUser(UserNameAndPwdRequest(account, passwd)),
+            FibmApiClient.cachedApi.checkUser(UserNameAndPwdRequest(account.orEmpty(), passwd.orEmpty())),
             "checkAccount"
         )
     }
@@ -457,14 +457,14 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
      * live form, so they can differ if the form changed after the snapshot. With no store info
      * loaded, the shop id argument becomes the string "null".
      */
-    suspend fun createOrder(): Any? {
+    suspend fun createOrder(): Pair<Int, Any?> {
         val request = InstallmentOrderUserInfo(
-            contact = orderFormState.value.contact,
-            number = loginState.value.account,
+            mobile2 = orderFormState.value.contact,
+            username = loginState.value.account,
             password = loginState.value.password,
-            userName = selectedInstallment.value?.userName,
+            name = selectedInstallment.value?.name,
             idNumber = selectedInstallment.value?.idNumber,
-            packageId = pageState.value.selectedPackage?.id,
+            installmentId = pageState.value.selectedPackage?.id,
             color = pageState.value.selectedProduct?.color,
         )
         return handleApiResult(
@@ -475,6 +475,9 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
             "createEgOrangeOrder"
         )
     }
+
+    /** Back from the product or user-info step of an edit goes to the confirm screen again. */
+    private fun configureNavigator(navigator: Navigator) = navigator.navigateToCreateOrderConfirm()
 
     companion object {
         private const val TAG = "EgCreateOrderViewModel"

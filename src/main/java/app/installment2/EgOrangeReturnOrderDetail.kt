@@ -62,7 +62,7 @@ import userorder.RefundStatus
 import userorder.ReturnOrderStatusHeader
 import userorder.RowLabel
 import userorder.RowValue
-import userorder.StockInDialog
+import userorder.WareHouseDialog
 import userorder.UploadImageDialog
 import userorder.navigateToReturnResult
 
@@ -138,8 +138,7 @@ fun EgOrangeReturnOrderDetail(
             deleteSate = dialog,
             cancelListener = { reason ->
                 scope.launch {
-                    // The reason entered in the cancel dialog is sent through
-                    // submitWareHouseRequest.
+                    // The reason entered in the cancel dialog closes the return order.
                     ShowSubmitResultCoroutine(dialog, context, navigator, loading, viewModel, route, reason)
                 }
             }
@@ -160,7 +159,7 @@ fun EgOrangeReturnOrderDetail(
     }
 
     if (getBooleanValue(warehouseDialog)) {
-        StockInDialog(
+        WareHouseDialog(
             { code ->
                 setBooleanValue(warehouseDialog, false)
                 // The dialog closes for every code. The order is reloaded only when the code is 0.
@@ -177,7 +176,7 @@ fun EgOrangeReturnOrderDetail(
 
     // The full-screen overlay shows while a local submit or upload runs, or while the view model
     // reports LOADING.
-    if (getBooleanValue(loading) || getUiState(uiState).loadState == LoadState.LOADING) {
+    if (getBooleanValue(loading) || getUiState(uiState).state == LoadState.LOADING) {
         LoadingIndicator(visible = true, fullScreen = true)
     }
 }
@@ -185,7 +184,7 @@ fun EgOrangeReturnOrderDetail(
 //UI_COMPOSABLE
 @Composable
 private fun ContentLayout(
-    uiState: State<ReturnOrderUiState>,
+    uiState: State<ReturnOrderDetailUiData>,
     login: State<LoginResponse?>,
     dialogState: MutableState<Boolean>,
     showUploadImage: MutableState<Boolean>,
@@ -541,7 +540,7 @@ private fun openRefOrder(
 //HELPER
 private fun getBooleanValue(state: MutableState<Boolean>) = state.value
 
-private fun getUiState(uiState: State<ReturnOrderUiState>) = uiState.value
+private fun getUiState(uiState: State<ReturnOrderDetailUiData>) = uiState.value
 
 private fun getLoginResponse(login: State<LoginResponse?>) = login.value
 
@@ -614,7 +613,7 @@ private suspend fun SubmitActionCoroutine(
     viewModel: ReturnOrderViewModel,
     route: ReturnOrderDetailRoute,
     it: String
-) = viewModel.submitWareHouseRequest(
+) = viewModel.closeInstallmentOrder(
     route.cusId,
     route.orderNumber,
     it

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fibm.api.FibmApiClient
-import app.R
+import form.fibs.management.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -16,6 +16,7 @@ import form.fibs.management.api.model.EgOrangePaymentQueryRequest
 import form.fibs.management.api.model.EgOrangePaymentQueryResult
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.NetResponse
+import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.utils.NetworkConnectivity
 import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import network.handleApiResult
+import app.data.result.handleApiResult
 import userorder.LoadState
 
 /**
@@ -69,10 +70,10 @@ class InstallmentOrderViewModel @AssistedInject constructor(
         val body = EgOrangePaymentQueryRequest(
             customerId = customerId,
             orderNo = orderNumber,
-            systemRef = systemReference
+            systemReference = systemReference
         )
         val response = FibmApiClient.cachedApi.queryOrangeDownPay(body)
-        return response.handleApiResult("egOrangePaymentQuery")
+        return handleApiResult(response, "egOrangePaymentQuery")
     }
 
     /** 查询定金支付状态并提示结果 */
@@ -160,11 +161,11 @@ class InstallmentOrderViewModel @AssistedInject constructor(
         orderNumber: String
     ): Pair<Int, Any?> {
         val response = FibmApiClient.cachedApi.closeInstallmentOrder(
-            orderNumber = orderNumber,
-            cusId = cusId,
-            body = CloseInstallmentOrderRequest(reason = reason)
+            cusId,
+            orderNumber,
+            CloseInstallmentOrderRequest(mark = reason)
         )
-        return response.handleApiResult("closeOrder")
+        return handleApiResult(response, "closeOrder")
     }
 
     /**
@@ -198,7 +199,7 @@ class InstallmentOrderViewModel @AssistedInject constructor(
             val data = response.body.content
             if (data != null) {
                 mutableState.update {
-                    it.copy(state = LoadState.SUCCESS, installmentOrderInfo = data)
+                    it.copy(LoadState.SUCCESS, data)
                 }
                 return@launch
             }
@@ -212,11 +213,11 @@ class InstallmentOrderViewModel @AssistedInject constructor(
     suspend fun submitBuyTicket(
         cusId: String,
         orderNumber: String,
-        imeiList: List<String>
+        imeiList: List<UploadFileResponse>
     ): Pair<Int, Any?> {
         val response =
             FibmApiClient.cachedApi.saveInstallmentBuyTicket(cusId, orderNumber, imeiList)
-        return response.handleApiResult("saveBuyTicket")
+        return handleApiResult(response, "saveBuyTicket")
     }
 
     /**
@@ -225,11 +226,11 @@ class InstallmentOrderViewModel @AssistedInject constructor(
     suspend fun submitTakeTicket(
         cusId: String,
         orderNumber: String,
-        serviceNumbers: List<String>
+        serviceNumbers: List<UploadFileResponse>
     ): Pair<Int, Any?> {
         val response =
             FibmApiClient.cachedApi.saveInstallmentTakeTicket(cusId, orderNumber, serviceNumbers)
-        return response.handleApiResult("saveTakeTicket")
+        return handleApiResult(response, "saveTakeTicket")
     }
 
     /**
@@ -275,11 +276,11 @@ class InstallmentOrderViewModel @AssistedInject constructor(
         val body = EgOrangeDownPayCreateRequest(
             customerId = installmentOrderInfo.cusId?.toIntOrNull() ?: 0,
             orderNo = installmentOrderInfo.orderNumber ?: "",
-            userName = installmentOrderInfo.userInfo?.mobile2.orEmpty(),
-            downPrice = (downPrice * 100).toInt()
+            mobile = installmentOrderInfo.userInfo?.mobile2.orEmpty(),
+            amount = (downPrice * 100).toInt()
         )
         val response = FibmApiClient.cachedApi.createOrangeDownPay(body)
-        return response.handleApiResult("egOrangeDownPayCreate")
+        return handleApiResult(response, "egOrangeDownPayCreate")
     }
 
     /**

@@ -4,7 +4,7 @@ import userorder.LoadState;
 
 import form.fibs.management.api.model.InstallmentOrderInfo;
 
-import i9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i9.Intrinsics;
 
 /**

@@ -20,7 +20,7 @@ public final class RecordAccountUiData {
     }
 
     // Unset bits in the mask fall back to "", "", false and true
-    public RecordAccountUiData(String account, String password, boolean isModify, boolean showVisiblePassword, int mask, i9.h_2 marker) {
+    public RecordAccountUiData(String account, String password, boolean isModify, boolean showVisiblePassword, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each set bit replaces its argument: 1 makes account "", 2 makes password "", 4 makes
         // isModify false, and 8 makes showVisiblePassword true. For example, mask 9 resets account
         // and forces showVisiblePassword to true.

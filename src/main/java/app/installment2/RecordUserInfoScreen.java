@@ -502,8 +502,8 @@ public abstract class RecordUserInfoScreen {
             return Unit.INSTANCE;
         }
         // The view model is updated before navigating, so the confirm screen sees the new values.
-        viewModel.updateUserInfo(getName(nameState), getContract(contractState), getIdNumber(idNumberState));
-        CreateOrderConfirmScreen.CreateOrderConfirmScreen(navigator);
+        viewModel.saveUserInfo(getName(nameState), getContract(contractState), getIdNumber(idNumberState));
+        CreateOrderConfirmScreenKt.navigateToCreateOrderConfirm(navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.installment2;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form data for the user-info screen. All three strings are non-null.

@@ -1,11 +1,11 @@
 package app.installment2;
 
-import createorder.LoadState;
+import userorder.LoadState;
 
 import form.fibs.management.api.model.ReturnOrderInfo;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state plus the order being shown. state is never null; orderInfo is null when absent.

@@ -44,9 +44,9 @@ class ReturnOrderViewModel @AssistedInject constructor(
     )
 
     private val _uiState = MutableStateFlow(ReturnOrderDetailUiData())
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiState = _uiState.asStateFlow()
 
-    val loginResultFlow = SecurePrefs.observe(context, "login_result", viewModelScope).mapLatest { json ->
+    val login = SecurePrefs.observeString(context, "login_result", viewModelScope).mapLatest { json ->
         Gson().fromJson(json, LoginResponse::class.java)
     }.catch {
         // A malformed stored value becomes null instead of failing the collector, and the flow
@@ -82,7 +82,7 @@ class ReturnOrderViewModel @AssistedInject constructor(
                 if (response.body.result == 0) {
                     val orderInfo = response.body.content
                     if (orderInfo != null) {
-                        _uiState.update { it.copy(orderInfo = orderInfo, state = LoadState.SUCCESS) }
+                        _uiState.update { it.copy(LoadState.SUCCESS, orderInfo) }
                     } else {
                         _uiState.update { it.copy(state = LoadState.ERROR) }
                     }
@@ -118,6 +118,15 @@ class ReturnOrderViewModel @AssistedInject constructor(
         return ApiResults.handleApiResult(response, "wareHouse")
     }
 
+    /**
+     * The stock-in dialog's submit: null when the device went into the warehouse, else the message
+     * the dialog shows.
+     */
+    suspend fun submitStockIn(cusId: String, orderNumber: String, imei: String, remark: String): String? {
+        val result = submitWareHouseRequest(cusId, orderNumber, imei, remark)
+        return if (result.first == 0) null else result.second?.toString().orEmpty()
+    }
+
 
     suspend fun closeInstallmentOrder(
         cusId: String,
@@ -134,7 +143,7 @@ class ReturnOrderViewModel @AssistedInject constructor(
      * ViewModel.
      */
     @AssistedFactory
-    interface ReturnOrderViewModelFactory {
+    interface Factory {
         fun create(cusId: String, orderNumber: String): ReturnOrderViewModel
     }
 }

@@ -300,13 +300,13 @@ public abstract class SelectPackageScreenKt {
       setNeedConfirmedItem(needConfirmedItemState, null);
       // Captured before saveInstallment. Which screens get popped therefore depends on the state
       // at the moment the user confirmed.
-      boolean isModify = ((SelectProductUiData) viewModel.getState().getValue()).isModify();
+      boolean isModify = ((SelectProductUiData) viewModel.getPageStateFlow().getValue()).isModify();
       viewModel.saveInstallment(productInfo, productInstallment);
       navigator.navigateBack();
-      // When editing an existing order, the confirm screen's back navigation also runs, so two
-      // back steps happen instead of one.
+      // When editing an existing order, the confirm screen opens again once this screen is
+      // popped.
       if (isModify) {
-         CreateOrderConfirmScreenKt.navigateBack(navigator);
+         CreateOrderConfirmScreenKt.navigateToCreateOrderConfirm(navigator);
       }
 
       return Unit.INSTANCE;

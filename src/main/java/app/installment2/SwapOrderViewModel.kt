@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import fibm.api.FibmApiClient
-import result.handleApiResult
+import app.data.result.handleApiResult
 import userorder.LoadState
 
 class SwapOrderViewModel @AssistedInject constructor(
@@ -68,9 +68,9 @@ class SwapOrderViewModel @AssistedInject constructor(
             info is NetResponse.Success
                     && info.body.result == 0
                     && info.body.content != null
-            -> state.update { it.copy(state = LoadState.SUCCESS, orderInfo = info.body.content) }
+            -> state.update { it.copy(LoadState.SUCCESS, info.body.content) }
 
-            else -> state.update { it.copy(state = LoadState.ERROR, orderInfo = null) }
+            else -> state.update { it.copy(LoadState.ERROR, null) }
         }
     }
 
@@ -86,8 +86,8 @@ class SwapOrderViewModel @AssistedInject constructor(
         FibmApiClient.cachedApi.closeSwapOrder(
             cusId,
             orderNumber,
-            closeRequest = CloseInstallmentOrderRequest(
-                cancelReason = cancelReason
+            CloseInstallmentOrderRequest(
+                mark = cancelReason
             )
         ),
         functionName = "closeSwapOrder"

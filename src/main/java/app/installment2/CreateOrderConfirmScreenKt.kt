@@ -1,4 +1,4 @@
-package installment
+package app.installment2
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,9 +48,9 @@ import widgets.getInstallmentInfoList
 @Composable
 fun CreateOrderConfirmScreen(navigator: Navigator) {
     val viewModel: CreateOrderViewModel = hiltViewModel()
-    val orderState = viewModel.orderFormState.collectAsState()
-    val storeInfo = viewModel.storeInfo.collectAsState()
-    val loginInfo = viewModel.loginState.collectAsState()
+    val orderState = viewModel.selectedInstallmentFlow.collectAsState()
+    val storeInfo = viewModel.storeInfoFlow.collectAsState()
+    val loginInfo = viewModel.productListFlow.collectAsState()
 
     // This scope is cancelled when the screen leaves composition, which also cancels a submit that
     // is still in flight.
@@ -195,8 +195,8 @@ private fun installmentCardContent(
         cardTitle = stringResource(ResourceIds2.installmentInfoTitle),
         items = installmentInfoList,
         onEdit = {
-            viewModel.editInstallment()
-            navigator.navigateToInstallmentEdit()
+            viewModel.markModified()
+            SelectPackageScreenKt.setBackHandler(navigator)
         },
     )
     // expandView toggles expanded, which recomposes this card and reslices the list above.
@@ -219,7 +219,7 @@ private fun userInfoCardContent(
         cardTitle = cardTitle,
         items = userInfoItems,
         onEdit = {
-            viewModel.editUserInfo()
+            viewModel.markOrderFormSubmitted()
             navigator.back()
         },
     )
@@ -280,7 +280,7 @@ private fun inputColumnContent(
                     navigator.back()
                     navigator.back()
                     // A missing cusId or orderNumber is passed on as an empty string, not null.
-                    navigator.openOrderDetail(orderInfo.cusId ?: "", orderInfo.orderNumber ?: "")
+                    navigator.navigateToEgOrangeOrderDetail(orderInfo.cusId ?: "", orderInfo.orderNumber ?: "")
                 } else {
                     showInfo(context, apiResult.first, apiResult.second.toString())
                 }
@@ -325,7 +325,7 @@ private fun productInfoCardContent(
         policyInfo = null,
         navigator = navigator,
         onProductClick = {
-            viewModel.editProduct()
+            viewModel.resetState()
             navigator.back()
         }
     )
