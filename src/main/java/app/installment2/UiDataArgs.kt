@@ -1,10 +1,8 @@
 package app.installment2
 
-import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment
 import form.fibs.management.api.model.ReturnOrderInfo
-import form.fibs.management.api.model.SwapOrderInfo
 import userorder.LoadState
 import userorder.Query
 
@@ -12,11 +10,11 @@ import userorder.Query
 // default and named arguments (and field names) of the data-class form; these hand on to the Java
 // constructors and copy methods with the defaults the Java "$default" constructors name.
 
-fun CreateOrderUiData() = CreateOrderUiData(0, false)
+fun CreateOrderUiData(): CreateOrderUiData = CreateOrderUiData(0, false)
 fun CreateOrderUiData.copy(step: Int = this.step, showIndication: Boolean = this.showIndication) =
     copy(step, showIndication)
 
-fun SelectProductUiData() = SelectProductUiData(
+fun SelectProductUiData(): SelectProductUiData = SelectProductUiData(
     LoadState.LOADING, emptyList<ProductInfo>(), null, null, false, Query(null, null), emptyList<ProductInfo>()
 )
 fun SelectProductUiData.copy(
@@ -29,7 +27,7 @@ fun SelectProductUiData.copy(
     filteredProductList: List<ProductInfo> = this.filteredProductList as List<ProductInfo>,
 ) = copy(state, products, selectedProduct, selectedPackage, modify, query, filteredProductList)
 
-fun RecordUserInfoUiData() = RecordUserInfoUiData("", "", "", false)
+fun RecordUserInfoUiData(): RecordUserInfoUiData = RecordUserInfoUiData("", "", "", false)
 val RecordUserInfoUiData.userName: String get() = name
 val RecordUserInfoUiData.contact: String get() = contract
 val RecordUserInfoUiData.modify: Boolean get() = isModify
@@ -40,7 +38,7 @@ fun RecordUserInfoUiData.copy(
     modify: Boolean = isModify,
 ) = copy(userName, idNumber, contact, modify)
 
-fun RecordAccountUiData() = RecordAccountUiData("", "", false, true)
+fun RecordAccountUiData(): RecordAccountUiData = RecordAccountUiData("", "", false, true)
 val RecordAccountUiData.modify: Boolean get() = isModify
 fun RecordAccountUiData.copy(
     account: String = this.account,
@@ -49,16 +47,6 @@ fun RecordAccountUiData.copy(
     showVisiblePassword: Boolean = isShowVisiblePassword,
 ) = copy(account, password, modify, showVisiblePassword)
 
-fun OrderDetailUiData() = OrderDetailUiData(LoadState.LOADING, null)
-fun OrderDetailUiData.copy(
-    state: LoadState = this.state,
-    installmentOrderInfo: InstallmentOrderInfo? = this.installmentOrderInfo,
-) = copy(state, installmentOrderInfo)
-
-fun SwapOrderDetailUiData() = SwapOrderDetailUiData(LoadState.LOADING, null)
-fun SwapOrderDetailUiData.copy(state: LoadState = this.state, orderInfo: SwapOrderInfo? = this.orderInfo) =
-    copy(state, orderInfo)
-
-fun ReturnOrderDetailUiData() = ReturnOrderDetailUiData(LoadState.LOADING, null)
+fun ReturnOrderDetailUiData(): ReturnOrderDetailUiData = ReturnOrderDetailUiData(LoadState.LOADING, null)
 fun ReturnOrderDetailUiData.copy(state: LoadState = this.state, orderInfo: ReturnOrderInfo? = this.orderInfo) =
     copy(state, orderInfo)
