@@ -2,6 +2,8 @@
 package L0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
@@ -13,4 +15,16 @@ object ButtonDefaults {
         ButtonDefaults.buttonElevation(Dp(default), Dp(pressed), Dp(focused), Dp(hovered), Dp(disabled))
 
     fun f(): PaddingValues = ButtonDefaults.ContentPadding
+
+
+    @Composable
+    fun filledTonalButtonColors(
+        containerColor: Long = Color.Unspecified.value.toLong(),
+        contentColor: Long = Color.Unspecified.value.toLong(),
+        disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+        disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    ): ButtonColors = ButtonDefaults.filledTonalButtonColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+    )
 }

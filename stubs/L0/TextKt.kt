@@ -44,4 +44,28 @@ object TextKt {
     ) = Text(text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
         textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow),
         softWrap, maxLines, minLines, onTextLayout, style!!)
+
+    /** The same call under the name the decompiled Java gives it. */
+    @Composable @JvmStatic @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = unspecifiedColor,
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = unspecifiedUnit,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = unspecifiedUnit,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = unspecifiedUnit,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = j(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

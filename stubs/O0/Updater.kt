@@ -13,4 +13,9 @@ object Updater {
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Int) -> Unit)
     @JvmStatic fun g(composer: Composer, block: Function1<*, *>) =
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
+    @JvmStatic fun constructorImpl(composer: Composer): Composer = composer
+    @JvmStatic fun setImpl(composer: Composer, value: Any?, block: Function2<*, *, *>) = i(composer, value, block)
+    @JvmStatic fun setImpl(composer: Composer, value: Int, block: Function2<*, *, *>) = e(composer, value, block)
+    @JvmStatic fun initImpl(composer: Composer, block: Function1<*, *>) =
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).init(block as ComposeUiNode.() -> Unit)
 }

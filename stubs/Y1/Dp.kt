@@ -3,4 +3,5 @@ package Y1
 
 object Dp {
     @JvmStatic fun p(value: Float): Float = androidx.compose.ui.unit.Dp(value).value
+    @JvmStatic fun constructorImpl(value: Float): Float = p(value)
 }

@@ -2,6 +2,7 @@
 package m0
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,4 +26,12 @@ object SizeKt {
     /** wrapContentHeight$default: bit 0 of mask means CenterVertically, bit 1 unbounded = false. */
     @JvmStatic fun y(m: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         m.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = i(m, height)
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = p(m, size)
+    /** fillMaxHeight$default: bit 0 of mask means the whole height. */
+    @JvmStatic fun `fillMaxHeight$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        m.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+    /** defaultMinSize$default: bits 0 and 1 leave the minimum width or height unspecified. */
+    @JvmStatic fun `defaultMinSize$default`(m: Modifier, minWidth: Float, minHeight: Float, mask: Int, marker: Any?): Modifier =
+        m.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight))
 }

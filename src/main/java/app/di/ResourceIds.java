@@ -62,4 +62,5 @@ public abstract class ResourceIds {
     // Read by name by the UI kit (app/ui/component).
     public static int no_network_title = R.string.no_network_title;
     public static int no_network_message = R.string.no_network_message;
+    public static int NAV_ITEM_HOME = R.drawable.eg_operation_success;
 }

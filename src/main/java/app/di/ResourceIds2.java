@@ -860,4 +860,11 @@ public abstract class ResourceIds2 {
     public static int buttonText = R.string.select_server_button;
     public static int privacyTitle = R.string.privacy_title;
     public static int loadFailed = R.string.load_failed;
+    public static int SUCCESS_HEADING = R.string.eg_success_heading;
+    public static int SUCCESS_HEADING_ALTERNATE = R.string.eg_success_heading_alternate;
+    public static int VIEW_ORDER_DETAILS = R.string.eg_view_order_details;
+    public static int IMEI_UPLOAD_MESSAGE = R.string.eg_imei_upload_message;
+    public static int UPLOAD_IMEI = R.string.eg_upload_imei;
+    public static int successFirstButtonText = R.string.eg_success_view_order;
+    public static int successSecondButtonText = R.string.eg_success_back_home;
 }

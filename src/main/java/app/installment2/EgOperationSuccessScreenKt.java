@@ -1,29 +1,29 @@
 package app.installment2;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import g0.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import m0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonDefaults;
+import L0.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import L0.ScaffoldKt;
+import L0.TextKt;
+import L0.TopAppBarDefaults;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import O0.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -35,12 +35,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import Y1.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import components.TopBarKt;
+import app.ui.component.TopBar;
 
-import icons.NavigationIconsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -303,7 +302,7 @@ public abstract class EgOperationSuccessScreenKt {
          }
          Composer updater = Updater.constructorImpl(composer);
          Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, uiNode.getSetResolvedLocals());
+         Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
          Updater.setImpl(updater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
          Updater.initImpl(updater, uiNode.getApplyOnDeactivatedNodeAssertion());
          Updater.setImpl(updater, materializedModifier, uiNode.getSetModifier());
@@ -313,7 +312,7 @@ public abstract class EgOperationSuccessScreenKt {
          Alignment.Horizontal innerHorizontal = alignment.getCenterHorizontally();
          // weight(1) with vertical scroll lets the image and texts take the leftover height and
          // scroll. The buttons after the inner column keep their place below it.
-         Modifier scrollModifier = ScrollKt.verticalScroll$default(ColumnScope.weight$default(columnScope, SizeKt.fillMaxHeight$default(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null), scrollState, false, null, false, 14, null);
+         Modifier scrollModifier = ScrollKt.verticalScroll$default(m0.ColumnScopeKt.weight$default(columnScope, SizeKt.fillMaxHeight$default(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null), scrollState, false, null, false, 14, null);
          MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerHorizontal, composer, 48);
          int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -330,7 +329,7 @@ public abstract class EgOperationSuccessScreenKt {
          }
          Composer innerUpdater = Updater.constructorImpl(composer);
          Updater.setImpl(innerUpdater, innerMeasurePolicy, uiNode.getSetMeasurePolicy());
-         Updater.setImpl(innerUpdater, innerLocalMap, uiNode.getSetResolvedLocals());
+         Updater.setImpl(innerUpdater, innerLocalMap, uiNode.getSetResolvedCompositionLocals());
          Updater.setImpl(innerUpdater, innerCompositeKeyHash, uiNode.getSetCompositeKeyHash());
          Updater.initImpl(innerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
          Updater.setImpl(innerUpdater, innerMaterializedModifier, uiNode.getSetModifier());
@@ -359,7 +358,7 @@ public abstract class EgOperationSuccessScreenKt {
                   false, null,
                   ButtonDefaults.INSTANCE.filledTonalButtonColors(theme.getColors(composer, 6).getOutline(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14),
                   null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(1172293539, true,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1172293539, true,
                         (Function3) (p, p1, p2) -> invokeButtonLabel(buttonLabel, (RowScope) p, (Composer) p1, (Integer) p2),
                         composer, 54),
                   composer, 805306416, 492);
@@ -385,7 +384,7 @@ public abstract class EgOperationSuccessScreenKt {
                   false, null,
                   ButtonDefaults.INSTANCE.filledTonalButtonColors(theme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14),
                   null, null, null, null,
-                  OperationSuccessSingletons.INSTANCE.getOpenDetailsContent(),
+                  OperationSuccessSingletons.instance.getFirstButtonContent(),
                   composer, 805306416, 492);
          } else {
             composer.startReplaceGroup(-413284366);
@@ -405,7 +404,7 @@ public abstract class EgOperationSuccessScreenKt {
                false, null,
                ButtonDefaults.INSTANCE.filledTonalButtonColors(theme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14),
                null, null, null, null,
-               OperationSuccessSingletons.INSTANCE.getPopToRootContent(),
+               OperationSuccessSingletons.instance.getSecondButtonContent(),
                composer, 805306416, 492);
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(24)), composer, 6);
          // Closes the outer column opened at the top of this function.
@@ -448,7 +447,7 @@ public abstract class EgOperationSuccessScreenKt {
    private static final Unit openOrderDetails$lambda$28$lambda$27(final AppNavigator $navigator, final String $cusId,
          final String $orderNumber) {
       $navigator.goBack();
-      EgOrangeOrderDetailScreenKt.openOrderDetail($navigator, $cusId, $orderNumber);
+      EgOrangeOrderDetailScreenKt.navigateToEgOrangeOrderDetail($navigator, $cusId, $orderNumber);
       return Unit.INSTANCE;
    }
 
@@ -470,7 +469,7 @@ public abstract class EgOperationSuccessScreenKt {
    private static final Unit reopenOrderDetails$lambda$21$lambda$20(final AppNavigator $navigator, final String $cusId,
          final String $orderNumber) {
       $navigator.goBack();
-      EgOrangeOrderDetailScreenKt.openOrderDetail($navigator, $cusId, $orderNumber);
+      EgOrangeOrderDetailScreenKt.navigateToEgOrangeOrderDetail($navigator, $cusId, $orderNumber);
       return Unit.INSTANCE;
    }
 
@@ -500,7 +499,7 @@ public abstract class EgOperationSuccessScreenKt {
             composer.updateRememberedValue(value);
          }
 
-         TopBarKt.TopBar(orderNumber, NavigationIconsKt.navigationIcon(null, (Function0) value, composer, 0, 1), TopAppBarDefaults.INSTANCE.topAppBarColors(AppTheme.INSTANCE.getColors(composer, 6).getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), composer, 6, 0);
+         TopBar.TopBar(orderNumber, (Function0) value, TopAppBarDefaults.INSTANCE.topAppBarColors(AppTheme.INSTANCE.getColors(composer, 6).getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), composer, 6, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

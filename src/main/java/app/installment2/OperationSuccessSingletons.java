@@ -5,22 +5,24 @@ import H1.f_2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
 import S8.A_2;
+
+import kotlin.Unit;
 
 import W0.m_2;
 
 import Y1.x_2;
 
 import app.di.ResourceIds2;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
-import h9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import i9.p;
 
-import m0.U0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the two button bodies for the success screen. Each is built once into a static field and
@@ -32,24 +34,24 @@ public final class OperationSuccessSingletons {
      * The key given here is the same one passed to D_2.q in buildFirstButton. Change both together
      * or neither.
      */
-    private static q_2 firstButtonContent = m_2.b(-672148596, false, new q_2() {
-        public final Object h(Object p0, Object p1, Object p2) {
+    private static Function3 firstButtonContent = m_2.b(-672148596, false, new Function3() {
+        public final Object invoke(Object p0, Object p1, Object p2) {
             // Arguments arrive as Object, so the third must be a Number; any other type fails the
             // cast.
-            return OperationSuccessSingletons.buildFirstButton((U0_2) p0, (r_2) p1, ((Number) p2).intValue());
+            return OperationSuccessSingletons.buildFirstButton((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
         }
     });
-    private static q_2 secondButtonContent = m_2.b(-777197538, false, new q_2() {
-        public final Object h(Object p0, Object p1, Object p2) {
-            return OperationSuccessSingletons.buildSecondButton((U0_2) p0, (r_2) p1, ((Number) p2).intValue());
+    private static Function3 secondButtonContent = m_2.b(-777197538, false, new Function3() {
+        public final Object invoke(Object p0, Object p1, Object p2) {
+            return OperationSuccessSingletons.buildSecondButton((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
         }
     });
 
-    private static final A_2 buildFirstButton(U0_2 FilledTonalButton, r_2 $composer, int $changed) {
+    private static final Unit buildFirstButton(RowScope FilledTonalButton, Composer $composer, int $changed) {
         p.f(FilledTonalButton, "$this$FilledTonalButton");
         // When ($changed & 17) equals 16 and the composer allows skipping, the text is not emitted
         // and $composer.B() runs instead.
-        if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // D_2.q and D_2.p are both guarded by D_2.m(), so the pair stays balanced around the
             // body.
             if (D_2.m()) {
@@ -65,7 +67,7 @@ public final class OperationSuccessSingletons {
                 D_2.p();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
         return A_2.a;
     }
@@ -73,9 +75,9 @@ public final class OperationSuccessSingletons {
     /**
      * This mirrors buildFirstButton. Only the key and the text resource differ.
      */
-    private static final A_2 buildSecondButton(U0_2 FilledTonalButton, r_2 $composer, int $changed) {
+    private static final Unit buildSecondButton(RowScope FilledTonalButton, Composer $composer, int $changed) {
         p.f(FilledTonalButton, "$this$FilledTonalButton");
-        if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (D_2.m()) {
                 D_2.q(-777197538, $changed, -1, "form.fibs.management.ui.screen.eg.orange.installment.ComposableSingletons$EgOrangeOperationSuccessKt.lambda$-777197538.<anonymous> (EgOrangeOperationSuccess.kt:210)");
             }
@@ -87,16 +89,16 @@ public final class OperationSuccessSingletons {
                 D_2.p();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
         return A_2.a;
     }
 
-    public final q_2 getFirstButtonContent() {
+    public final Function3 getFirstButtonContent() {
         return firstButtonContent;
     }
 
-    public final q_2 getSecondButtonContent() {
+    public final Function3 getSecondButtonContent() {
         return secondButtonContent;
     }
 }
