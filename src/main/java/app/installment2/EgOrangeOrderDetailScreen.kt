@@ -30,18 +30,15 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.utils.formatDate
-import form.fibs.management.utils.showPurchaseCertificateUploadError
-import form.fibs.management.utils.showReceiptUploadError
-import form.fibs.management.utils.showSubmitReviewError
-import app.R
+import form.fibs.management.utils.showError
+import form.fibs.management.R
 import app.util2.toImageUrl
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import toolbar.navigationIcon
 import theme.AppTheme
-import navigation.Navigator
-import L0.u2_2
+import o8.AppNavigator as Navigator
+import androidx.compose.material3.TopAppBarDefaults
 import userorder.FillShowScreenRoute
 import userorder.LoadState
 import userorder.OrderActionButtons
@@ -54,15 +51,13 @@ import userorder.buildConfirmItems
 import userorder.buildProductInfo
 import userorder.expandView
 import userorder.getInstallmentInfoList
-import userorder.navigateToFillShow
 import userorder.navigateToPdfFile
-import userorder.navigateToUploadImei
-import userorder.navigateToUploaderContract
-import userorder.openFileLauncher
+import userorder.openUploadContract
+import userorder.filePicker
 import userorder.orderConfirmCardInfo
 import userorder.renderBottomSpace
-import userorder.renderCardBackground
-import userorder.renderInputColumn
+import userorder.CreateOrderUserInfoScreen.renderCardBackground
+import userorder.CreateOrderUserInfoScreen.renderInputColumn
 import userorder.sharedAsyncImage
 import userorder.titleItem
 
@@ -71,7 +66,7 @@ fun EgOrangeOrderDetailScreen(navController: Navigator, routeParams: OrderDetail
     // The view model is created through its assisted factory from the route's order id and
     // customer id.
     val viewModel = hiltViewModel<InstallmentOrderViewModel, InstallmentOrderViewModel.Factory> { factory ->
-        factory.create(routeParams.orderId, routeParams.cusId)
+        factory.create(routeParams.cusId, routeParams.orderId)
     }
     val uiState = viewModel.state.collectAsState()
     // 加载中遮罩状态
@@ -119,8 +114,7 @@ fun EgOrangeOrderDetailScreen(navController: Navigator, routeParams: OrderDetail
     // submit or upload started from the action buttons.
     if (getUiState(uiState).state == LoadState.LOADING || loadings.value) {
         LoadingIndicator(
-            isDarkMode = true,
-            isMatchParentSize = true,
+            visible = true,
         )
     }
 }
@@ -131,10 +125,10 @@ private fun TitleBar(navController: Navigator) {
     val title = stringResource(R.string.order_detail_title)
     TopBar(
         title = title,
-        navigationIcon = navigationIcon(onClick = {
+        onBack = {
             popBackStack(navController)
-        }),
-        colors = u2_2.e(AppTheme.colors.background),
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background),
     )
 }
 
@@ -161,7 +155,7 @@ private fun ScreenScaffoldContent(
 ) {
     renderInputColumn(
         modifier = Modifier.padding(padding),
-        inputColumnContent = {
+        topContent = {
             OrderDetailColumn(
                 loadings,
                 viewModel,
@@ -170,7 +164,7 @@ private fun ScreenScaffoldContent(
                 uiState,
             )
         },
-        inputButtonsContent = {
+        bottomContent = {
             InputColumnButtons(loadings, viewModel, navController, uiState)
         },
     )
@@ -228,9 +222,9 @@ private fun OrderDetailColumn(
 
     // The !! below relies on this check having seen a non-empty sign value.
     if (!installmentOrderInfo.installmentInfo?.sign.isNullOrEmpty()) {
-        openFileLauncher(
-            uri = installmentOrderInfo.installmentInfo!!.sign,
-            onFileLoaded = { file ->
+        filePicker(
+            userSignPdfUrl = installmentOrderInfo.installmentInfo!!.sign,
+            onFileClick = { file ->
                 openFile(navController, context, file)
             },
         )
@@ -316,10 +310,10 @@ private fun CustomerInfoCard(installmentOrderInfo: InstallmentOrderInfo) {
     val userInfo = installmentOrderInfo1.userInfo
     orderConfirmCardInfo(
         title = customerTitle,
-        items = buildUserInfoList(
-            nameString = userInfo?.name,
-            mobile = userInfo?.mobile2,
-            idNo = userInfo?.idNumber,
+        items = createBasicUserInfoCompose(
+            userName = userInfo?.name,
+            contractNumber = userInfo?.mobile2,
+            idNumber = userInfo?.idNumber,
         ),
     )
 }
@@ -444,15 +438,14 @@ private fun OrderButtonView(
     val onAction: () -> Unit = {
         when (orderState) {
             OrderState.CREDIT_INFO_ENTRY -> {
-                navigateToFillShow(
-                    navController,
+                navController.navigate(
+                    FillShowScreenRoute(
                     installmentOrderInfo.orderNumber.toString(),
                     installmentOrderInfo.cusId.toString(),
-                )
+                ))
             }
             OrderState.CONTRACT_UPLOAD -> {
-                navigateToUploaderContract(
-                    navController,
+                navController.openUploadContract(
                     installmentOrderInfo.orderNumber.toString(),
                     installmentOrderInfo.cusId.toString(),
                 )
@@ -497,16 +490,15 @@ private fun OrderButtonView(
                 )
             }
             OrderState.PAY_DEPOSIT_FAILED -> {
-                viewModel.payDeposit()
+                viewModel.retryFailedPayment()
             }
             // Null ids are passed as empty strings here, whereas most other branches pass them
             // through toString().
             OrderState.IMEI_UPLOAD -> {
-                navigateToUploadImei(
-                    navController,
+                navController.navigate(UploadImeiScreenRoute(
                     installmentOrderInfo.orderNumber ?: "",
                     installmentOrderInfo.cusId ?: "",
-                )
+                0))
             }
             OrderState.PENDING_RECEIPT_UPLOAD -> {
                 showReceiptUpload.value = true
@@ -554,7 +546,7 @@ private fun OrderButtonView(
                 val result = withContext(Dispatchers.IO) {
                     val cusId = installmentOrderInfo.cusId ?: ""
                     val orderNumber = installmentOrderInfo.orderNumber ?: ""
-                    viewModel.submitReview(text, orderNumber, cusId)
+                    viewModel.closeOrder(text, cusId = cusId, orderNumber = orderNumber)
                 }
                 loadings.value = false
                 // A first value of 0 means success. Any other code is handed to the error helper
@@ -564,7 +556,7 @@ private fun OrderButtonView(
                     // A successful review submission leaves the screen instead of refreshing it.
                     navController.navigateBack()
                 } else {
-                    showSubmitReviewError(context, result.first, result.second.toString())
+                    showError(context, result.first, result.second.toString())
                 }
                 // The dialog is closed after both success and failure, and only once the call has
                 // finished.
@@ -580,7 +572,7 @@ private fun OrderButtonView(
                 scope.launch {
                     loadings.value = true
                     val result = withContext(Dispatchers.IO) {
-                        viewModel.uploadPurchaseCertificate(
+                        viewModel.submitBuyTicket(
                             installmentOrderInfo.cusId.toString(),
                             installmentOrderInfo.orderNumber.toString(),
                             listOf(file),
@@ -592,7 +584,7 @@ private fun OrderButtonView(
                     if (result.first == 0) {
                         viewModel.refreshOrder()
                     } else {
-                        showPurchaseCertificateUploadError(context, result.first, result.second.toString())
+                        showError(context, result.first, result.second.toString())
                     }
                 }
             },
@@ -607,7 +599,7 @@ private fun OrderButtonView(
                 scope.launch {
                     loadings.value = true
                     val result = withContext(Dispatchers.IO) {
-                        viewModel.uploadReceipt(
+                        viewModel.submitTakeTicket(
                             uiState.installmentOrderInfo!!.cusId,
                             uiState.installmentOrderInfo!!.orderNumber,
                             listOf(file),
@@ -617,7 +609,7 @@ private fun OrderButtonView(
                     if (result.first == 0) {
                         viewModel.refreshOrder()
                     } else {
-                        showReceiptUploadError(context, result.first, result.second.toString())
+                        showError(context, result.first, result.second.toString())
                     }
                 }
             },
