@@ -1,10 +1,8 @@
-// Stands for androidx.compose.ui.unit.TextUnitKt (Int.sp), as the decompiled Java calls it.
+// Stands for androidx.compose.ui.unit.TextUnitKt (sp), as the decompiled Java calls it; returns the packed long.
 @file:Suppress("ClassName")
 package Y1
 
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
-
 object x_2 {
-    @JvmStatic @JvmName("f") fun f(value: Int): TextUnit = value.sp
+    @JvmStatic fun f(value: Int): Long = units.TextUnits.sp(value)
+    @JvmStatic fun d(value: Double): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -80,6 +80,8 @@ class SecurePrefs private constructor(context: Context) {
             }
         }
 
+        fun getInstance(context: Context): SecurePrefs = getOrCreate(context)
+
         /**
          * Removes every key containing "key_my_info", which covers shop id, store id, store info
          * and every per-shop image key. The binding result and "selected_server_id" are kept.
@@ -124,6 +126,11 @@ class SecurePrefs private constructor(context: Context) {
         fun getShopId(context: Context): String {
             return getString(context, SHOP_ID, "") ?: ""
         }
+
+        /** The bound shop's id, the shopId the order create and product calls send. */
+        fun getAppUserId(context: Context): String = getShopId(context)
+
+        fun readAccount(context: Context?): String? = context?.let { getShopId(it) }
 
         /**
          * The default shopId is read at call time. The image key is the prefix plus the id, so
