@@ -43,12 +43,14 @@ class AppNavigator(private val appContext: Context) {
     fun currentEntry(): Results = resultStore
     fun previousEntry(): Results = resultStore
     fun currentRouteEntry(): Results = resultStore
+    fun current(): Results = resultStore
 
     class Results {
         val results: MutableMap<String, Channel<*>> = mutableMapOf()
         val channels get() = results
         val callbacks get() = results
         val arguments get() = results
+        val state get() = results
         fun channels(): MutableMap<String, Channel<*>> = results
         fun callbacks(): MutableMap<String, Channel<*>> = results
 

@@ -122,16 +122,16 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
         // entered. Call it before the user edits these, not after.
         _paySummary.update {
             OrderPayUiData(
-                orderState = orderInfo.orderState,
-                sumMonkey = sum,
-                leftMonkey = firstLeft,
-                leftPayMonkey = firstMonkey,
-                userPayMonkey = null,
-                moneyUnit = orderInfo.installmentInfo?.moneyUnit ?: "",
+                orderInfo.orderState,
+                sum,
+                firstLeft,
+                firstMonkey,
+                null,
+                orderInfo.installmentInfo?.moneyUnit ?: "",
                 // 0 = cash, 1 = card
-                availablePayMethod = listOf(0, 1),
-                userSelectedPayMethod = null,
-                payReceiptImg = "",
+                listOf(0, 1),
+                null,
+                "",
             )
         }
     }
@@ -147,10 +147,10 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
         val unpaid = installments.filter { it.state != 2 }
         _installmentSelection.update {
             SettleOrderUiData(
-                allInsList = unpaid,
-                allInsCount = total,
-                selectedCount = 0,
-                moneyUnit = orderInfo.installmentInfo?.moneyUnit ?: "",
+                unpaid,
+                total,
+                0,
+                orderInfo.installmentInfo?.moneyUnit ?: "",
             )
         }
     }
@@ -189,7 +189,7 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
     }
 
     fun selectAllInstallments(selectAll: Boolean) = _installmentSelection.update { current ->
-        current?.copy(selectedCount = if (selectAll) current.allInsList.size else 0)
+        current?.copy(selectedCount = if (selectAll) current.leftPayList.size else 0)
     }
 
     fun adjustSelectedCount(maxCount: Int, increase: Boolean) {
@@ -206,16 +206,16 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
     /**
      * Settles the first selectedCount installments of the selected order.
      */
-    suspend fun finishInstallment(payAll: Boolean): Pair<Int, String> {
+    suspend fun finishInstallment(payAll: Boolean): Pair<Int, Any?> {
         // Returns 10001 with an empty message before any network call when no order is selected,
         // no selection exists, the list is empty or the count is zero or below.
         val order = _query.value.selectedOrder ?: return 10001 to ""
         val sel = _installmentSelection.value ?: return 10001 to ""
-        if (sel.allInsList.isEmpty() || sel.selectedCount <= 0) return 10001 to ""
+        if (sel.leftPayList.isEmpty() || sel.selectedCount <= 0) return 10001 to ""
         // Settles a prefix of the filtered list in its order, so selectedCount must not exceed
         // allInsList.size or subList throws. Example: ids [7, 8, 9] with selectedCount 2 send
         // "7,8".
-        val ids = sel.allInsList.subList(0, sel.selectedCount).map { it.id }
+        val ids = sel.leftPayList.subList(0, sel.selectedCount).map { it.id }
         val insIdsStr = TextUtils.join(",", ids)
         val req = SettleOrderRequest(insIdsStr, order.cusId.toString(), order.deviceId.toString(), payAll)
         val apiSvc = FibmApiClient.cachedApi
@@ -320,12 +320,12 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
                 else -> 0
             }
             PayInfo(
-                state = state,
-                currentIndex = index,
-                currentPaidMonkey = info.paidPayMonkey,
-                leftPayMonkey = info.leftPayMonkey,
-                payTo = info.payTo ?: 0L,
-                id = info.id ?: 0,
+                state,
+                index,
+                info.getPaidPayMonkey(),
+                info.getLeftPayMonkey(),
+                info.payTo ?: 0L,
+                info.id ?: 0,
             )
         }
     }
@@ -364,7 +364,7 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
         installmentInfo = order.installmentInfo,
     )
 
-    suspend fun submitPayment(): Pair<Int, String> {
+    suspend fun submitPayment(): Pair<Int, Any?> {
         val order = _orderDetail.value ?: return 10001 to ""
         val info = order.orderInfo ?: return 10001 to ""
         val summary = _paySummary.value ?: return 10001 to ""
@@ -383,13 +383,13 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
         }
     }
 
-    private suspend fun payByCash(request: PayByMonkeyRequest): Pair<Int, String> {
+    private suspend fun payByCash(request: PayByMonkeyRequest): Pair<Int, Any?> {
         val apiSvc = FibmApiClient.cachedApi
         val resp = apiSvc.payInstallmentByCash(request.cusId, request.devId, request.shopId, request.acPay, request.payPic)
         return ApiResults.handleApiResult(resp, "payByCash")
     }
 
-    private suspend fun payByCard(request: PayByMonkeyRequest): Pair<Int, String> {
+    private suspend fun payByCard(request: PayByMonkeyRequest): Pair<Int, Any?> {
         val apiSvc = FibmApiClient.cachedApi
         val resp = apiSvc.payInstallmentByCard(request.cusId, request.devId, request.shopId, request.acPay, request.payPic)
         return ApiResults.handleApiResult(resp, "payByCard")

@@ -45,8 +45,8 @@ import app.ui.component.DoubleValidator
 import app.ui.component.DoubleValidConfig
 import app.ui.component.TopBar
 import appbar.backNavigationIcon
-import app.di.R
-import app.ui.theme.AppTheme
+import form.fibs.management.R
+import theme.AppTheme
 import o8.AppNavigator
 
 @Composable
@@ -62,20 +62,20 @@ private fun CommonPayItemView(
 
         Text(
             title,
-            color = if (selected) AppTheme.colors.error() else AppTheme.colors.primary(),
-            style = MaterialTheme.typography.c()
+            color = if (selected) AppTheme.colors.error else AppTheme.colors.primary,
+            style = MaterialTheme.typography.bodyMedium
         )
         Spacer(Modifier.width(12.dp))
         Text(
             String.format("%.2f", amount),
-            color = if (selected) AppTheme.colors.error() else AppTheme.colors.tertiary(),
-            style = MaterialTheme.typography.c()
+            color = if (selected) AppTheme.colors.error else AppTheme.colors.tertiary,
+            style = MaterialTheme.typography.bodyMedium
         )
 
         Text(
             subtitle,
-            color = if (selected) AppTheme.colors.error() else AppTheme.colors.secondary(),
-            style = MaterialTheme.typography.c()
+            color = if (selected) AppTheme.colors.error else AppTheme.colors.secondary,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }
@@ -112,8 +112,8 @@ private fun MonkeyInputView(
     val title = stringResource(R.string.pay_amount_title)
     Text(
         title,
-        color = AppTheme.colors.primary(),
-        style = MaterialTheme.typography.c()
+        color = AppTheme.colors.primary,
+        style = MaterialTheme.typography.bodyMedium
     )
 
     Spacer(Modifier.height(6.dp))
@@ -134,14 +134,14 @@ private fun MonkeyInputView(
             modifier = Modifier.weight(1f),
             placeholder = { Text("0.00") },
             isError = inputError.value != null,
-            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.d()),
+            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
         )
         Spacer(modifier = Modifier.width(12.dp))
         Text(data.monkeyUnit)
     }
 
     inputError.value?.let {
-        Text(it, color = AppTheme.colors.error(), style = MaterialTheme.typography.e())
+        Text(it, color = AppTheme.colors.error, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -168,7 +168,7 @@ private fun OrderPayContent(
             CommonPayItemView(
                 false,
                 stringResource(R.string.current_pay_amount),
-                data.currentPayMonkey,
+                data.nextCycleMonkey,
                 data.monkeyUnit
             )
         }
@@ -188,8 +188,8 @@ private fun OrderPayContent(
         Spacer(Modifier.height(12.dp))
         Text(
             stringResource(R.string.pay_method_title),
-            color = AppTheme.colors.primary(),
-            style = MaterialTheme.typography.c()
+            color = AppTheme.colors.primary,
+            style = MaterialTheme.typography.bodyMedium
         )
 
         Spacer(Modifier.height(6.dp))
@@ -201,20 +201,19 @@ private fun OrderPayContent(
             PayMethod(
                 Modifier.weight(1f),
                 0, data,
-                viewModel::selectPayMethodIndex
+                viewModel::setPayType
             )
 
             PayMethod(
                 Modifier.weight(1f),
                 1, data,
-                viewModel::selectPayMethodIndex
+                viewModel::setPayType
             )
         }
         Spacer(Modifier.height(12.dp))
-        // The uploaded URL is stored through updateRemark, while the submit check reads
-        // payReceiptImg.
+        // The uploaded URL is stored as payReceiptImg, which the submit check reads.
         UploadRecipientView(data.payReceiptImg,
-            viewModel::updateRemark)
+            viewModel::setReceipt)
 
         Spacer(Modifier.height(10.dp))
     }
@@ -255,8 +254,8 @@ private fun PayMethod(
         }
         Text(
             title,
-            color = AppTheme.colors.secondary(),
-            style = MaterialTheme.typography.c()
+            color = AppTheme.colors.secondary,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }
@@ -269,8 +268,8 @@ private fun UploadRecipientView(text: String, onUpdate: (String) -> Unit) {
 
     Text(
         stringResource(R.string.upload_receipt_title),
-        color = AppTheme.colors.primary(),
-        style = MaterialTheme.typography.c()
+        color = AppTheme.colors.primary,
+        style = MaterialTheme.typography.bodyMedium
     )
     Spacer(Modifier.height(6.dp))
     uploadImageBox(html = stringResource(R.string.upload_receipt_hint), filePath = text) {
@@ -297,18 +296,18 @@ fun OrderPayMonkeyScreen(
     navigator: AppNavigator,
     viewModel: InstallmentViewModel
 ) {
-    val backgroundColor = AppTheme.colors.background()
+    val backgroundColor = AppTheme.colors.background
     Scaffold(
         topBar = {
             TopBar(
                 stringResource(R.string.order_pay_monkey_title),
                 backNavigationIcon(onClick = { navigator.back() }),
-                TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background())
+                TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background)
             )
         },
         containerColor = backgroundColor,
     ) { innerPadding ->
-        val orderState by viewModel.orderStateFlow.collectAsState()
+        val orderState by viewModel.payStateFlow.collectAsState()
         // Nothing is drawn inside the scaffold until the order state is loaded.
         val data = orderState ?: return@Scaffold
 
@@ -357,7 +356,7 @@ fun OrderPayMonkeyScreen(
                                 (backState.state["manual_pay_order_changed"] as Channel<Boolean>?)?.trySend(true)
                                 navigator.back()
                             } else {
-                                ToastMessages.showFailure(result.first, context, 18, result.second.toString())
+                                ToastMessages.showMessage(result.first, context, 18, result.second.toString())
                             }
                         }
                     },
@@ -368,5 +367,5 @@ fun OrderPayMonkeyScreen(
 }
 
 fun AppNavigator.navigateToOrderPayMonkey() {
-    navigate(OrderPayMonkeyRoute)
+    navigate(ManualPayAmountRoute)
 }

@@ -21,12 +21,12 @@ final class OrderSelectionHandler implements Function1 {
     }
 
     /**
-     * selectOrder runs before setStatusBarPadding, so the view model already holds the id when the
+     * selectManualOrder runs before setStatusBarPadding, so the view model already holds the id when the
      * navigator call happens.
      */
     public final void onOrderSelected(String orderId) {
         Intrinsics.f(orderId, "orderId");
-        this.viewModel.selectOrder(orderId);
+        this.viewModel.selectManualOrder(orderId);
         PayOrderDetailKt.setStatusBarPadding(this.navigator);
     }
 

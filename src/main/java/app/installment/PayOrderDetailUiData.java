@@ -136,7 +136,7 @@ public final class PayOrderDetailUiData {
         return ((hashCode + paySumHash) * 31) + this.payInfo.hashCode();
     }
 
-    public final List getPayInfo() {
+    public final List<PayInfo> getPayInfo() {
         return this.payInfo;
     }
 

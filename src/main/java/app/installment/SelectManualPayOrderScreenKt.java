@@ -144,12 +144,12 @@ public abstract class SelectManualPayOrderScreenKt {
     }
 
     /**
-     * Pushes the home route on top of the stack. This screen is not popped first, so back returns
+     * Pushes the order search route on top of the stack. This screen is not popped first, so back returns
      * here.
      */
     public static final void navigateHome(AppNavigator navigator) {
         Intrinsics.f(navigator, "<this>");
-        navigator.push(HomeRoute.INSTANCE);
+        navigator.push(SelectManualPayOrderRoute.INSTANCE);
     }
 
     // emptyType 1: no query entered yet, 2: the query matched no orders

@@ -59,7 +59,7 @@ public final class SelectPayOrderUiData {
         return this.loadState;
     }
 
-    public final List getOrderList() {
+    public final List<ManualPayOrderInfo> getOrderList() {
         return this.orderList;
     }
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.R
+import form.fibs.management.R
 import app.common.rememberClickHandler
 import o8.AppNavigator
 import app.ui.component.CircleCheckbox
@@ -41,7 +41,7 @@ import app.ui.component.CustomizedButton
 import app.ui.component.GeneralDialog
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import form.fibs.management.utils.amountWithCurrencyString
 import form.fibs.management.utils.formatDate
 import form.fibs.management.utils.showMessage
@@ -74,7 +74,7 @@ private fun settleOrderScaffold(
     navigator: AppNavigator,
     innerPadding: PaddingValues
 ) {
-    val orderState = viewModel.orderState.collectAsState()
+    val orderState = viewModel.installmentStateFlow.collectAsState()
     // While the order state is null nothing below is composed, including the dialog and the
     // loading overlay.
     val uiData = readOrderState(orderState) ?: return
@@ -111,7 +111,6 @@ private fun settleOrderScaffold(
     // Placed after the content so the overlay draws over it while a payment is in flight.
     LoadingIndicator(
         visible = isSubmitting(isSubmitting),
-        showOverlay = true
     )
 }
 
@@ -145,7 +144,7 @@ private fun settleOrderContent(
         CircleCheckbox(
             modifier = Modifier.padding(start = 16.dp),
             checked = allSelected,
-            onCheckedChange = { viewModel.setAllSelected(it) },
+            onCheckedChange = { viewModel.selectAllInstallments(it) },
             enabled = enabled
         )
         Spacer(Modifier.width(16.dp))
@@ -189,7 +188,7 @@ private fun settleOrderItems(
             selectedCount = uiData.selectedCount,
             monkeyUnit = uiData.monkeyUnit,
             onCheckedChange = { checked ->
-                viewModel.setItemChecked(index, checked)
+                viewModel.adjustSelectedCount(index, checked)
             }
         )
     }
@@ -215,20 +214,20 @@ private fun payItem(
         // Any state other than 0 and 1 takes the paid branch and shows paidAmount.
         when (item.state) {
             0 -> {
-                amountText = amountWithCurrencyString(item.payDate, monkeyUnit)
+                amountText = amountWithCurrencyString(item.leftPayMonkey, monkeyUnit)
                 statusColor = AppTheme.colors.textPrimary
             }
             1 -> {
-                amountText = amountWithCurrencyString(item.payDate, monkeyUnit)
+                amountText = amountWithCurrencyString(item.leftPayMonkey, monkeyUnit)
                 statusColor = AppTheme.colors.warning
             }
             else -> {
-                amountText = amountWithCurrencyString(item.paidAmount, monkeyUnit)
+                amountText = amountWithCurrencyString(item.paidMonkey, monkeyUnit)
                 statusColor = AppTheme.colors.success
             }
         }
         // formatDate can yield null here; the date text then falls back to an empty string.
-        val dateText = formatDate(item.dueDate)
+        val dateText = formatDate(item.payDate)
         val (checkbox, title, amount, date, status) = createRefs()
         // The status text starts 4 dp after whichever of amount and date ends later, so neither
         // overlaps it.
@@ -246,9 +245,9 @@ private fun payItem(
             checked = index < selectedCount,
             onCheckedChange = onCheckedChange
         )
-        // term is zero-based, so term 0 of 6 shows as "1/6".
+        // index is zero-based, so index 0 of 6 shows as "1/6".
         Text(
-            text = "${item.term + 1}/$allCount",
+            text = "${item.index + 1}/$allCount",
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(checkbox.end, 16.dp)
                 top.linkTo(parent.top)
@@ -359,11 +358,11 @@ private fun confirmContent(
     val allSelected = uiData.selectedCount == uiData.leftPayList.size
     val titleText = if (allSelected) stringResource(R.string.all_selected)
     else stringResource(R.string.partial_selected, uiData.selectedCount)
-    // Sums payDate over the first selectedCount items; for items 100, 200 and 300 with
+    // Sums leftPayMonkey over the first selectedCount items; for items 100, 200 and 300 with
     // selectedCount 2, total is 300.0.
     var total = 0.0
     uiData.leftPayList.forEachIndexed { index, item ->
-        if (index < uiData.selectedCount) total += item.payDate
+        if (index < uiData.selectedCount) total += item.leftPayMonkey
     }
     val totalStr = amountWithCurrencyString(total, uiData.monkeyUnit)
     val totalText = stringResource(R.string.total_amount, totalStr)
@@ -407,10 +406,10 @@ private fun launchManualPay(
     // composition.
     coroutineScope.launch {
         setSubmitting(isSubmitting, true)
-        // payStateFlow runs on the IO dispatcher; its first value of 0 means success, anything
+        // finishInstallment runs on the IO dispatcher; its first value of 0 means success, anything
         // else is an error code.
         val result = withContext(Dispatchers.IO) {
-            viewModel.payStateFlow(confirmed)
+            viewModel.finishInstallment(confirmed)
         }
         // Cleared before branching so the overlay hides on both success and error.
         setSubmitting(isSubmitting, false)
@@ -468,5 +467,5 @@ private fun navigateBack(navigator: AppNavigator) {
 }
 
 fun AppNavigator.navigateToSettleOrder() {
-    navigate(SettleOrderRoute)
+    navigate(ManualPayResultRoute)
 }

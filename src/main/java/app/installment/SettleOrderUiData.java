@@ -41,7 +41,7 @@ public final class SettleOrderUiData {
         return this.allCount;
     }
 
-    public final List getLeftPayList() {
+    public final List<PayInfo> getLeftPayList() {
         return this.leftPayList;
     }
 

@@ -299,7 +299,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         loadJob = viewModelScope.launch(Dispatchers.Main) {
             delay(300)
             pageState.update {
-                it.copy(filteredProductList = filterProducts(pageState.value.products as List<ProductInfo>))
+                it.copy(filteredProductList = filterProducts(pageState.value.products))
             }
         }
     }

@@ -60,7 +60,7 @@ public final class SelectProductUiData {
       return this.state;
    }
 
-   public final List getProducts() {
+   public final List<ProductInfo> getProducts() {
       return this.products;
    }
 
@@ -80,7 +80,7 @@ public final class SelectProductUiData {
       return this.query;
    }
 
-   public final List getFilteredProductList() {
+   public final List<ProductInfo> getFilteredProductList() {
       return this.filteredProductList;
    }
 

@@ -19,12 +19,12 @@ fun SelectProductUiData(): SelectProductUiData = SelectProductUiData(
 )
 fun SelectProductUiData.copy(
     state: LoadState = this.state,
-    products: List<ProductInfo> = this.products as List<ProductInfo>,
+    products: List<ProductInfo> = this.products,
     selectedProduct: ProductInfo? = this.selectedProduct,
     selectedPackage: ProductInstallment? = this.selectedPackage,
     modify: Boolean = this.isModify,
     query: Query = this.query,
-    filteredProductList: List<ProductInfo> = this.filteredProductList as List<ProductInfo>,
+    filteredProductList: List<ProductInfo> = this.filteredProductList,
 ) = copy(state, products, selectedProduct, selectedPackage, modify, query, filteredProductList)
 
 fun RecordUserInfoUiData(): RecordUserInfoUiData = RecordUserInfoUiData("", "", "", false)
