@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import theme.ThemeTypography
 
 // Kotlin entry points for the components written as static methods of Java classes; each hands on to that method.
 
