@@ -37,7 +37,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     class Shop(val id: Int, val name: String, val address: String, val tel: String, val companyName: String, var workImage: String? = null)
     class Staff(val id: Int, val uid: String, var password: String, val roleIds: String, val roleName: String,
                 val shopIds: List<Int>, var expireDate: Long, var disabled: Boolean = false,
-                var failures: Int = 0, var signCount: Int = 0, var signDate: Long = 0, val addDate: Long = System.currentTimeMillis())
+                var failures: Int = 0, var lockedUntil: Long = 0, var signCount: Int = 0, var signDate: Long = 0, val addDate: Long = System.currentTimeMillis())
     class Customer(val id: Int, val account: String, var password: String, val profile: MutableMap<String, Any?>)
     class Session(val staff: Staff, var expireAt: Long)
     class Release(val verCode: Int, val apk: ByteArray, val mandatory: Int, val mark: String)
@@ -53,6 +53,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     internal val files = HashMap<String, StoredFile>()
     private val sessions = HashMap<String, Session>()
     private val captchas = HashMap<String, String>()
+    private val bindCodes = HashMap<Int, Pair<Int, Long>>()
     private val privacy = ArrayList<Map<String, Any?>>()
     private var release: Release? = null
     internal val orders = Orders(this)
@@ -125,6 +126,13 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     /** The newest app release, offered by app/upgrade to clients with a lower verCode (mandatory 1 force, 2 may skip). */
     @Synchronized fun setRelease(verCode: Int, apk: ByteArray, mandatory: Int = 2, mark: String = "") { release = Release(verCode, apk, mandatory, mark) }
+
+    /** A one-time code (valid 10 minutes) that binds a staff member's device to the shop through shop/bind, as the back office gives it out. */
+    @Synchronized fun shopBindCode(shopId: Int): Int {
+        val code = Random.nextInt(100000, 1000000)
+        bindCodes[code] = shopId to System.currentTimeMillis() + 600_000
+        return code
+    }
 
     /** Ends the sessions of one staff member (or all when uid is null): their next call answers result 1. */
     @Synchronized fun expireTokens(uid: String? = null) { sessions.values.filter { uid == null || it.staff.uid == uid }.forEach { it.expireAt = 0 } }
@@ -243,8 +251,12 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         val expected = captchas[call.sid ?: ""]
         if (expected == null || !expected.equals(code, ignoreCase = true)) { captchas.remove(call.sid); throw Fail(11, "captcha wrong") }
         val s = staff[uid] ?: throw Fail(12, "user name or password wrong")
-        if (s.failures >= 5) throw Fail(13, "too many tries")
-        if (s.password != b.s("password")) { s.failures++; throw Fail(if (s.failures >= 5) 13 else 12, "user name or password wrong") }
+        if (s.lockedUntil > System.currentTimeMillis()) throw Fail(13, "too many tries, wait 10 minutes")
+        if (s.password != b.s("password")) {
+            if (++s.failures < 5) throw Fail(12, "user name or password wrong")
+            s.failures = 0; s.lockedUntil = System.currentTimeMillis() + 600_000
+            throw Fail(13, "too many tries, wait 10 minutes")
+        }
         if (s.disabled) throw Fail(2, "account disabled")
         if (s.expireDate < System.currentTimeMillis()) throw Fail(14, "account expired")
         captchas.remove(call.sid)
@@ -263,6 +275,13 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     internal fun shopInfo(shop: Shop, staffId: Int) = mapOf("shopId" to shop.id, "shopName" to shop.name, "shopAddress" to shop.address,
         "shopTel" to shop.tel, "bindId" to shop.id * 10000 + staffId, "companyName" to shop.companyName)
+
+    private fun bindShop(call: Call): Any {
+        val (shopId, _) = bindCodes[call.obj.s("code").toInt()]?.takeIf { it.second > System.currentTimeMillis() } ?: throw Fail(4, "wrong or expired code")
+        val shop = shopOf(call, shopId.toString())
+        bindCodes.remove(call.obj.s("code").toInt())
+        return shopInfo(shop, call.me.id)
+    }
 
     private fun saveShopPhoto(call: Call): Any? {
         val bindId = call.obj.s("bindId").toInt()
@@ -313,6 +332,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         "portal/api/systemUser/myInfo" to ::myInfo,
         "portal/api/orderIst/getConfirmConfig" to { _ -> processConfig },
         "portal/api/shop/query" to { c -> shopInfo(shopOf(c, c.q("shopId")), c.me.id) },
+        "portal/api/shop/bind" to ::bindShop,
         "portal/api/shop/imgSave" to ::saveShopPhoto,
         "portal/api/privacy/query" to { c -> privacy.filter { p -> c.query["country"]?.equals(p["country"] as String, true) ?: true } },
         "portal/api/orderIst/privacy" to { _ -> mapOf("privacy" to creditPrivacy) },
