@@ -183,7 +183,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // reached.
             FullOrderInfo fullOrderInfo = ((FullPaymentOrderDetailUiData) uiState.getValue()).getOrderInfo();
             // Nothing is shown until the order info is loaded and converted.
-            if (fullOrderInfo == null || (fullPaymentUiData = FullPaymentOrderDetailScreenKt2.toUiData(fullOrderInfo)) == null) {
+            if (fullOrderInfo == null || (fullPaymentUiData = CreateFullPaymentOrderCompletedScreenKt.toUiData(fullOrderInfo)) == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -249,7 +249,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // scrolling column.
             stateHeader(orderDetailViewModel, fullPaymentUiData, composer, 0);
             SpacerKt.a(SizeKt.i(modifierCompanion, i_2.p(12)), composer, 6);
-            FullPaymentOrderDetailScreenKt2.showFullPaymentOrderInfo(fullPaymentUiData, navController, composer, 0);
+            CreateFullPaymentOrderCompletedScreenKt.showFullPaymentOrderInfo(fullPaymentUiData, navController, composer, 0);
             // This closes the column before the buttons. That makes the buttons a direct child of
             // the box, so they do not scroll with the content.
             composer.endNode();
@@ -356,7 +356,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
     private static final Unit onUploadImeiClick(AppNavigator navigator, FullPaymentUiData fullPaymentUiData) {
         // Opens the IMEI upload using this order's user id and order id, with the final flag set
         // to true.
-        FullPaymentUploadImeiScreenKt.navigateToUploadImei(navigator, fullPaymentUiData.getAppUserId(), fullPaymentUiData.getOrderId(), true);
+        FullPaymentUploadImeiScreenKt.openFullPaymentImei(navigator, fullPaymentUiData.getAppUserId(), fullPaymentUiData.getOrderId(), true);
         return Unit.INSTANCE;
     }
 

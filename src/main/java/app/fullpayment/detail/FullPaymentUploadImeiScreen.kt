@@ -25,7 +25,8 @@ import androidx.lifecycle.compose.dropUnlessResumed
 import app.di.ResourceIds2
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.ui.theme.AppTheme
+import theme.AppTheme
+import app.fullpayment.detail.CreateFullPaymentOrderCompletedScreenKt.navigateToFullPaymentOrder
 import form.fibs.management.api.model.ImeiRequest
 import form.fibs.management.utils.ImeiValidator
 import form.fibs.management.utils.showMessage
@@ -52,9 +53,9 @@ fun AppNavigator.openFullPaymentImei(
 ) {
     navigate(
         FullPaymentUploadImeiRoute(
-            orderNumber = orderNumber,
-            appUserId = appUserId,
-            fromOrderDetail = fromOrderDetail
+            orderNumber,
+            appUserId,
+            fromOrderDetail
         )
     )
 }

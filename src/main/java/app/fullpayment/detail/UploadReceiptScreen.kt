@@ -1,3 +1,4 @@
+@file:JvmName("UploadReceiptScreen")
 package app.fullpayment.detail
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,7 +38,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o8.AppNavigator
 import product.ProductInfoCardContent
-import resources.R
+import form.fibs.management.R
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import theme.AppTheme
 import theme.TextFieldTheme
 import userorder.CreateOrderUserInfoBottomButtons
@@ -269,7 +272,7 @@ private fun PhoneNumberView(
         enabled = shouldHighlight,
         customPlaceholder = { PhoneNumberHint(text = placeholder) },
         visualTransformation = PhoneNumberTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = R1.z_2.b.d(), imeAction = R1.s_2.b.d()),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
         singleLine = true,
         inputTextStyle = TextStyle(
             color = if (shouldHighlight) AppTheme.colors.highlightText else AppTheme.colors.normalText,
@@ -369,7 +372,7 @@ private fun submitPayment(
             if (0 == response.first && response.second is FullOrderInfo) {
                 val orderInfo = result.second as FullOrderInfo
                 // 跳转到下个页面
-                ReceiptScreenNavigation.navigateToNextPage(navigator, orderInfo.appUserId.orEmpty(), orderInfo.orderNumber.orEmpty(), false)
+                navigator.openFullPaymentImei(orderInfo.appUserId.orEmpty(), orderInfo.orderNumber.orEmpty(), false)
             } else {
                 ToastMessages.showMessage(response.first, context, maxLength = 16, message = response.second?.toString())
             }
