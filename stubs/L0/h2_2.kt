@@ -99,4 +99,25 @@ object h2_2 {
             disabledSuffixColor = if (m1 and (1 shl 9) != 0) Color.Unspecified else Color(disabledSuffix.toULong()),
             errorSuffixColor = if (m1 and (1 shl 10) != 0) Color.Unspecified else Color(errorSuffix.toULong())
         )
+
+    // TextFieldColors getters (mangled for Java), as colour values.
+    @JvmStatic fun e(colors: TextFieldColors): Long = colors.cursorColor.value.toLong()
+    @JvmStatic fun f(colors: TextFieldColors): Long = colors.disabledContainerColor.value.toLong()
+    @JvmStatic fun g(colors: TextFieldColors): Long = colors.disabledPlaceholderColor.value.toLong()
+    @JvmStatic fun h(colors: TextFieldColors): Long = colors.disabledTextColor.value.toLong()
+    @JvmStatic fun i(colors: TextFieldColors): Long = colors.disabledTrailingIconColor.value.toLong()
+    @JvmStatic fun j(colors: TextFieldColors): Long = colors.errorContainerColor.value.toLong()
+    @JvmStatic fun k(colors: TextFieldColors): Long = colors.errorCursorColor.value.toLong()
+    @JvmStatic fun l(colors: TextFieldColors): Long = colors.errorPlaceholderColor.value.toLong()
+    @JvmStatic fun m(colors: TextFieldColors): Long = colors.errorTextColor.value.toLong()
+    @JvmStatic fun n(colors: TextFieldColors): Long = colors.errorTrailingIconColor.value.toLong()
+    @JvmStatic fun o(colors: TextFieldColors): Long = colors.focusedContainerColor.value.toLong()
+    @JvmStatic fun p(colors: TextFieldColors): Long = colors.focusedPlaceholderColor.value.toLong()
+    @JvmStatic fun q(colors: TextFieldColors): Long = colors.focusedTextColor.value.toLong()
+    @JvmStatic fun r(colors: TextFieldColors): Long = colors.focusedTrailingIconColor.value.toLong()
+    @JvmStatic fun t(colors: TextFieldColors): Long = colors.unfocusedContainerColor.value.toLong()
+    @JvmStatic fun u(colors: TextFieldColors): Long = colors.unfocusedPlaceholderColor.value.toLong()
+    @JvmStatic fun v(colors: TextFieldColors): Long = colors.unfocusedTextColor.value.toLong()
+    @JvmStatic fun w(colors: TextFieldColors): Long = colors.unfocusedTrailingIconColor.value.toLong()
+    @JvmStatic fun s(colors: TextFieldColors) = colors.textSelectionColors
 }

@@ -63,3 +63,6 @@ fun j(
     textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap,
     maxLines, minLines, onTextLayout, style!!,
 )
+
+/** LocalTextStyle. */
+fun q() = androidx.compose.material3.LocalTextStyle

@@ -8,5 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-@Composable fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, block)
+@Suppress("UNCHECKED_CAST")
+fun <T> b(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
+@Suppress("UNCHECKED_CAST")
+@Composable fun <T> d(key: Int, tracked: Boolean, block: Any): T = rememberComposableLambda(key, tracked, block) as T

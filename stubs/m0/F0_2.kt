@@ -16,4 +16,7 @@ object F0_2 {
             if (mask and 1 != 0) Dp(0f) else Dp(start), if (mask and 2 != 0) Dp(0f) else Dp(top),
             if (mask and 4 != 0) Dp(0f) else Dp(end), if (mask and 8 != 0) Dp(0f) else Dp(bottom),
         )
+    /** PaddingValues(horizontal, vertical)$default: a set mask bit leaves that side at 0. */
+    @JvmStatic fun g(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+        PaddingValues(androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0f else horizontal), androidx.compose.ui.unit.Dp(if (mask and 2 != 0) 0f else vertical))
 }

@@ -26,5 +26,7 @@ object G_2 {
     @JvmStatic fun m(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun s(value: Long): Int = Color(value.toULong()).hashCode()
     @JvmStatic fun t(value: Long): String = Color(value.toULong()).toString()
-    @JvmStatic fun g(value: Long): Color = Color(value.toULong())
+    @JvmStatic @JvmName("g") fun g(value: Long): Color? = Color(value.toULong())
+    /** unbox-impl of a boxed Color. */
+    @JvmStatic fun u(box: Any?): Long = (box as Color).value.toLong()
 }

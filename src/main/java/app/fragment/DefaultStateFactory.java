@@ -3,7 +3,7 @@ package app.fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DefaultStateFactory extends Lambda implements Function0 {
+final class DefaultStateFactory extends Lambda<FragmentState> implements Function0<FragmentState> {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     DefaultStateFactory() {

@@ -21,6 +21,6 @@ public final class FragmentState {
      * never read.
      */
     public FragmentState(MutableState mutableState, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? SnapshotStateKt.mutableStateOf$default(null, null, 2, null) : mutableState);
+        this((mask & 1) != 0 ? SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) : mutableState);
     }
 }

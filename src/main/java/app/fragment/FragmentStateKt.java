@@ -15,7 +15,7 @@ public abstract class FragmentStateKt {
     }
 
     public static final FragmentState rememberFragmentState(Composer composer, int changed) {
-        composer.g(-496803845);
+        composer.startReplaceGroup(-496803845);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-496803845, changed, -1, "androidx.fragment.compose.rememberFragmentState (FragmentState.kt:31)");
         }
@@ -25,7 +25,7 @@ public abstract class FragmentStateKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.T();
+        composer.endReplaceGroup();
         return fragmentState;
     }
 }

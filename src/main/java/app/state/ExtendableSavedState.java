@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b0.l0_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that carries named Bundles alongside the parent state.
  */
-public class ExtendableSavedState extends M2.a_2 {
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * The ClassLoader variant passes the given loader to the super constructor; the plain variant
      * passes null.
@@ -30,11 +30,11 @@ public class ExtendableSavedState extends M2.a_2 {
             return new ExtendableSavedState[size];
         }
     };
-    public final l0_2 states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new l0_2();
+        this.states = new SimpleArrayMap();
     }
 
     /**
@@ -48,7 +48,7 @@ public class ExtendableSavedState extends M2.a_2 {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new l0_2(size);
+        this.states = new SimpleArrayMap(size);
         // keys[i] pairs with states[i]; both arrays were written with the same length and order.
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
@@ -69,8 +69,8 @@ public class ExtendableSavedState extends M2.a_2 {
         Bundle[] states = new Bundle[size];
         // Collects keys and values by index so both arrays share one ordering.
         for (int i = 0; i < size; i++) {
-            keys[i] = (String) this.states.h(i);
-            states[i] = (Bundle) this.states.m(i);
+            keys[i] = (String) this.states.keyAt(i);
+            states[i] = (Bundle) this.states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);

@@ -1,8 +1,8 @@
 package app.ui.component;
 
-import S8.e_2;
+import kotlin.Function;
 
-import h9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import i9.p;
 
@@ -12,19 +12,19 @@ import app.canvas.G_2;
  * a() calls the function on every read, so each draw sees the current color.
  */
 final class ColorFunctionHolder implements app.canvas.J_2, i9.j_2 {
-    private final a_2 function;
+    private final Function0 function;
 
-    ColorFunctionHolder(a_2 function) {
+    ColorFunctionHolder(Function0 function) {
         this.function = function;
     }
 
     @Override
     public final long a() {
-        return ((G_2) function.b()).u();
+        return G_2.u(function.invoke());
     }
 
     @Override
-    public final e_2 b() {
+    public final Function b() {
         return function;
     }
 
