@@ -88,7 +88,7 @@ private fun parseVersionMark(response: UpgradeResponse): Pair<String, String> {
  * The update starts whether or not permission was granted. A denial is only logged.
  */
 private fun onPermissionResult(granted: Boolean) {
-    AppUpdateManager.showForceUpdate()
+    AppUpdateManager.resetDownload()
     if (!granted) AppLogger.log("AppUpdateComponent", "user permission not granted")
 }
 
@@ -100,18 +100,18 @@ private fun requestNotificationPermission(
     val manager = AppUpdateManager
     // When isNetworkAvailable() is true, only the mobile-data confirmation is raised. The update
     // then starts from that dialog's callbacks.
-    if (manager.isNetworkAvailable()) {
+    if (manager.isCellularNetwork()) {
         flag.value = true
     } else if (Build.VERSION.SDK_INT >= 33) {
         if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            manager.showForceUpdate()
+            manager.resetDownload()
         } else {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     } else {
-        manager.showForceUpdate()
+        manager.resetDownload()
     }
 }
 
@@ -170,12 +170,12 @@ private fun onUpdateSkipped(context: Context, launcher: ActivityResultLauncher<S
         if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            manager.showForceUpdate()
+            manager.resetDownload()
         } else {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     } else {
-        manager.showForceUpdate()
+        manager.resetDownload()
     }
 }
 
@@ -258,7 +258,7 @@ private fun onActionSelected(
             // Setting the attempt count to 0 lets the next install pass the repeated-install check
             // for the same version code.
             installCount.value = Pair(installCount.value.first, 0)
-            AppUpdateManager.isUpdateShown.value = true
+            AppUpdateManager.showForceUpdate.value = true
         }
         else -> action.invoke()
     }
@@ -271,7 +271,7 @@ fun AppUpdateComponent() {
     val isOnline = NetworkConnectivity.onlineState.collectAsStateWithLifecycle(NetworkConnectivity.isConnected(context))
     val updateState = remember { mutableStateOf(AppUpdateManager.lastUpdateState?.apkInfo) }
     val isUpdateState = AppUpdateManager.isDownloading.collectAsStateWithLifecycle()
-    val installErrorState = AppUpdateManager.isUpdateShown.collectAsStateWithLifecycle()
+    val installErrorState = AppUpdateManager.showForceUpdate.collectAsStateWithLifecycle()
     // These two flags survive configuration changes. The other dialog flags and the progress value
     // are reset on recreation.
     val requestingPermission = rememberSaveable { mutableStateOf(false) }
@@ -286,17 +286,17 @@ fun AppUpdateComponent() {
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             coroutineScope.launch(Dispatchers.IO) {
-                AppUpdateManager.installRecords()
+                AppUpdateManager.resetLastCheck()
             }
         }
     }
     LaunchedEffect(updateState.value) {
         AppLogger.log("AppUpdateComponent", "checkHasNewVersion:" + updateState.value)
         // a newer build is one whose version code is above 107
-        AppUpdateManager.hasNewVersion.update { (updateState.value?.verCode ?: 0) > 107 }
+        AppUpdateManager.shouldShowUpdate.update { (updateState.value?.verCode ?: 0) > 107 }
     }
     LaunchedEffect(Unit) {
-        AppUpdateManager.observeUpdateState { event, state ->
+        AppUpdateManager.addStateListener { event, state ->
             AppLogger.log(
                 "AppUpdateComponent",
                 "onUpdateStateChanged:event:$event,isOnline:${isOnline.value}"
@@ -330,7 +330,7 @@ fun AppUpdateComponent() {
                         // background, it is just logged.
                         val currentState = lifecycleOwner.lifecycle.currentState
                         if (currentState == Lifecycle.State.RESUMED) {
-                            AppUpdateManager.isUpdateShown.value = true
+                            AppUpdateManager.showForceUpdate.value = true
                         }
                         AppLogger.log("AppUpdateComponent", "shouldShowInstall:2:state:$currentState")
                     }
@@ -396,7 +396,7 @@ fun AppUpdateComponent() {
             }
             // Reset even when activity is null or the install was skipped, so the next true value
             // of isUpdateShown starts this effect again.
-            AppUpdateManager.isUpdateShown.value = false
+            AppUpdateManager.showForceUpdate.value = false
         }
     }
     val requestUpdate = { requestNotificationPermission(context, permissionLauncher, requestingPermission) }

@@ -38,8 +38,9 @@ object AppLogger {
     fun logInfo(tag: String, msg: String) = info(tag, msg)
 
     @JvmStatic
-    fun warn(tag: String, msg: String) {
-        Log.w(tag, msg)
+    @JvmOverloads
+    fun warn(tag: String, msg: String, cause: Throwable? = null) {
+        Log.w(tag, msg, cause)
     }
 
     @JvmStatic

@@ -80,7 +80,7 @@ fun AboutScreen(
     var isLoading by remember { mutableStateOf(false) }
     // Collected as state, so the status dot on the first item appears and disappears as
     // AppUpdateManager's downloading value changes.
-    val isDownloading by AppUpdateManager.downloading.collectAsState()
+    val isDownloading by AppUpdateManager.shouldShowUpdate.collectAsState()
     var tapCount by remember { mutableStateOf(0) }
 
 

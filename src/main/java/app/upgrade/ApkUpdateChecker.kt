@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.system.ErrnoException
 import android.text.TextUtils
-import app.log.AppLogger
+import logging.AppLogger
 import form.fibs.management.api.model.UpgradeResponse
 import form.fibs.management.upgrade.UpdateState
 import java.io.IOException

@@ -10,10 +10,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import app.datastore.SecurePrefs
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import E7.a
 import E7.h
@@ -47,7 +48,7 @@ object AppUpdateManager {
     private val mStore = app.getSharedPreferences("update", Context.MODE_PRIVATE)
     private val gson = Gson()
     private val repository = UpdateRepositoryImpl()
-    private val updateService = ApkUpdateChecker.getInstance(repository)
+    private val updateService = ApkUpdateChecker.getOrCreate(repository)
     val isDownloading = MutableStateFlow(false)
     /**
      * SupervisorJob keeps one failed launch from cancelling the others on this scope.
@@ -64,7 +65,7 @@ object AppUpdateManager {
     fun cancelUpdate() {
         AppLogger.i("AppUpdateManager", "cancelUpdate")
         scope.launch {
-            updateService.cancelUpdate()
+            updateService.release()
         }
     }
 
@@ -151,7 +152,7 @@ object AppUpdateManager {
     fun isCellularNetwork(): Boolean {
         // Reports false when the connectivity service is unavailable.
         return app.getSystemService(ConnectivityManager::class.java)?.let {
-            NetworkConnectivity.hasCellularTransport(it)
+            with(NetworkConnectivity) { it.hasCellularTransport() }
         } ?: false
     }
 
@@ -282,22 +283,22 @@ object AppUpdateManager {
 
         override fun isNetworkAvailable(): Boolean {
             return app.getSystemService(ConnectivityManager::class.java)?.let {
-                NetworkConnectivity.hasInternetCapability(it)
+                with(NetworkConnectivity) { it.hasInternetCapability() }
             } ?: false
         }
 
         override suspend fun fetchUpgradeInfo(): Pair<Int, Any?> {
             return FibmApiClient.cachedApi.upgradeApp(
                 UpgradeRequest(
-                    appid = app.packageName,
-                    manufacturer = DeviceInfo.getManufacturer(),
-                    model = DeviceInfo.getModel(),
-                    firmwareVersion = Build.DISPLAY,
-                    versionCode = DeviceInfo.getVersionCode(app).toString(),
-                    versionName = DeviceInfo.getVersionName(app),
-                    serialNo = DeviceInfo.getClientId(app),
-                    secretKey = SecurePrefs.getSecret(app),
-                    timeStamp = System.currentTimeMillis().toString()
+                    pkgName = app.packageName,
+                    man = DeviceInfo.INSTANCE.getManufacturer(),
+                    model = DeviceInfo.INSTANCE.getModel(),
+                    swv = Build.DISPLAY,
+                    verCode = DeviceInfo.INSTANCE.getVersionCode(app).toString(),
+                    version = DeviceInfo.INSTANCE.getVersionName(app),
+                    clientId = DeviceInfo.INSTANCE.getClientId(app),
+                    userId = SecurePrefs.getShopBindingResult(app),
+                    timestamp = System.currentTimeMillis().toString()
                 ).apply { generateCode() }
             ).let {
                 // Returns a code/payload pair: 0 with the UpgradeResponse on success, the server
@@ -403,13 +404,13 @@ object AppUpdateManager {
                 }
 
                 val builder =
-                    s2.h.d(app, "download_channel").i(
+                    NotificationCompat.Builder(app, "download_channel").setContentTitle(
                             app.getString(R.string.fibm_management_downloading)
-                        ).p(R.drawable.divider)
-                        .m(true)
+                        ).setSmallIcon(R.drawable.divider)
+                        .setOnlyAlertOnce(true)
                 if (downloadSuccess) {
-                    builder.i(app.getString(R.string.fibm_management_download_completed))
-                        .l(false)
+                    builder.setContentTitle(app.getString(R.string.fibm_management_download_completed))
+                        .setOngoing(false)
                     val intent = Intent("form.fibs.management.intent.action.install_apk").apply {
                         // setPackage keeps this implicit intent inside this app; NEW_TASK is
                         // needed to start an activity from a non-activity context.
@@ -419,7 +420,7 @@ object AppUpdateManager {
 
                     // The request code differs from the show-update intent's 2000, so
                     // FLAG_UPDATE_CURRENT does not overwrite that PendingIntent's extras.
-                    builder.g(
+                    builder.setContentIntent(
                         PendingIntent.getActivity(
                             app,
                             2001,
@@ -430,11 +431,11 @@ object AppUpdateManager {
                 } else if (errorCode == 0) {
 
                     builder.run {
-                        i(app.getString(R.string.fibm_management_downloading))
-                            .o(totalSize.toInt(), downloadProgress.toInt(), false)
-                            .h(
+                        setContentTitle(app.getString(R.string.fibm_management_downloading))
+                            .setProgress(totalSize.toInt(), downloadProgress.toInt(), false)
+                            .setContentText(
                                 (downloadProgress.bytesToMB() + "/" + totalSize.bytesToMB())
-                            ).l(true)
+                            ).setOngoing(true)
                     }
 
                     val intent = Intent("form.fibs.management.intent.action.show_update").apply {
@@ -442,7 +443,7 @@ object AppUpdateManager {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
 
-                    builder.g(
+                    builder.setContentIntent(
                         PendingIntent.getActivity(
                             app,
                             2000,
@@ -474,7 +475,7 @@ object AppUpdateManager {
                             app.getString(R.string.fibm_management_unknown_error)
                         }
                     }
-                    builder.i(message).l(false)
+                    builder.setContentTitle(message).setOngoing(false)
 
                 }
                 val manager =
@@ -494,7 +495,7 @@ object AppUpdateManager {
                 // The fixed id 1000 makes every post replace the previous download notification
                 // instead of stacking.
                 manager?.notify(
-                    1000, builder.b()
+                    1000, builder.build()
                 )
             }
         }
