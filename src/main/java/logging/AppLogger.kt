@@ -7,6 +7,9 @@ import android.util.Log
  * failure goes with it, its cause.
  */
 object AppLogger {
+    /** Kotlin callers that reach the logger as AppLogger.instance. */
+    val instance: AppLogger get() = this
+
     @JvmStatic
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)
@@ -45,6 +48,11 @@ object AppLogger {
 
     @JvmStatic
     fun w(tag: String, msg: String) = warn(tag, msg)
+
+    @JvmStatic
+    fun warn(tag: String, msg: String, cause: Throwable?) {
+        Log.w(tag, msg, cause)
+    }
 
     @JvmStatic
     @JvmOverloads

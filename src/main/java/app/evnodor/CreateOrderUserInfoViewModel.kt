@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.result.OrderRepository
 import app.data.result.RealInstallmentOrderDataRepository
 import app.datastore.SecurePrefs
-import app.log.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.CheckUserResponse
@@ -86,7 +86,9 @@ class CreateOrderUserInfoViewModel(
     // 滚动位置
     private var scrollPosition: Int = 0
 
-    companion object {
+    companion object Factory {
+        operator fun invoke(context: Context) = create(context)
+
         fun create(context: Context, repository: OrderRepository = RealInstallmentOrderDataRepository): CreateOrderUserInfoViewModelFactory {
             return CreateOrderUserInfoViewModelFactory(context, repository)
         }
@@ -652,7 +654,7 @@ class CreateOrderUserInfoViewModel(
         addressFields.clear()
         contactFields.clear()
         contactExtraList.clear()
-        SharedPrefsHelper.clearPreferences(context)
+        SharedPrefsHelper.INSTANCE.clearPreferences(context, "CreateOrderUserInfoTempSp")
         // The same flag is passed on, so kept account fields are not replaced with fresh ones.
         refresh(withAccount)
     }
