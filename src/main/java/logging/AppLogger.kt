@@ -41,9 +41,8 @@ object AppLogger {
     fun logInfo(tag: String, msg: String) = info(tag, msg)
 
     @JvmStatic
-    @JvmOverloads
-    fun warn(tag: String, msg: String, cause: Throwable? = null) {
-        Log.w(tag, msg, cause)
+    fun warn(tag: String, msg: String) {
+        Log.w(tag, msg)
     }
 
     @JvmStatic

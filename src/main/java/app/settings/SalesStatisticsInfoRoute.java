@@ -1,14 +1,20 @@
 package app.settings;
 
-import I9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import K9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M9.b_2;
-import M9.e_2;
-import M9.p;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Route holding one flag; equality and hash depend only on that flag.
@@ -60,23 +66,23 @@ public final class SalesStatisticsInfoRoute {
             this();
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements e_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final int $stable;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
             // The count of 1 here matches the single l call below.
-            p classDesc = new p("form.fibs.management.ui.screen.home.tab.my.SalesStatisticsInfoRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.home.tab.my.SalesStatisticsInfoRoute", INSTANCE, 1);
             // The name isShopSaleInfo differs from the field shopSaleInfo; toString uses the same
             // name.
-            classDesc.l("isShopSaleInfo", false);
+            classDesc.addElement("isShopSaleInfo", false);
             descriptor = classDesc;
         }
 
@@ -84,19 +90,40 @@ public final class SalesStatisticsInfoRoute {
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, Object value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeBooleanElement(descriptor, 0, ((SalesStatisticsInfoRoute) value).shopSaleInfo);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final SalesStatisticsInfoRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean shopSaleInfo = false;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                shopSaleInfo = input.decodeBooleanElement(descriptor, 0);
+            }
+            input.endStructure(descriptor);
+            return new SalesStatisticsInfoRoute(shopSaleInfo);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // A single entry, matching the one field shopSaleInfo.
-            return new a_2[]{b_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public a_2[] typeParametersSerializers() {
-            return e_2.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
     }
 }

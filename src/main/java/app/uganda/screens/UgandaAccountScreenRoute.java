@@ -1,10 +1,20 @@
 package app.uganda.screens;
 
-import M9.d_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import M9.w_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i9.p;
 
@@ -28,18 +38,18 @@ public final class UgandaAccountScreenRoute {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M9.e_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableVersion = 8;
@@ -47,14 +57,14 @@ public final class UgandaAccountScreenRoute {
         static {
             // The element count 6 must equal the number of l calls and the length of the
             // childSerializers array.
-            M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.uganda.UgandaAccountScreenRoute", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.uganda.UgandaAccountScreenRoute", INSTANCE, 6);
             // Element order here must match the order of entries returned by childSerializers.
-            serialDescriptor.l("productId", false);
-            serialDescriptor.l("color", false);
-            serialDescriptor.l("marketName", false);
-            serialDescriptor.l("spec", false);
-            serialDescriptor.l("price", false);
-            serialDescriptor.l("moneyUnit", false);
+            serialDescriptor.addElement("productId", false);
+            serialDescriptor.addElement("color", false);
+            serialDescriptor.addElement("marketName", false);
+            serialDescriptor.addElement("spec", false);
+            serialDescriptor.addElement("price", false);
+            serialDescriptor.addElement("moneyUnit", false);
             descriptor = serialDescriptor;
         }
 
@@ -62,16 +72,46 @@ public final class UgandaAccountScreenRoute {
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
-            w_2 stringSerializer = w_2.a;
-            // productId takes the plain string serializer; the other five are wrapped by J9.a_2.a,
-            // matching the fields that may be null. Price uses d_2.a rather than the string
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // productId takes the plain string serializer; the other five are wrapped by getNullable,
+            // matching the fields that may be null. Price uses DoubleSerializer.INSTANCE rather than the string
             // serializer.
-            return new I9.a_2[]{stringSerializer, J9.a_2.a(stringSerializer), J9.a_2.a(stringSerializer), J9.a_2.a(stringSerializer), J9.a_2.a(d_2.a), J9.a_2.a(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, Object value) {
+            UgandaAccountScreenRoute route = (UgandaAccountScreenRoute) value;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, route.productId);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, route.color);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, route.marketName);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, route.spec);
+            output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, route.price);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, route.moneyUnit);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final UgandaAccountScreenRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Object[] values = new Object[6];
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    values[0] = input.decodeStringElement(descriptor, 0);
+                } else if (index > 0 && index < 6) {
+                    values[index] = input.decodeNullableSerializableElement(descriptor, index, childSerializers()[index], null);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new UgandaAccountScreenRoute((String) values[0], (String) values[1], (String) values[2], (String) values[3], (Double) values[4], (String) values[5]);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

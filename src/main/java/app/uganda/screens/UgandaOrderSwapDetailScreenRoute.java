@@ -1,8 +1,18 @@
 package app.uganda.screens;
 
-import M9.w_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i9.p;
 
@@ -19,18 +29,18 @@ public final class UgandaOrderSwapDetailScreenRoute {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M9.e_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableVersion = 8;
@@ -38,11 +48,11 @@ public final class UgandaOrderSwapDetailScreenRoute {
         static {
             // The element count 3 must equal the number of l calls and the length of the
             // childSerializers array.
-            M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.uganda.UgandaOrderSwapDetailScreenRoute", INSTANCE, 3);
-            serialDescriptor.l("orderNumber", false);
-            serialDescriptor.l("cusId", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.uganda.UgandaOrderSwapDetailScreenRoute", INSTANCE, 3);
+            serialDescriptor.addElement("orderNumber", false);
+            serialDescriptor.addElement("cusId", false);
             // extraType is the only element registered with true; the two strings pass false.
-            serialDescriptor.l("extraType", true);
+            serialDescriptor.addElement("extraType", true);
             descriptor = serialDescriptor;
         }
 
@@ -50,14 +60,45 @@ public final class UgandaOrderSwapDetailScreenRoute {
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
-            w_2 stringSerializer = w_2.a;
-            // extraType uses M9.f_2.a; its position must stay third, matching the l calls.
-            return new I9.a_2[]{stringSerializer, stringSerializer, M9.f_2.a};
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // extraType uses IntSerializer.INSTANCE; its position must stay third, matching the l calls.
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, Object value) {
+            UgandaOrderSwapDetailScreenRoute route = (UgandaOrderSwapDetailScreenRoute) value;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, route.orderNumber);
+            output.encodeStringElement(descriptor, 1, route.cusId);
+            output.encodeIntElement(descriptor, 2, route.extraType);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final UgandaOrderSwapDetailScreenRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String orderNumber = null;
+            String cusId = null;
+            int extraType = 0;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    orderNumber = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    cusId = input.decodeStringElement(descriptor, 1);
+                } else if (index == 2) {
+                    extraType = input.decodeIntElement(descriptor, 2);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new UgandaOrderSwapDetailScreenRoute(orderNumber, cusId, extraType);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -1,8 +1,17 @@
 package app.uganda.screens;
 
-import M9.w_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i9.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i9.p;
 
@@ -18,18 +27,18 @@ public final class UgandaPayFullOrderDetailScreenRoute {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final I9.a_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M9.e_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final K9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public static final Serializer INSTANCE = new Serializer();
         public static final int stableVersion = 8;
@@ -37,9 +46,9 @@ public final class UgandaPayFullOrderDetailScreenRoute {
         static {
             // The element count 2 must equal the number of l calls and the length of the
             // childSerializers array.
-            M9.p serialDescriptor = new M9.p("form.fibs.management.ui.screen.userorder.uganda.UgandaPayFullOrderDetailScreenRoute", INSTANCE, 2);
-            serialDescriptor.l("appUserId", false);
-            serialDescriptor.l("orderNumber", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("form.fibs.management.ui.screen.userorder.uganda.UgandaPayFullOrderDetailScreenRoute", INSTANCE, 2);
+            serialDescriptor.addElement("appUserId", false);
+            serialDescriptor.addElement("orderNumber", false);
             descriptor = serialDescriptor;
         }
 
@@ -47,13 +56,40 @@ public final class UgandaPayFullOrderDetailScreenRoute {
         }
 
         @Override
-        public final I9.a_2[] childSerializers() {
-            w_2 stringSerializer = w_2.a;
-            return new I9.a_2[]{stringSerializer, stringSerializer};
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final K9.f_2 getDescriptor() {
+        public final void serialize(Encoder encoder, Object value) {
+            UgandaPayFullOrderDetailScreenRoute route = (UgandaPayFullOrderDetailScreenRoute) value;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, route.appUserId);
+            output.encodeStringElement(descriptor, 1, route.orderNumber);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final UgandaPayFullOrderDetailScreenRoute deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String appUserId = null;
+            String orderNumber = null;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    appUserId = input.decodeStringElement(descriptor, 0);
+                } else if (index == 1) {
+                    orderNumber = input.decodeStringElement(descriptor, 1);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new UgandaPayFullOrderDetailScreenRoute(appUserId, orderNumber);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
