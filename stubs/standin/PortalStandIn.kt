@@ -27,7 +27,8 @@ import kotlin.random.Random
  * Every answer is HTTP 200 with the envelope {result, msg, content}; result codes are those of
  * FibmApiResponseKt (0 ok, 1 token expired, 2 disabled, 4 not found, 5 permission, 10 other,
  * 11 captcha, 12 wrong user or password, 13 too many tries, 14 account expired, 15 shop denied).
- * Logged-in calls carry the login token in the "token" header.
+ * app/upgrade answers 1 when there is no newer release. Logged-in calls carry the login token in the
+ * "token" header; the app reaches this server through pointApp() (the fibm.server.url.<ENTRY> properties).
  */
 class PortalStandIn private constructor(private val http: HttpServer) {
     /** Base URL to point the app's server setting at, e.g. "http://127.0.0.1:41234/". */
@@ -75,7 +76,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     @Synchronized fun addShop(name: String, address: String = "", tel: String = "", companyName: String = ""): Int =
         (nextId++).also { shops[it] = Shop(it, name, address, tel, companyName) }
 
-    /** roleIds holds the role and feature codes, e.g. "903,910,911" (903 shop manager, 910 shop statistics, 911 own statistics). */
+    /** roleIds holds the feature codes, FibmModelKt ROLE_SUPPORT_*, e.g. "901,903,910,911"; shop/statistics need 910, personData 911. */
     @Synchronized fun addStaff(uid: String, password: String, shopIds: List<Int>, roleIds: String = "901", roleName: String = "sales",
                                expireDate: Long = System.currentTimeMillis() + 365L * 24 * 3600_000): Int =
         (nextId++).also { staff[uid] = Staff(it, uid, password, roleIds, roleName, shopIds, expireDate) }
