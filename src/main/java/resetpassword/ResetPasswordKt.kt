@@ -35,11 +35,11 @@ import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.RegAccountOrResetReq
 import form.fibs.management.utils.AccountVisualTransformation
 import form.fibs.management.utils.ValidateUtils
-import icon.rememberBackIcon
+import app.ui.component.backNavigationIcon as rememberBackIcon
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import layout.CreateOrderUserInfoInputColumnCompose
+import userorder.CreateOrderUserInfoInputColumnCompose
 import o8.AppNavigator
 import register.AccountText
 import register.PasswordInputField
@@ -48,8 +48,8 @@ import register.RegisterViewModel
 import theme.AppTextFieldDefaults
 import theme.AppTheme
 import widget.AppButton
-import widget.AppTopBar
-import widget.GeneralDialog
+import app.ui.component.AppTopBar
+import app.ui.component.GeneralDialog
 import widget.InputTextField
 import widget.LoadingDialog
 
@@ -298,7 +298,7 @@ private fun ResetPasswordContent(
                 },
                 modifier = Modifier
                     .size(width = 144.dp, height = 40.dp)
-                    .align(Alignment.Center),
+                    .align(Alignment.CenterHorizontally),
                 enabled = isFormValid,
             ) {
                 Text(
@@ -317,7 +317,7 @@ private fun ResetPasswordContent(
         )
     }
     if (loading) {
-        LoadingDialog(show = true, isCancelable = true)
+        LoadingDialog(show = true, cancelable = true)
     }
 }
 

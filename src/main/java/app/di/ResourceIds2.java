@@ -900,10 +900,19 @@ public abstract class ResourceIds2 {
     public static int buttonText = R.string.select_server_button;
     public static int privacyTitle = R.string.privacy_title;
     public static int loadFailed = R.string.load_failed;
+    public static int SUCCESS_HEADING = R.string.eg_success_heading;
+    public static int SUCCESS_HEADING_ALTERNATE = R.string.eg_success_heading_alternate;
+    public static int VIEW_ORDER_DETAILS = R.string.eg_view_order_details;
+    public static int IMEI_UPLOAD_MESSAGE = R.string.eg_imei_upload_message;
+    public static int UPLOAD_IMEI = R.string.eg_upload_imei;
+    public static int successFirstButtonText = R.string.eg_success_view_order;
+    public static int successSecondButtonText = R.string.eg_success_back_home;
     public static int folderName = R.string.folder_name;
     // Price labels (form.fibs.management.utils.CurrencyUtilKt).
     public static int discountAmountLabel = R.string.discount_amount_label;
     public static int priceLabel = R.string.price_label;
     public static int marketPriceLabel = R.string.market_price_label;
     public static int feeLabel = R.string.fee_label;
+    // Captcha image (app.ui.component.DialogComponentsKt).
+    public static int captcha_load_error = R.string.captcha_load_error;
 }
