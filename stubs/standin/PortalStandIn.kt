@@ -27,7 +27,8 @@ import kotlin.random.Random
  * Every answer is HTTP 200 with the envelope {result, msg, content}; result codes are those of
  * FibmApiResponseKt (0 ok, 1 token expired, 2 disabled, 4 not found, 5 permission, 10 other,
  * 11 captcha, 12 wrong user or password, 13 too many tries, 14 account expired, 15 shop denied).
- * Logged-in calls carry the login token in the "token" header.
+ * app/upgrade answers 1 when there is no newer release. Logged-in calls carry the login token in the
+ * "token" header; the app reaches this server through pointApp() (the fibm.server.url.<ENTRY> properties).
  */
 class PortalStandIn private constructor(private val http: HttpServer) {
     /** Base URL to point the app's server setting at, e.g. "http://127.0.0.1:41234/". */
@@ -37,7 +38,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     class Shop(val id: Int, val name: String, val address: String, val tel: String, val companyName: String, var workImage: String? = null)
     class Staff(val id: Int, val uid: String, var password: String, val roleIds: String, val roleName: String,
                 val shopIds: List<Int>, var expireDate: Long, var disabled: Boolean = false,
-                var failures: Int = 0, var signCount: Int = 0, var signDate: Long = 0, val addDate: Long = System.currentTimeMillis())
+                var failures: Int = 0, var lockedUntil: Long = 0, var signCount: Int = 0, var signDate: Long = 0, val addDate: Long = System.currentTimeMillis())
     class Customer(val id: Int, val account: String, var password: String, val profile: MutableMap<String, Any?>)
     class Session(val staff: Staff, var expireAt: Long)
     class Release(val verCode: Int, val apk: ByteArray, val mandatory: Int, val mark: String)
@@ -53,6 +54,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     internal val files = HashMap<String, StoredFile>()
     private val sessions = HashMap<String, Session>()
     private val captchas = HashMap<String, String>()
+    private val bindCodes = HashMap<Int, Pair<Int, Long>>()
     private val privacy = ArrayList<Map<String, Any?>>()
     private var release: Release? = null
     internal val orders = Orders(this)
@@ -74,7 +76,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     @Synchronized fun addShop(name: String, address: String = "", tel: String = "", companyName: String = ""): Int =
         (nextId++).also { shops[it] = Shop(it, name, address, tel, companyName) }
 
-    /** roleIds holds the role and feature codes, e.g. "903,910,911" (903 shop manager, 910 shop statistics, 911 own statistics). */
+    /** roleIds holds the feature codes, FibmModelKt ROLE_SUPPORT_*, e.g. "901,903,910,911"; shop/statistics need 910, personData 911. */
     @Synchronized fun addStaff(uid: String, password: String, shopIds: List<Int>, roleIds: String = "901", roleName: String = "sales",
                                expireDate: Long = System.currentTimeMillis() + 365L * 24 * 3600_000): Int =
         (nextId++).also { staff[uid] = Staff(it, uid, password, roleIds, roleName, shopIds, expireDate) }
@@ -125,6 +127,13 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     /** The newest app release, offered by app/upgrade to clients with a lower verCode (mandatory 1 force, 2 may skip). */
     @Synchronized fun setRelease(verCode: Int, apk: ByteArray, mandatory: Int = 2, mark: String = "") { release = Release(verCode, apk, mandatory, mark) }
+
+    /** A one-time code (valid 10 minutes) that binds a staff member's device to the shop through shop/bind, as the back office gives it out. */
+    @Synchronized fun shopBindCode(shopId: Int): Int {
+        val code = Random.nextInt(100000, 1000000)
+        bindCodes[code] = shopId to System.currentTimeMillis() + 600_000
+        return code
+    }
 
     /** Ends the sessions of one staff member (or all when uid is null): their next call answers result 1. */
     @Synchronized fun expireTokens(uid: String? = null) { sessions.values.filter { uid == null || it.staff.uid == uid }.forEach { it.expireAt = 0 } }
@@ -243,8 +252,12 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         val expected = captchas[call.sid ?: ""]
         if (expected == null || !expected.equals(code, ignoreCase = true)) { captchas.remove(call.sid); throw Fail(11, "captcha wrong") }
         val s = staff[uid] ?: throw Fail(12, "user name or password wrong")
-        if (s.failures >= 5) throw Fail(13, "too many tries")
-        if (s.password != b.s("password")) { s.failures++; throw Fail(if (s.failures >= 5) 13 else 12, "user name or password wrong") }
+        if (s.lockedUntil > System.currentTimeMillis()) throw Fail(13, "too many tries, wait 10 minutes")
+        if (s.password != b.s("password")) {
+            if (++s.failures < 5) throw Fail(12, "user name or password wrong")
+            s.failures = 0; s.lockedUntil = System.currentTimeMillis() + 600_000
+            throw Fail(13, "too many tries, wait 10 minutes")
+        }
         if (s.disabled) throw Fail(2, "account disabled")
         if (s.expireDate < System.currentTimeMillis()) throw Fail(14, "account expired")
         captchas.remove(call.sid)
@@ -263,6 +276,13 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     internal fun shopInfo(shop: Shop, staffId: Int) = mapOf("shopId" to shop.id, "shopName" to shop.name, "shopAddress" to shop.address,
         "shopTel" to shop.tel, "bindId" to shop.id * 10000 + staffId, "companyName" to shop.companyName)
+
+    private fun bindShop(call: Call): Any {
+        val (shopId, _) = bindCodes[call.obj.s("code").toInt()]?.takeIf { it.second > System.currentTimeMillis() } ?: throw Fail(4, "wrong or expired code")
+        val shop = shopOf(call, shopId.toString())
+        bindCodes.remove(call.obj.s("code").toInt())
+        return shopInfo(shop, call.me.id)
+    }
 
     private fun saveShopPhoto(call: Call): Any? {
         val bindId = call.obj.s("bindId").toInt()
@@ -313,6 +333,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         "portal/api/systemUser/myInfo" to ::myInfo,
         "portal/api/orderIst/getConfirmConfig" to { _ -> processConfig },
         "portal/api/shop/query" to { c -> shopInfo(shopOf(c, c.q("shopId")), c.me.id) },
+        "portal/api/shop/bind" to ::bindShop,
         "portal/api/shop/imgSave" to ::saveShopPhoto,
         "portal/api/privacy/query" to { c -> privacy.filter { p -> c.query["country"]?.equals(p["country"] as String, true) ?: true } },
         "portal/api/orderIst/privacy" to { _ -> mapOf("privacy" to creditPrivacy) },
