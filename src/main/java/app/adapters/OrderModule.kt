@@ -14,44 +14,43 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.dropUnlessResumed
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.entry
+import androidx.navigation3.runtime.EntryProviderScope as EntryProviderBuilder
 import androidx.navigation3.ui.LocalNavAnimatedContentScope
-import bottombar.BottomBarSceneStrategy
+import navigation.bottombar.BottomBarEntry
 import app.ui.component.LoadingIndicator
-import config.RegionConfig
+import app.settings.FeatureFlags as RegionConfig
 import form.fibs.management.utils.NetworkConnectivity
-import fullpayment.CreateFullOrderRoute
-import fullpayment.CreateFullOrderScreen
-import fullpayment.CreateFullOrderViewModel
-import fullpayment.FullOrderDetailRoute
-import fullpayment.FullOrderDetailScreen
-import fullpayment.FullOrderDetailViewModel
-import fullpayment.FullOrderSelectProductRoute
-import fullpayment.FullOrderSelectProductScreen
-import fullpayment.FullOrderUploadImeiRoute
-import fullpayment.FullOrderUploadImeiScreen
-import fullpayment.FullOrderUploadReceiptRoute
-import fullpayment.FullOrderUploadReceiptScreen
-import fullpayment.FullOrderUploadViewModel
-import hometab.HomeTab
-import manualpay.ManualPayAmountRoute
-import manualpay.ManualPayAmountScreen
-import manualpay.ManualPayOrderDetailRoute
-import manualpay.ManualPayOrderDetailScreen
-import manualpay.ManualPayResultRoute
-import manualpay.ManualPayResultScreen
-import manualpay.ManualPayViewModel
-import manualpay.SelectManualPayOrderRoute
+import app.fullpayment.detail.FullPaymentSelectProductRoute as CreateFullOrderRoute
+import app.fullpayment.detail.SelectProductScreen as CreateFullOrderScreen
+import app.fullpayment.detail.CreateFullPaymentViewModel as CreateFullOrderViewModel
+import app.fullpayment.detail.FullPaymentOrderDetailRoute as FullOrderDetailRoute
+import app.fullpayment.detail.FullPaymentOrderDetailScreen as FullOrderDetailScreen
+import app.fullpayment.detail.OrderDetailViewModel as FullOrderDetailViewModel
+import app.fullpayment.detail.UploadReceiptRoute as FullOrderSelectProductRoute
+import app.fullpayment.detail.FullPaymentUploadReceiptScreen as FullOrderSelectProductScreen
+import app.fullpayment.detail.FullPaymentUploadImeiRoute as FullOrderUploadImeiRoute
+import app.fullpayment.detail.FullPaymentUploadImeiScreen as FullOrderUploadImeiScreen
+import app.fullpayment.detail.FullPaymentOrderCompletedRoute as FullOrderUploadReceiptRoute
+import app.fullpayment.detail.CreateFullPaymentOrderCompletedScreen as FullOrderUploadReceiptScreen
+import app.fullpayment.detail.ImeiViewModel as FullOrderUploadViewModel
+import tabs.BottomTab as HomeTab
+import app.installment.ManualPayAmountRoute
+import app.installment.ManualPayAmountScreen
+import app.installment.ManualPayOrderDetailRoute
+import app.installment.ManualPayOrderDetailScreen
+import app.installment.ManualPayResultRoute
+import app.installment.ManualPayResultScreen
+import app.installment.InstallmentViewModel as ManualPayViewModel
+import app.installment.SelectManualPayOrderRoute
 import app.installment.SelectManualPayOrderScreen
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.orders.OrdersViewModel
-import orderquery.QueryOrderRoute
+import app.orders.QueryOrderRoute
 import app.orders.QueryOrderScreen
-import orderquery.UserOrderRoute
+import app.orders.UserOrderRoute
 import app.orders.UserOrderScreen
-import orderquery.navigateToUgandaUserOrder
-import orderquery.navigateToUserOrder
+import app.orders.UgandaUserOrderScreenKt.addEmptyOrderItem as navigateToUgandaUserOrder
+import app.orders.navigateToUserOrder
 import ordersession.OrderSessionViewModel
 import productselection.SelectedProductViewModel
 import evnodor.EvnoDorRoute
@@ -106,10 +105,10 @@ object OrderModule {
      * shared-element transitions.
      */
     @OptIn(ExperimentalSharedTransitionApi::class)
-    fun provideOrderNavigator(navigator: Navigator): EntryProviderBuilder<Any>.(SharedTransitionScope) -> Unit = { shareScope ->
+    fun buildOrderRoutes(navigator: Navigator): EntryProviderBuilder<Any>.(SharedTransitionScope) -> Unit = { shareScope ->
         entry<OrderHomeRoute>(
             clazzContentKey = { "show_order_group" },
-            metadata = BottomBarSceneStrategy.bottomBar(HomeTab.Order)
+            metadata = BottomBarEntry.metadataFor(HomeTab.Order)
         ) {
             // The show_order_group key is shared with OrderTypeRoute, so both screens resolve
             // their OrderViewModel under the same content key.
@@ -118,7 +117,7 @@ object OrderModule {
             OrderHomeScreen(
                 viewModel,
                 { orderType, orderId, cusId, status ->
-                    navigator.navigateToOrderInfo(orderType, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role)
                 },
                 {
                     // Role 2 goes to the agent create flow. Every other role opens the normal
@@ -133,14 +132,14 @@ object OrderModule {
             )
         }
 
-        entry<OrderTypeRoute>(clazzContentKey = { "show_order_group" }) { route ->
+        entry<OrderSearchRoute>(clazzContentKey = { "show_order_group" }) { route ->
             val viewModel = hiltViewModel<OrderViewModel>()
             val userInfo by rememberUserInfo()
             OrderTypeScreen(
                 viewModel,
-                route.orderType,
+                route.type,
                 { orderId, cusId, status ->
-                    navigator.navigateToOrderInfo(route.orderType, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(route.type, orderId, cusId, status, userInfo.role)
                 },
                 { navigator.goBack() }
             )
@@ -165,25 +164,25 @@ object OrderModule {
         }
 
         entry<FillShowScreenRoute> { route ->
-            FillShowScreen(navigator, route.productName, route.cusId, route.orderNumber)
+            FillShowScreen(navigator, route.cusId, route.orderNumber)
         }
 
         entry<PdfFileScreenRoute> { route ->
-            PdfFileScreen(navigator, route.fileUri.toString(), route.fileName)
+            PdfFileScreen(navigator, route.pdfFilePath, route.title)
         }
 
         entry<UploadImeiScreenRoute> { route ->
-            UploadImeiScreen(navigator, route.cusId, route.orderNumber, route.orderType)
+            UploadImeiScreen(navigator, route.cusId, route.orderNumber, route.type)
         }
 
         entry<UserOrderConfirmBySalerScreenRoute> { toRoute ->
             UserOrderConfirmBySalerScreen(
                 navigator,
-                toRoute.fileUrl,
-                toRoute.fileName,
                 toRoute.cusId,
-                toRoute.orderId,
-                toRoute.orderType
+                toRoute.orderNumber,
+                toRoute.userName,
+                toRoute.phone,
+                toRoute.type
             )
         }
 
@@ -240,7 +239,7 @@ object OrderModule {
                 {
                     // Uganda has its own user-order list route.
                     if (RegionConfig.isUganda()) {
-                        navigator.navigateToUgandaUserOrder()
+                        navigateToUgandaUserOrder(navigator)
                     } else {
                         navigator.navigateToUserOrder()
                     }
@@ -264,7 +263,7 @@ object OrderModule {
                 },
                 dropUnlessResumed { navigator.backToHome() },
                 { orderType, orderId, cusId, status ->
-                    navigator.navigateToOrderInfo(orderType, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role)
                 },
                 viewModel
             )
@@ -276,7 +275,7 @@ object OrderModule {
                     navigator.appContext(),
                     NetworkConnectivity,
                     toRoute.cusId,
-                    toRoute.orderType
+                    toRoute.buyType
                 )
             )
             val context = LocalContext.current
@@ -317,19 +316,19 @@ object OrderModule {
                 navigator,
                 toRoute.orderId,
                 toRoute.orderNumber,
-                toRoute.orderType
+                toRoute.buyType
             )
         }
 
         entry<SelectInstallmentRoute>(clazzContentKey = { "create_order_group" }) { toRoute ->
-            val lastRoute = navigator.backStack().lastOrNull()
+            val lastRoute = navigator.backStack.lastOrNull()
             // Reading the top of the back stack at composition decides who opened this screen. The
             // customer id and order type are taken only when that entry is a CreateOrderRoute.
             // Otherwise the customer id is empty and the order type falls back to an installment
             // order.
             val fromCreateOrder = lastRoute is CreateOrderRoute
             val cusId = if (fromCreateOrder) lastRoute.cusId else ""
-            val orderType = if (fromCreateOrder) lastRoute.orderType else OrderType.INSTALLMENT_ORDER.value
+            val orderType = if (fromCreateOrder) lastRoute.buyType else OrderType.INSTALLMENT_ORDER.code
             // viewModel() returns any instance already held by the store, so the factory arguments
             // apply only when no CreateOrderViewModel exists yet. The create_order_group key lets
             // this entry reach the instance that CreateOrderRoute built.
@@ -389,7 +388,7 @@ object OrderModule {
 
         entry<ProductImageFullViewRoute> { route ->
             ProductImageFullScreen(
-                route.imageUrl,
+                route.url,
                 { navigator.goBack() },
                 shareScope,
                 LocalNavAnimatedContentScope.current
@@ -408,31 +407,31 @@ object OrderModule {
 
         entry<FullOrderDetailRoute> { route ->
             val viewModel = hiltViewModel<FullOrderDetailViewModel, FullOrderDetailViewModel.Factory>(
-                key = route.cusId
+                key = route.appUserId
             ) { factory ->
-                factory.create(route.orderId, route.cusId)
+                factory.create(route.appUserId, route.orderNumber)
             }
             // The view model is keyed by cusId alone. orderId is passed only when that key first
             // creates the instance in this store.
-            FullOrderDetailScreen(navigator, viewModel, route.orderType)
+            FullOrderDetailScreen(navigator, viewModel)
         }
 
         entry<FullOrderUploadReceiptRoute> { route ->
-            val viewModel = hiltViewModel<FullOrderUploadViewModel, FullOrderUploadViewModel.Factory>(
-                key = route.cusId
+            val viewModel = hiltViewModel<FullOrderDetailViewModel, FullOrderDetailViewModel.Factory>(
+                key = route.appUserId
             ) { factory ->
-                factory.create(route.orderId, route.cusId)
+                factory.create(route.appUserId, route.orderId)
             }
-            FullOrderUploadReceiptScreen(viewModel, navigator)
+            FullOrderUploadReceiptScreen(navigator, viewModel)
         }
 
         entry<FullOrderUploadImeiRoute> { route ->
             val viewModel = hiltViewModel<FullOrderUploadViewModel, FullOrderUploadViewModel.Factory>(
-                key = route.cusId
+                key = route.appUserId
             ) { factory ->
-                factory.create(route.orderId, route.cusId)
+                factory.create(route.appUserId, route.orderId)
             }
-            FullOrderUploadImeiScreen(navigator, viewModel)
+            FullOrderUploadImeiScreen(navigator, viewModel, route.fromOrderDetail)
         }
 
         entry<SelectManualPayOrderRoute>(clazzContentKey = { "manual_pay_group" }) {

@@ -4,12 +4,14 @@ import o8.AppNavigator;
 
 import d8.e_2;
 
-import h9.p;
+import dagger.internal.Factory;
 
-public abstract class ResourceHelper implements d8.f_2 {
+import kotlin.jvm.functions.Function2;
+
+public abstract class ResourceHelper implements Factory {
     // Provides the order route content built by OrderModule
-    public static p resolveRoute(AppNavigator appNavigator) {
-        // The result is cast to p; any other result type throws ClassCastException here.
-        return (p) e_2.d(OrderModule.INSTANCE.buildOrderRoutes(appNavigator));
+    public static Function2 create(AppNavigator appNavigator) {
+        // The result is cast to Function2; any other result type throws ClassCastException here.
+        return (Function2) e_2.d(OrderModule.INSTANCE.buildOrderRoutes(appNavigator));
     }
 }

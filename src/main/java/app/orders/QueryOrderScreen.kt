@@ -204,7 +204,7 @@ fun queryOrderTopAppBar(onBack: () -> Unit) {
 }
 
 fun AppNavigator.configureOrderSheet() {
-    navigate(AppNavigatorRoute)
+    navigate(QueryOrderRoute)
 }
 
 private fun setLoading(loading: MutableState<Boolean>, value: Boolean) {

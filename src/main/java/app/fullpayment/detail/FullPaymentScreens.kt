@@ -14,7 +14,7 @@ fun SelectProductScreen(navigator: AppNavigator, viewModel: CreateFullPaymentVie
     SelectProductScreenKt.SelectProductScreen(navigator, viewModel, currentComposer, 0)
 
 @Composable
-fun FullPaymentOrderDetailScreen(viewModel: OrderDetailViewModel, navigator: AppNavigator) =
+fun FullPaymentOrderDetailScreen(navigator: AppNavigator, viewModel: OrderDetailViewModel) =
     FullPaymentOrderDetailScreenKt.FullPaymentOrderDetailScreen(viewModel, navigator, currentComposer, 0)
 
 @Composable

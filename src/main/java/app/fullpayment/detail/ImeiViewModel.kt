@@ -17,7 +17,7 @@ class ImeiViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     @AssistedFactory
-    interface ImeiViewModelFactory {
+    interface Factory {
         fun create(
             @Assisted("appUserId") appUserId: String,
             @Assisted("orderNumber") orderNumber: String

@@ -32,7 +32,7 @@ class OrderDetailViewModel @AssistedInject constructor(
     val uiStateFlow: StateFlow<FullPaymentOrderDetailUiData> = uiState
 
     @AssistedFactory
-    interface OrderDetailViewModelFactory {
+    interface Factory {
         fun create(
             @Assisted("appUserId") appUserId: String,
             @Assisted("orderNumber") orderNumber: String
