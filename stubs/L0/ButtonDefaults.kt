@@ -2,8 +2,9 @@
 package L0
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
@@ -15,6 +16,17 @@ object ButtonDefaults {
 
     fun f(): PaddingValues = ButtonDefaults.ContentPadding
 
+
+    @Composable
+    fun filledTonalButtonColors(
+        containerColor: Long = Color.Unspecified.value.toLong(),
+        contentColor: Long = Color.Unspecified.value.toLong(),
+        disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+        disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    ): ButtonColors = ButtonDefaults.filledTonalButtonColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+    )
     @JvmField val r = 0
 
     /** buttonColors: the four colours as packed longs, defaults as the mask gives them. */

@@ -32,6 +32,3 @@ fun OrderState.copy(
     selectedProduct, installmentPackages, selectedPackage, hasNetwork, query, null, modifyCount ?: 0,
     if (modifyCount == null) 2048 or 4096 else 2048, null
 )
-
-fun Query.copy(titleQuery: String? = this.titleQuery, searchQuery: String? = this.searchQuery): Query =
-    copy(titleQuery, searchQuery)

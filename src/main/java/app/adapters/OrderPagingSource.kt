@@ -11,7 +11,7 @@ import form.fibs.management.api.model.ReturnOrderInfo
 import form.fibs.management.api.model.SwapOrderInfo
 import form.fibs.management.utils.DateFormatter
 import logging.AppLogger
-import config.FeatureFlags
+import app.settings.FeatureFlags
 
 class OrderPagingSource(
     private val key: OrderPageKey
@@ -118,10 +118,10 @@ class OrderPagingSource(
         }
 
         val query = OrderQuery(
-            searchContent = key.keyword,
+            key = key.keyword,
             orderState = key.status,
-            startDate = startDate,
-            endDate = endDate,
+            dateFrom = startDate,
+            dateTo = endDate,
         )
 
         return FibmApiClient.cachedApi
@@ -136,8 +136,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeFullInfo,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = "",
                                     state = info.orderState ?: 0,
                                     account = info.account ?: "",
                                     addDate = info.addDate ?: 0,
@@ -173,10 +173,10 @@ class OrderPagingSource(
         }
 
         val query = OrderQuery(
-            searchContent = key.keyword,
+            key = key.keyword,
             orderState = key.status,
-            startDate = startDate,
-            endDate = endDate,
+            dateFrom = startDate,
+            dateTo = endDate,
         )
 
         return FibmApiClient.cachedApi
@@ -194,8 +194,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeInstallment,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = info.cusId ?: "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = info.cusId ?: "",
                                     state = info.orderState ?: 0,
                                     account = info.eGetAccount(),
                                     addDate = info.addDate ?: 0,
@@ -218,7 +218,7 @@ class OrderPagingSource(
     ): List<OrderListItem> {
         // Both branches produce the same response type, so the success handling below is shared by
         // the regional and default endpoints.
-        val response: NetResponse<FibmApiResponse<out ReturnOrderInfo>> =
+        val response: NetResponse<FibmApiResponse<out List<ReturnOrderInfo>>, Any> =
             if (FeatureFlags.isUganda()) {
                 val startDate: Long? = key.dateRange?.lower?.let {
                     DateFormatter.toMillis(it)
@@ -245,10 +245,10 @@ class OrderPagingSource(
                 }
 
                 val query = OrderQuery(
-                    searchContent = key.keyword,
+                    key = key.keyword,
                     orderState = key.status,
-                    startDate = startDate,
-                    endDate = endDate,
+                    dateFrom = startDate,
+                    dateTo = endDate,
                 )
                 FibmApiClient.cachedApi.listMyReturnOrders(page, pageSize, query)
             }
@@ -269,8 +269,8 @@ class OrderPagingSource(
                     infoSet.map { info ->
                         OrderListItem(
                             type = OrderListItem.OrderTypeReturn,
-                            orderNo = info.orderNumber!!,
-                            branchNo = info.cusId ?: "",
+                            orderNumber = info.orderNumber!!,
+                            cusId = info.cusId ?: "",
                             state = info.orderState!!,
                             account = info.eGetAccount(),
                             addDate = info.addDate!!,
@@ -292,7 +292,7 @@ class OrderPagingSource(
     ): List<OrderListItem> {
         // Both branches produce the same response type, so the success handling below is shared by
         // the regional and default endpoints.
-        val response: NetResponse<FibmApiResponse<out SwapOrderInfo>> =
+        val response: NetResponse<FibmApiResponse<out List<SwapOrderInfo>>, Any> =
             if (FeatureFlags.isUganda()){
                 val startDate: Long? = key.dateRange?.lower?.let {
                     DateFormatter.toMillis(it)
@@ -317,10 +317,10 @@ class OrderPagingSource(
                 }
 
                 val query = OrderQuery(
-                    searchContent = key.keyword,
+                    key = key.keyword,
                     orderState = key.status,
-                    startDate = startDate,
-                    endDate = endDate,
+                    dateFrom = startDate,
+                    dateTo = endDate,
                 )
                 FibmApiClient.cachedApi.listMySwapOrders(page, pageSize, query)
             }
@@ -341,8 +341,8 @@ class OrderPagingSource(
                     infoSet.map { info ->
                         OrderListItem(
                             type = OrderListItem.OrderTypeSwap,
-                            orderNo = info.orderNumber!!,
-                            branchNo = info.cusId ?: "",
+                            orderNumber = info.orderNumber!!,
+                            cusId = info.cusId ?: "",
                             state = info.orderState!!,
                             account = info.eGetAccount(),
                             addDate = info.addDate!!,
@@ -393,8 +393,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeFullInfo,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = "",
                                     state = info.orderState ?: 0,
                                     account = info.account ?: "",
                                     addDate = info.addDate ?: 0,
@@ -446,8 +446,8 @@ class OrderPagingSource(
                             infoSet.map { info ->
                                 OrderListItem(
                                     type = OrderListItem.OrderTypeInstallment,
-                                    orderNo = info.orderNumber ?: "",
-                                    branchNo = info.cusId ?: "",
+                                    orderNumber = info.orderNumber ?: "",
+                                    cusId = info.cusId ?: "",
                                     state = info.orderState ?: 0,
                                     account = info.account(),
                                     addDate = info.addDate ?: 0,

@@ -51,9 +51,9 @@ import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import app.uganda.screens.UgandaGetUserOrderListByAccountScreen
 import app.util2.AppButtons
-import app.util2.AppTheme
+import theme.AppTheme
 import o8.AppNavigator
-import app.util2.FeatureFlags
+import app.settings.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -204,7 +204,7 @@ fun queryOrderTopAppBar(onBack: () -> Unit) {
 }
 
 fun AppNavigator.configureOrderSheet() {
-    navigate(AppNavigatorRoute)
+    navigate(QueryOrderRoute)
 }
 
 private fun setLoading(loading: MutableState<Boolean>, value: Boolean) {
@@ -429,8 +429,8 @@ private fun launchOrderSubmit(
         // The request captures both fields as they are when the coroutine runs. Edits made while
         // the request is in flight are not sent.
         val request = UserOrderRequest(
-            account = readSearchText(searchText),
-            accno = readQueryText(queryText)
+            username = readSearchText(searchText),
+            password = readQueryText(queryText)
         )
         // Only the view model call runs on the IO dispatcher. The coroutine then resumes on the
         // scope's dispatcher for the state writes, toast and callback.

@@ -3,12 +3,12 @@ package app.fullpayment.detail
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import form.fibs.management.R
 import app.data.result.ApiResults
 import app.data.result.ProductResult
 import app.data.result.RealInstallmentOrderDataRepository
 import app.datastore.SecurePrefs
-import app.logging.AppLogger
+import logging.AppLogger
 import fibm.api.FibmApiClient
 import form.fibs.management.api.model.CreateFullPayOrderRequest
 import form.fibs.management.api.model.ProductInfo
@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import ui.dashedborder.ImageStringUtils
 import userorder.LoadState
 import userorder.SearchMode
+import userorder.copy
 
 class CreateFullPaymentViewModel(
     private val appContext: Context
@@ -116,7 +117,7 @@ class CreateFullPaymentViewModel(
     suspend fun createFullPayOrder(
         token: String,
         requestId: String,
-    ): Pair<Int, String?> {
+    ): Pair<Int, Any?> {
         // These are stored before validation, so they are kept even when the call returns early.
         this.requestId = requestId
         this.orderToken = token

@@ -1,6 +1,6 @@
 package app.fullpayment.detail;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
@@ -12,19 +12,19 @@ import L0.ScaffoldKt;
 import L0.u2_2;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.SnapshotStateKt;
-import O0.State;
+import androidx.compose.runtime.State;
 import O0.Updater;
 
 import O8.AppButtonDefaults;
 import O8.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
@@ -34,35 +34,35 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.R;
 
 import form.fibs.management.api.model.FullOrderInfo;
 
 import g0.ScrollKt;
-import g0.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import g3.c_2;
 
-import h9.Function0;
-import h9.Function2;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.canvas.Color;
 
 import m0.Arrangement;
 import m0.BoxKt;
-import m0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import m0.BoxScopeInstance;
 import m0.ColumnKt;
 import m0.ColumnScopeInstance;
 import m0.PaddingKt;
-import m0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import m0.SizeKt;
 import m0.SpacerKt;
 
@@ -183,7 +183,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // reached.
             FullOrderInfo fullOrderInfo = ((FullPaymentOrderDetailUiData) uiState.getValue()).getOrderInfo();
             // Nothing is shown until the order info is loaded and converted.
-            if (fullOrderInfo == null || (fullPaymentUiData = FullPaymentOrderDetailScreenKt2.toUiData(fullOrderInfo)) == null) {
+            if (fullOrderInfo == null || (fullPaymentUiData = CreateFullPaymentOrderCompletedScreenKt.toUiData(fullOrderInfo)) == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -249,7 +249,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // scrolling column.
             stateHeader(orderDetailViewModel, fullPaymentUiData, composer, 0);
             SpacerKt.a(SizeKt.i(modifierCompanion, i_2.p(12)), composer, 6);
-            FullPaymentOrderDetailScreenKt2.showFullPaymentOrderInfo(fullPaymentUiData, navController, composer, 0);
+            CreateFullPaymentOrderCompletedScreenKt.showFullPaymentOrderInfo(fullPaymentUiData, navController, composer, 0);
             // This closes the column before the buttons. That makes the buttons a direct child of
             // the box, so they do not scroll with the content.
             composer.endNode();
@@ -356,7 +356,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
     private static final Unit onUploadImeiClick(AppNavigator navigator, FullPaymentUiData fullPaymentUiData) {
         // Opens the IMEI upload using this order's user id and order id, with the final flag set
         // to true.
-        FullPaymentUploadImeiScreenKt.navigateToUploadImei(navigator, fullPaymentUiData.getAppUserId(), fullPaymentUiData.getOrderId(), true);
+        FullPaymentUploadImeiScreenKt.openFullPaymentImei(navigator, fullPaymentUiData.getAppUserId(), fullPaymentUiData.getOrderId(), true);
         return Unit.INSTANCE;
     }
 
