@@ -1,35 +1,39 @@
 package userorder;
 
-import viewmodel.BaseViewModel;
+import androidx.pdf.PdfDocument;
+import androidx.pdf.viewer.fragment.PdfViewerFragment;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 加载状态：初始为 true，请求出错或结束后置为 false。
  */
-public final class LoadingViewModel extends BaseViewModel {
-    private final B9.y_2 loadingState;
-    private final B9.M_2 loading;
+public final class LoadingViewModel extends PdfViewerFragment {
+    private final MutableStateFlow<Boolean> loadingState;
+    private final StateFlow<Boolean> loading;
 
-    public final B9.M_2 getLoading() {
+    public final StateFlow<Boolean> getLoading() {
         return this.loading;
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onLoadDocumentError(Throwable error) {
         i9.p.f(error, "error");
-        super.onError(error);
+        super.onLoadDocumentError(error);
         // Cleared after the base handling, on both error and completion. Nothing in this class
         // sets it back to true.
         this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
-    public void onComplete() {
-        super.onComplete();
+    public void onLoadDocumentSuccess(PdfDocument document) {
+        super.onLoadDocumentSuccess(document);
         this.loadingState.setValue(Boolean.FALSE);
     }
 
     public LoadingViewModel() {
-        B9.y_2 state = B9.O_2.a(Boolean.TRUE);
+        MutableStateFlow<Boolean> state = B9.O_2.a(Boolean.TRUE);
         this.loadingState = state;
         // loading is the same object as loadingState, so readers see every value written by
         // onError and onComplete.

@@ -32,10 +32,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
 import o8.AppNavigator
-import app.ui.click.rememberClickHandler
+import app.util.rememberDebouncedClick as rememberClickHandler
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import form.fibs.management.R
 import form.fibs.management.utils.PdfImageConverter
 import java.io.File
@@ -51,7 +51,7 @@ fun PdfFileScreen(
         topBar = {
             TopBar(
                 title = stringResource(R.string.pdf_file),
-                onNavigationClick = rememberClickHandler(onClick = { navigator.navigateBack() }),
+                onBack = rememberClickHandler(onClick = { navigator.navigateBack() }),
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background),
             )
         },
@@ -99,8 +99,8 @@ fun AndroidXPdfViewer(
     // The indicator is shown only while loading is true; a null or false value shows nothing.
     isLoading?.takeIf { it }?.let { loading ->
         LoadingIndicator(
-            loading = loading,
-            fullScreen = true,
+            visible = loading,
+            modifier = Modifier.fillMaxSize(),
         )
     }
 }
@@ -157,8 +157,8 @@ private fun MyPdfRender(
 
     if (loading.value) {
         LoadingIndicator(
-            loading = loading.value,
-            fullScreen = true,
+            visible = loading.value,
+            modifier = Modifier.fillMaxSize(),
         )
     }
 }
@@ -173,5 +173,5 @@ fun isAndroidXPdfSupported(): Boolean {
 }
 
 fun AppNavigator.navigateToPdfFile(pdfFilePath: String, title: String) {
-    navigateTo(PdfFileDestination(pdfFilePath, title))
+    navigate(PdfFileScreenRoute(pdfFilePath, title))
 }

@@ -9,37 +9,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-/** Renders the pages of a PDF file to PNG images under the cache directory (Android's PdfRenderer). */
+/**
+ * Renders a PDF page by page into PNG files under the cache directory, for devices without the
+ * AndroidX PDF viewer. Each page is handed to [onLoaded] with its index as soon as it is written.
+ */
 object PdfImageConverter {
-
-    /** All pages of [pdf] as image files, in page order; with [useCache] pages rendered before are reused. */
-    suspend fun convertToImages(context: Context, pdf: File, useCache: Boolean): List<File> {
-        val pages = mutableListOf<File>()
-        render(context, pdf, useCache) { page, _ -> pages.add(page) }
-        return pages
-    }
-
-    /** Renders [pdf] page by page and hands each image file and its index to [onLoaded]. */
-    suspend fun convert(context: Context, pdf: File, onLoaded: (File, Int) -> Unit) =
-        render(context, pdf, true, onLoaded)
-
-    private suspend fun render(context: Context, pdf: File, useCache: Boolean, onPage: (File, Int) -> Unit) =
-        withContext(Dispatchers.IO) {
-            val dir = File(context.cacheDir, "pdf_pages/" + pdf.nameWithoutExtension + "_" + pdf.length()).apply { mkdirs() }
-            PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+    suspend fun convert(context: Context, pdf: File, onLoaded: (File, Int) -> Unit) {
+        val outDir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}").apply { mkdirs() }
+        ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+            PdfRenderer(descriptor).use { renderer ->
                 for (index in 0 until renderer.pageCount) {
-                    val out = File(dir, "page_$index.png")
-                    if (!useCache || !out.exists() || out.length() == 0L) {
+                    val page = withContext(Dispatchers.IO) {
                         renderer.openPage(index).use { page ->
+                            // Twice the page's point size keeps the text sharp when scaled to the screen width.
                             val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
                             bitmap.eraseColor(Color.WHITE)
                             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                            bitmap.recycle()
+                            File(outDir, "page_$index.png").also { out ->
+                                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                                bitmap.recycle()
+                            }
                         }
                     }
-                    onPage(out, index)
+                    onLoaded(page, index)
                 }
             }
         }
+    }
 }
