@@ -32,14 +32,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import form.fibs.management.R
 import app.camera.CameraMode
 import app.camera.CameraView
-import app.ui.component.TopBar
-import app.ui.navigation.backNavigationIcon
-import app.util2.AppLogger
+import app.ui.component.TopBarWithDefaults as TopBar
+import app.ui.component.backNavigationIcon
+import logging.AppLogger
 import o8.AppNavigator
-import app.util2.AppTheme
+import theme.AppTheme
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -240,5 +240,5 @@ fun UploadImeiScanScreen(
 }
 
 fun AppNavigator.navigateToUploadImeiScan() {
-    navigate(UploadImeiScanRoute)
+    navigate(UploadImeiScanScreenRoute.INSTANCE)
 }
