@@ -1,4 +1,5 @@
 // Stands for androidx.compose.ui.res.PainterResources_androidKt (painterResource), as the decompiled Java calls it.
+@file:JvmName("c_2")
 @file:Suppress("ClassName")
 package H1
 
@@ -6,6 +7,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
-object c_2 {
-    @Composable @JvmStatic fun c(id: Int): Painter = painterResource(id)
-}
+@Composable fun c(id: Int): Painter = painterResource(id)

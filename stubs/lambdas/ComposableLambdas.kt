@@ -12,4 +12,6 @@ object ComposableLambdas {
         rememberComposableLambda(key, tracked, block) as Function2<Composer, Int, Unit>
     @Composable @JvmStatic fun rememberLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         rememberComposableLambda(key, tracked, block)
+    @JvmStatic fun composableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }

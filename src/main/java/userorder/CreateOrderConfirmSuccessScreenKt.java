@@ -1,8 +1,7 @@
 package userorder;
 
-import A1.W_2;
 
-import C1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import L0.C1_2;
 import L0.p2_2;
@@ -10,11 +9,8 @@ import L0.u2_2;
 
 import O0.B2_2;
 import O0.D_2;
-import O0.P1_2;
-import O0.r_2;
 import O0.t1_2;
 
-import S8.A_2;
 
 import W0.m_2;
 
@@ -23,27 +19,23 @@ import Y1.x_2;
 
 import g0.h1_2;
 import g0.n0_2;
-import g0.s1_2;
 
-import h9.q_2;
 
-import i9.E_2;
 
 import m0.F0_2;
-import m0.I0_2;
-import m0.U0_2;
 import m0.X0_2;
 import m0.a1_2;
 import m0.s_2;
 import m0.v_2;
-import m0.w_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
-import navicon.TopBarNavIcon;
+import app.util.DebouncedClickKt;
 
 import o8.AppNavigator;
 
-import resources.Drawables;
-import resources.Strings;
+import app.di.ResourceIds;
+import app.di.ResourceIds2;
 
 import theme.AppTheme;
 
@@ -53,6 +45,20 @@ import app.ui.component.TopBar;
  * Success screen shown after an order is confirmed. It is driven by two ints: `from` picks the
  * title and `code` picks the description, the primary button and which extra buttons appear.
  */
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+
 public abstract class CreateOrderConfirmSuccessScreenKt {
 
     /**
@@ -85,7 +91,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         final String cusId,
         final int from,
         final int code,
-        r_2 composer,
+        Composer composer,
         final int changed
     ) {
         int dirty = changed;
@@ -93,13 +99,13 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         i9.p.f(orderNumber, "orderNumber");
         i9.p.f(cusId, "cusId");
 
-        r_2 restartComposer =
-            composer.s(-1911806877);
+        Composer restartComposer =
+            composer.startRestartGroup(-1911806877);
 
         // Mask 6 is empty only when the caller left navigator's slot unset. The check then stores
         // 4 (high) or 2 (low) in that slot.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.n(navigator)
+            dirty = (restartComposer.changedInstance(navigator)
                 ? 4
                 : 2) | changed;
         }
@@ -108,25 +114,25 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         // returns false. cusId (384: 256/128), from (3072: 2048/1024) and code (24576: 16384/8192)
         // follow the same pattern.
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.W(orderNumber)
+            dirty |= restartComposer.changed(orderNumber)
                 ? 32
                 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.W(cusId)
+            dirty |= restartComposer.changed(cusId)
                 ? 256
                 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.k(from)
+            dirty |= restartComposer.changed(from)
                 ? 2048
                 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.k(code)
+            dirty |= restartComposer.changed(code)
                 ? 16384
                 : 8192;
         }
@@ -134,7 +140,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         // 9363 = 8192|1024|128|16|2|1, which is every low flag plus bit 0. The first argument is
         // false only when the masked value is exactly 9362: all five slots hold just the low flag
         // and bit 0 is clear.
-        if (restartComposer.D(
+        if (restartComposer.shouldExecute(
             (dirty & 9363) != 9362,
             dirty & 1)) {
             if (D_2.m()) {
@@ -147,7 +153,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 );
             }
 
-            s1_2 scrollState =
+            ScrollState scrollState =
                 h1_2.d(
                     0,
                     restartComposer,
@@ -157,113 +163,113 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
             // The title chosen by `from` ends up here. It is passed on as statusText and drawn as
             // the first text line.
-            E_2 reviewCreditButtonText =
-                new E_2();
+            Ref.ObjectRef reviewCreditButtonText =
+                new Ref.ObjectRef();
 
-            reviewCreditButtonText.n = "";
+            reviewCreditButtonText.element = "";
 
             // The description chosen by `code` goes here. It is drawn as the second line and stays
             // empty for NORMAL and for an unmatched code.
-            E_2 securedCreditValue =
-                new E_2();
+            Ref.ObjectRef securedCreditValue =
+                new Ref.ObjectRef();
 
-            securedCreditValue.n = "";
+            securedCreditValue.element = "";
 
             // Primary button label. It is passed as buttonText, and an empty value hides the
             // primary button.
-            E_2 nameText =
-                new E_2();
+            Ref.ObjectRef nameText =
+                new Ref.ObjectRef();
 
-            nameText.n = "";
+            nameText.element = "";
 
             // Primary button action. It starts as the cached no-op, so any code without a branch
             // still has a non-null action.
-            E_2 purchaseIntentValue =
-                new E_2();
+            Ref.ObjectRef purchaseIntentValue =
+                new Ref.ObjectRef();
 
             Object doNothingAction =
-                restartComposer.h();
+                restartComposer.rememberedValue();
 
-            r_2.a_2 composerCompanion = r_2.a;
+            Composer.Companion composerCompanion = Composer.Companion;
 
-            if (doNothingAction == composerCompanion.a()) {
-                doNothingAction = (h9.a_2) () -> doNothing();
-                restartComposer.O(doNothingAction);
+            if (doNothingAction == composerCompanion.getEmpty()) {
+                doNothingAction = (Function0) () -> doNothing();
+                restartComposer.updateRememberedValue(doNothingAction);
             }
 
-            purchaseIntentValue.n = doNothingAction;
+            purchaseIntentValue.element = doNothingAction;
 
             // When set to true, the separate order-detail button is left out. Only NORMAL and
             // CREDIT_REVIEWING set it, because their primary button already opens order detail.
-            i9.A_2 redFlagsValue =
-                new i9.A_2();
+            Ref.BooleanRef redFlagsValue =
+                new Ref.BooleanRef();
 
             String restockMessage;
 
             // Only 0 to 4 have titles. Each branch opens and closes its own keyed group.
             if (from == 0) {
-                restartComposer.X(999608368);
+                restartComposer.startReplaceGroup(999608368);
 
                 restockMessage =
                     H1.f_2.b(
-                        Strings.titleFrom0,
+                        ResourceIds2.titleFrom0,
                         restartComposer,
                         0
                     );
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (from == 1) {
-                restartComposer.X(999610801);
+                restartComposer.startReplaceGroup(999610801);
 
                 restockMessage =
                     H1.f_2.b(
-                        Strings.titleFrom1,
+                        ResourceIds2.titleFrom1,
                         restartComposer,
                         0
                     );
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (from == 2) {
-                restartComposer.X(999613331);
+                restartComposer.startReplaceGroup(999613331);
 
                 restockMessage =
                     H1.f_2.b(
-                        Strings.titleFrom2,
+                        ResourceIds2.titleFrom2,
                         restartComposer,
                         0
                     );
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (from == 3) {
-                restartComposer.X(999615791);
+                restartComposer.startReplaceGroup(999615791);
 
                 restockMessage =
                     H1.f_2.b(
-                        Strings.titleFrom3,
+                        ResourceIds2.titleFrom3,
                         restartComposer,
                         0
                     );
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (from == 4) {
-                restartComposer.X(999618257);
+                restartComposer.startReplaceGroup(999618257);
 
                 restockMessage =
                     H1.f_2.b(
-                        Strings.titleFrom4,
+                        ResourceIds2.titleFrom4,
                         restartComposer,
                         0
                     );
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else {
                 // Any other `from` still opens and closes a group but leaves the title empty.
-                restartComposer.X(923456027);
-                restartComposer.N();
+                restartComposer.startReplaceGroup(923456027);
+                restartComposer.endReplaceGroup();
                 restockMessage = "";
             }
 
-            reviewCreditButtonText.n = restockMessage;
+            reviewCreditButtonText.element = restockMessage;
 
             // Every branch below sets the label, description and action together. An unmatched
             // code falls to the final else and keeps the defaults.
@@ -274,13 +280,13 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             // The description is cleared explicitly, and the order-detail flag is raised because
             // the primary button opens order detail.
             if (resultType == ConfirmSuccessType.NORMAL) {
-                restartComposer.X(924958754);
-                redFlagsValue.n = true;
-                securedCreditValue.n = "";
+                restartComposer.startReplaceGroup(924958754);
+                redFlagsValue.element = true;
+                securedCreditValue.element = "";
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.orderDetailButton,
+                        ResourceIds2.orderDetailButton,
                         restartComposer,
                         0
                     );
@@ -290,226 +296,226 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 // checked because the action does not capture them. The branches below use the
                 // same rule.
                 boolean goBackChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object goBackValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (goBackChanged || goBackValue == composerCompanion.a()) {
-                    goBackValue = (h9.a_2) () -> onNormalAction(
+                if (goBackChanged || goBackValue == composerCompanion.getEmpty()) {
+                    goBackValue = (Function0) () -> onNormalAction(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(goBackValue);
+                    restartComposer.updateRememberedValue(goBackValue);
                 }
 
-                purchaseIntentValue.n = goBackValue;
+                purchaseIntentValue.element = goBackValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (resultType == ConfirmSuccessType.CREDIT_INFO_ENTRY) {
                 // This branch leaves the flag false, so the order-detail button still shows under
                 // the credit-entry button.
-                restartComposer.X(923570078);
+                restartComposer.startReplaceGroup(923570078);
 
-                securedCreditValue.n =
+                securedCreditValue.element =
                     H1.f_2.b(
-                        Strings.creditInfoEntryDescription,
+                        ResourceIds2.creditInfoEntryDescription,
                         restartComposer,
                         0
                     );
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.creditInfoEntryButton,
+                        ResourceIds2.creditInfoEntryButton,
                         restartComposer,
                         0
                     );
 
                 boolean reviewCreditChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object reviewCreditValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (reviewCreditChanged || reviewCreditValue == composerCompanion.a()) {
-                    reviewCreditValue = (h9.a_2) () -> onCreditEntry(
+                if (reviewCreditChanged || reviewCreditValue == composerCompanion.getEmpty()) {
+                    reviewCreditValue = (Function0) () -> onCreditEntry(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(reviewCreditValue);
+                    restartComposer.updateRememberedValue(reviewCreditValue);
                 }
 
-                purchaseIntentValue.n = reviewCreditValue;
+                purchaseIntentValue.element = reviewCreditValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (resultType == ConfirmSuccessType.CREDIT_REVIEWING) {
                 // Same target as NORMAL, but with a description line added.
-                restartComposer.X(924003303);
-                redFlagsValue.n = true;
-                securedCreditValue.n =
+                restartComposer.startReplaceGroup(924003303);
+                redFlagsValue.element = true;
+                securedCreditValue.element =
                     H1.f_2.b(
-                        Strings.creditReviewingDescription,
+                        ResourceIds2.creditReviewingDescription,
                         restartComposer,
                         0
                     );
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.orderDetailButton,
+                        ResourceIds2.orderDetailButton,
                         restartComposer,
                         0
                     );
 
                 boolean reviewingChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object reviewingValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (reviewingChanged || reviewingValue == composerCompanion.a()) {
-                    reviewingValue = (h9.a_2) () -> onCreditReviewing(
+                if (reviewingChanged || reviewingValue == composerCompanion.getEmpty()) {
+                    reviewingValue = (Function0) () -> onCreditReviewing(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(reviewingValue);
+                    restartComposer.updateRememberedValue(reviewingValue);
                 }
 
-                purchaseIntentValue.n = reviewingValue;
+                purchaseIntentValue.element = reviewingValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (resultType == ConfirmSuccessType.CONTRACT_UPLOAD) {
                 // This branch and the two after it leave the flag false, so order detail stays
                 // reachable from a second button.
-                restartComposer.X(924517097);
+                restartComposer.startReplaceGroup(924517097);
 
-                securedCreditValue.n =
+                securedCreditValue.element =
                     H1.f_2.b(
-                        Strings.contractUploadDescription,
+                        ResourceIds2.contractUploadDescription,
                         restartComposer,
                         0
                     );
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.contractUploadButton,
+                        ResourceIds2.contractUploadButton,
                         restartComposer,
                         0
                     );
 
                 boolean contractChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object contractValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (contractChanged || contractValue == composerCompanion.a()) {
-                    contractValue = (h9.a_2) () -> onContractUpload(
+                if (contractChanged || contractValue == composerCompanion.getEmpty()) {
+                    contractValue = (Function0) () -> onContractUpload(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(contractValue);
+                    restartComposer.updateRememberedValue(contractValue);
                 }
 
-                purchaseIntentValue.n = contractValue;
+                purchaseIntentValue.element = contractValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (resultType == ConfirmSuccessType.PURCHASE_CERTIFICATE_UPLOAD) {
-                restartComposer.X(925428125);
+                restartComposer.startReplaceGroup(925428125);
 
-                securedCreditValue.n =
+                securedCreditValue.element =
                     H1.f_2.b(
-                        Strings.purchaseCertificateUploadDescription,
+                        ResourceIds2.purchaseCertificateUploadDescription,
                         restartComposer,
                         0
                     );
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.purchaseCertificateUploadButton,
+                        ResourceIds2.purchaseCertificateUploadButton,
                         restartComposer,
                         0
                     );
 
                 boolean certificateChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object certificateValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (certificateChanged || certificateValue == composerCompanion.a()) {
-                    certificateValue = (h9.a_2) () -> onPurchaseCertificateUpload(
+                if (certificateChanged || certificateValue == composerCompanion.getEmpty()) {
+                    certificateValue = (Function0) () -> onPurchaseCertificateUpload(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(certificateValue);
+                    restartComposer.updateRememberedValue(certificateValue);
                 }
 
-                purchaseIntentValue.n = certificateValue;
+                purchaseIntentValue.element = certificateValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else if (resultType == ConfirmSuccessType.IMEI_UPLOAD) {
-                restartComposer.X(925887948);
+                restartComposer.startReplaceGroup(925887948);
 
-                securedCreditValue.n =
+                securedCreditValue.element =
                     H1.f_2.b(
-                        Strings.imeiUploadDescription,
+                        ResourceIds2.imeiUploadDescription,
                         restartComposer,
                         0
                     );
 
-                nameText.n =
+                nameText.element =
                     H1.f_2.b(
-                        Strings.imeiUploadButton,
+                        ResourceIds2.imeiUploadButton,
                         restartComposer,
                         0
                     );
 
                 boolean imeiChanged =
-                    restartComposer.n(navigator) |
+                    restartComposer.changedInstance(navigator) |
                         ((dirty & 112) == 32) |
                         ((dirty & 896) == 256);
 
                 Object imeiValue =
-                    restartComposer.h();
+                    restartComposer.rememberedValue();
 
-                if (imeiChanged || imeiValue == composerCompanion.a()) {
-                    imeiValue = (h9.a_2) () -> onImeiUpload(
+                if (imeiChanged || imeiValue == composerCompanion.getEmpty()) {
+                    imeiValue = (Function0) () -> onImeiUpload(
                         navigator,
                         orderNumber,
                         cusId
                     );
 
-                    restartComposer.O(imeiValue);
+                    restartComposer.updateRememberedValue(imeiValue);
                 }
 
-                purchaseIntentValue.n = imeiValue;
+                purchaseIntentValue.element = imeiValue;
 
-                restartComposer.N();
+                restartComposer.endReplaceGroup();
             } else {
                 // Unmatched code: the label stays empty and the action stays the no-op, so only
                 // the order-detail and close buttons appear.
-                restartComposer.X(926354963);
-                restartComposer.N();
+                restartComposer.startReplaceGroup(926354963);
+                restartComposer.endReplaceGroup();
             }
 
             long topBarContainerColor =
@@ -517,14 +523,14 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
             // The top bar always gets an empty title. The screen title is shown in the body
             // instead.
-            W0.f_2 topBarTitle =
+            androidx.compose.runtime.internal.ComposableLambda topBarTitle =
                 m_2.d(
                     1650158375,
                     true,
-                    (h9.p) (innerComposer, innerChanged) -> OrderNumberLabel(
+                    (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> OrderNumberLabel(
                         "",
                         navigator,
-                        (r_2) innerComposer,
+                        (Composer) innerComposer,
                         (Integer) innerChanged
                     ),
                     restartComposer,
@@ -533,7 +539,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
             // The content lambda captures the values set above and reads them when it draws, not
             // when it is created.
-            C1_2.f(
+            L0.ScaffoldKt.f(
                 null,
                 topBarTitle,
                 null,
@@ -544,7 +550,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 0L,
                 null,
                 m_2.d(-1637385358, true,
-                    (q_2) (innerPadding, innerComposer, innerChanged) -> ConfirmSuccessContent(
+                    (Function3) (innerPadding, innerComposer, innerChanged) -> ConfirmSuccessContent(
                         scrollState,
                         nameText,
                         purchaseIntentValue,
@@ -554,8 +560,8 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                         cusId,
                         reviewCreditButtonText,
                         securedCreditValue,
-                        (I0_2) innerPadding,
-                        (r_2) innerComposer,
+                        (PaddingValues) innerPadding,
+                        (Composer) innerComposer,
                         (Integer) innerChanged
                     ),
                     restartComposer,
@@ -570,17 +576,17 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 D_2.p();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
 
         // Only present when this call can be restarted on its own.
-        P1_2 scopeUpdater =
-            restartComposer.y();
+        ScopeUpdateScope scopeUpdater =
+            restartComposer.endRestartGroup();
 
         if (scopeUpdater != null) {
             // The restart passes the caller's original `changed` with bit 0 set, not the `dirty`
             // value computed here.
-            scopeUpdater.a(
+            scopeUpdater.updateScope(
                 (innerComposer, innerChanged) -> ConfirmSuccessScreenWrapper(
                     navigator,
                     orderNumber,
@@ -588,7 +594,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                     from,
                     code,
                     changed,
-                    (r_2) innerComposer,
+                    (Composer) innerComposer,
                     (Integer) innerChanged
                 )
             );
@@ -599,17 +605,17 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
      * The top bar's back icon only calls prepareNavigation. Unlike the close button, it does not
      * call close.
      */
-    private static final A_2 OrderNumberLabel(
+    private static final Unit OrderNumberLabel(
         final String title,
         final AppNavigator appNavigator,
-        r_2 composer,
+        Composer composer,
         final int changed
     ) {
-        if (!composer.D(
+        if (!composer.shouldExecute(
             (changed & 3) != 2,
             changed & 1)) {
-            composer.B();
-            return A_2.a;
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         if (D_2.m()) {
@@ -625,22 +631,22 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         // The back action depends only on the navigator, so only the navigator is checked before
         // rebuilding it.
         boolean onBackChanged =
-            composer.n(appNavigator);
+            composer.changedInstance(appNavigator);
 
         Object onBackValue =
-            composer.h();
+            composer.rememberedValue();
 
-        if (onBackChanged || onBackValue == r_2.a.a()) {
-            onBackValue = (h9.a_2) () -> onOrderConfirmed(appNavigator);
+        if (onBackChanged || onBackValue == Composer.Companion.getEmpty()) {
+            onBackValue = (Function0) () -> onOrderConfirmed(appNavigator);
 
-            composer.O(onBackValue);
+            composer.updateRememberedValue(onBackValue);
         }
 
-        TopBar.AppTopBar(
+        TopBar.TopBar(
             title,
-            TopBarNavIcon.navigationIcon(
+            DebouncedClickKt.rememberDebouncedClick(
                 null,
-                (h9.a_2) onBackValue,
+                (Function0) onBackValue,
                 composer,
                 0,
                 1
@@ -665,7 +671,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             D_2.p();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -673,18 +679,18 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
      * optional primary button, the optional order-detail button, the always-present close button
      * and a 24 gap.
      */
-    private static final A_2 ConfirmSuccessContent(
-        final s1_2 scrollState,
-        final E_2 buttonText,
-        final E_2 orderNumberText,
-        final i9.A_2 showButton,
+    private static final Unit ConfirmSuccessContent(
+        final ScrollState scrollState,
+        final Ref.ObjectRef buttonText,
+        final Ref.ObjectRef orderNumberText,
+        final Ref.BooleanRef showButton,
         final AppNavigator appNavigator,
         final String orderNumber,
         final String cusId,
-        final E_2 statusText,
-        final E_2 successText,
-        final I0_2 innerPadding,
-        r_2 composer,
+        final Ref.ObjectRef statusText,
+        final Ref.ObjectRef successText,
+        final PaddingValues innerPadding,
+        Composer composer,
         final int changed
     ) {
         int dirty =
@@ -695,18 +701,18 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         // Only innerPadding is tracked in the flags. Everything else is captured by the lambda and
         // read directly.
         if ((dirty & 6) == 0) {
-            dirty |= composer.W(innerPadding)
+            dirty |= composer.changed(innerPadding)
                 ? 4
                 : 2;
         }
 
         // 19 = 16|2|1. The first argument is false only when the masked value is 18: padding holds
         // the low flag, bit 4 is set and bit 0 is clear.
-        if (!composer.D(
+        if (!composer.shouldExecute(
             (dirty & 19) != 18,
             dirty & 1)) {
-            composer.B();
-            return A_2.a;
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         if (D_2.m()) {
@@ -719,10 +725,10 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             );
         }
 
-        d1.m_2.a_2 fillModifier =
-            d1.m_2.a_5;
+        Modifier.Companion fillModifier =
+            Modifier.Companion;
 
-        d1.m_2 paddingModifier =
+        Modifier paddingModifier =
             F0_2.l(
                 X0_2.f(
                     fillModifier,
@@ -733,18 +739,18 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 innerPadding
             );
 
-        d1.e_2.a_2 alignmentCompanion =
-            d1.e_2.a;
+        Alignment.Companion alignmentCompanion =
+            Alignment.Companion;
 
-        d1.e_2.b_2 topStartAlignment =
-            alignmentCompanion.g();
+        Alignment.Horizontal topStartAlignment =
+            alignmentCompanion.getCenterHorizontally();
 
-        m0.c_2 columnArrangement =
-            m0.c_2.a;
+        Arrangement columnArrangement =
+            Arrangement.INSTANCE;
 
-        W_2 columnMeasurePolicy =
+        MeasurePolicy columnMeasurePolicy =
             s_2.a(
-                columnArrangement.h(),
+                columnArrangement.getTop(),
                 topStartAlignment,
                 composer,
                 48
@@ -753,70 +759,70 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         int columnCompositeKeyHash =
             Long.hashCode(O0.m_2.b(composer, 0));
 
-        O0.P_2 columnLocals =
-            composer.J();
+        CompositionLocalMap columnLocals =
+            composer.getCurrentCompositionLocalMap();
 
-        d1.m_2 columnModifier =
+        Modifier columnModifier =
             d1.k_2.e(composer, paddingModifier);
 
-        g_2.a_2 columnNodeFactory =
-            g_2.b_4;
+        ComposeUiNode.Companion columnNodeFactory =
+            ComposeUiNode.Companion;
 
-        h9.a_2 columnFactory =
+        Function0 columnFactory =
             columnNodeFactory
-                .b();
+                .getConstructor();
 
-        if (composer.w() == null) {
+        if (composer.getApplier() == null) {
             O0.m_2.d();
         }
 
-        composer.u();
+        composer.startReusableNode();
 
-        if (composer.p()) {
-            composer.c(columnFactory);
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.M();
+            composer.useNode();
         }
 
-        r_2 columnComposer =
+        Composer columnComposer =
             B2_2.c(composer);
 
         B2_2.i(
             columnComposer,
             columnMeasurePolicy,
-            columnNodeFactory.d()
+            columnNodeFactory.getSetMeasurePolicy()
         );
 
         B2_2.i(
             columnComposer,
             columnLocals,
-            columnNodeFactory.f()
+            columnNodeFactory.getSetResolvedCompositionLocals()
         );
 
         B2_2.e(
             columnComposer,
             columnCompositeKeyHash,
-            columnNodeFactory.c()
+            columnNodeFactory.getSetCompositeKeyHash()
         );
 
         B2_2.g(
             columnComposer,
-            columnNodeFactory.a()
+            columnNodeFactory.getApplyOnDeactivatedNodeAssertion()
         );
 
         B2_2.i(
             columnComposer,
             columnModifier,
-            columnNodeFactory.e()
+            columnNodeFactory.getSetModifier()
         );
 
-        w_2 columnScope =
-            w_2.a;
+        ColumnScopeInstance columnScope =
+            ColumnScopeInstance.INSTANCE;
 
-        d1.e_2.b_2 boxCenterAlignment =
-            alignmentCompanion.g();
+        Alignment.Horizontal boxCenterAlignment =
+            alignmentCompanion.getCenterHorizontally();
 
-        d1.m_2 boxFillModifier =
+        Modifier boxFillModifier =
             X0_2.h(
                 fillModifier,
                 0.0f,
@@ -824,7 +830,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 null
             );
 
-        d1.m_2 boxModifier =
+        Modifier boxModifier =
             v_2.c(
                 columnScope,
                 boxFillModifier,
@@ -834,7 +840,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 null
             );
 
-        d1.m_2 xDp10VerticalScroll =
+        Modifier xDp10VerticalScroll =
             h1_2.i(
                 boxModifier,
                 scrollState,
@@ -845,9 +851,9 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 null
             );
 
-        W_2 boxMeasurePolicy =
+        MeasurePolicy boxMeasurePolicy =
             s_2.a(
-                columnArrangement.h(),
+                columnArrangement.getTop(),
                 boxCenterAlignment,
                 composer,
                 48
@@ -856,57 +862,57 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         int boxCompositeKeyHash =
             Long.hashCode(O0.m_2.b(composer, 0));
 
-        O0.P_2 boxLocals =
-            composer.J();
+        CompositionLocalMap boxLocals =
+            composer.getCurrentCompositionLocalMap();
 
-        d1.m_2 boxLayoutModifier =
+        Modifier boxLayoutModifier =
             d1.k_2.e(composer, xDp10VerticalScroll);
 
-        h9.a_2 boxFactory =
-            columnNodeFactory.b();
+        Function0 boxFactory =
+            columnNodeFactory.getConstructor();
 
-        if (composer.w() == null) {
+        if (composer.getApplier() == null) {
             O0.m_2.d();
         }
 
-        composer.u();
+        composer.startReusableNode();
 
-        if (composer.p()) {
-            composer.c(boxFactory);
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.M();
+            composer.useNode();
         }
 
-        r_2 boxComposer =
+        Composer boxComposer =
             B2_2.c(composer);
 
         B2_2.i(
             boxComposer,
             boxMeasurePolicy,
-            columnNodeFactory.d()
+            columnNodeFactory.getSetMeasurePolicy()
         );
 
         B2_2.i(
             boxComposer,
             boxLocals,
-            columnNodeFactory.f()
+            columnNodeFactory.getSetResolvedCompositionLocals()
         );
 
         B2_2.e(
             boxComposer,
             boxCompositeKeyHash,
-            columnNodeFactory.c()
+            columnNodeFactory.getSetCompositeKeyHash()
         );
 
         B2_2.g(
             boxComposer,
-            columnNodeFactory.a()
+            columnNodeFactory.getApplyOnDeactivatedNodeAssertion()
         );
 
         B2_2.i(
             boxComposer,
             boxLayoutModifier,
-            columnNodeFactory.e()
+            columnNodeFactory.getSetModifier()
         );
 
         a1_2.a(
@@ -924,7 +930,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
         n0_2.c(
             H1.c_2.c(
-                Drawables.orderSuccess,
+                ResourceIds.orderSuccess,
                 composer,
                 0
             ),
@@ -934,7 +940,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 i_2.p(114)
             ),
             null,
-            A1.l_2.a.d(),
+            androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(),
             0.0f,
             null,
             composer,
@@ -955,7 +961,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         float labelSidePadding =
             16;
 
-        d1.m_2 successTextModifier =
+        Modifier successTextModifier =
             F0_2.p(
                 fillModifier,
                 i_2.p(labelSidePadding),
@@ -966,7 +972,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
         // statusText holds the title chosen from `from`. It is empty for values outside 0 to 4.
         String successLabel =
-            (String) statusText.n;
+            (String) statusText.element;
 
         AppTheme appTheme =
             AppTheme.INSTANCE;
@@ -1009,7 +1015,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             6
         );
 
-        d1.m_2 orderNumberModifier =
+        Modifier orderNumberModifier =
             F0_2.p(
                 fillModifier,
                 i_2.p(labelSidePadding),
@@ -1020,7 +1026,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
         // successText holds the description chosen from `code`.
         String orderLabel =
-            (String) successText.n;
+            (String) successText.element;
 
         long orderNumberColor =
             appTheme.getColors(composer, 6)
@@ -1051,19 +1057,19 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             262120
         );
 
-        composer.U();
+        composer.endNode();
 
         // The cast assumes a string. Every branch stores one, and the default is "".
-        if (((CharSequence) buttonText.n).length() > 0) {
+        if (((CharSequence) buttonText.element).length() > 0) {
 
-            composer.X(
+            composer.startReplaceGroup(
                 -174980204
             );
 
-            h9.a_2 primaryAction =
-                (h9.a_2) orderNumberText.n;
+            Function0 primaryAction =
+                (Function0) orderNumberText.element;
 
-            d1.m_2 buttonModifier =
+            Modifier buttonModifier =
                 X0_2.w(
                     fillModifier,
                     i_2.p(144),
@@ -1093,10 +1099,10 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 null,
                 null,
                 m_2.d(1369278191, true,
-                    (q_2) (rowScope, innerComposer, innerChanged) -> ButtonLabel(
+                    (Function3) (rowScope, innerComposer, innerChanged) -> ButtonLabel(
                         buttonText,
-                        (U0_2) rowScope,
-                        (r_2) innerComposer,
+                        (RowScope) rowScope,
+                        (Composer) innerComposer,
                         (Integer) innerChanged
                     ),
                     composer,
@@ -1107,20 +1113,20 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 492
             );
 
-            composer.N();
+            composer.endReplaceGroup();
         } else {
-            composer.X(
+            composer.startReplaceGroup(
                 -182721338
             );
 
-            composer.N();
+            composer.endReplaceGroup();
         }
 
         // The order-detail button appears when no branch raised the flag, and that includes an
         // unmatched code.
-        if (!showButton.n) {
+        if (!showButton.element) {
 
-            composer.X(
+            composer.startReplaceGroup(
                 -174440153
             );
 
@@ -1135,25 +1141,25 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
 
             // Unlike the outer screen, this cache checks orderNumber and cusId directly here.
             boolean secondaryChanged =
-                composer.n(appNavigator) |
-                    composer.W(orderNumber) |
-                    composer.W(cusId);
+                composer.changedInstance(appNavigator) |
+                    composer.changed(orderNumber) |
+                    composer.changed(cusId);
 
             Object secondaryValue =
-                composer.h();
+                composer.rememberedValue();
 
-            if (secondaryChanged || secondaryValue == r_2.a.a()) {
-                secondaryValue = (h9.a_2) () -> onRetry(
+            if (secondaryChanged || secondaryValue == Composer.Companion.getEmpty()) {
+                secondaryValue = (Function0) () -> onRetry(
                     appNavigator,
                     orderNumber,
                     cusId
                 );
 
-                composer.O(secondaryValue);
+                composer.updateRememberedValue(secondaryValue);
             }
 
             L0.t_2.h(
-                (h9.a_2) secondaryValue,
+                (Function0) secondaryValue,
                 X0_2.w(
                     fillModifier,
                     i_2.p(144),
@@ -1176,19 +1182,19 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
                 null,
                 null,
                 null,
-                CreateOrderConfirmSuccessScreenLambdas.INSTANCE.orderDetailButtonLabel(),
+                CreateOrderConfirmSuccessSingletons.INSTANCE.getFirstContent(),
                 composer,
                 805306416,
                 492
             );
 
-            composer.N();
+            composer.endReplaceGroup();
         } else {
-            composer.X(
+            composer.startReplaceGroup(
                 -182721338
             );
 
-            composer.N();
+            composer.endReplaceGroup();
         }
 
         // The close button is drawn on every path.
@@ -1202,19 +1208,19 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
         );
 
         boolean dismissChanged =
-            composer.n(appNavigator);
+            composer.changedInstance(appNavigator);
 
         Object dismissValue =
-            composer.h();
+            composer.rememberedValue();
 
-        if (dismissChanged || dismissValue == r_2.a.a()) {
-            dismissValue = (h9.a_2) () -> onDismiss(appNavigator);
+        if (dismissChanged || dismissValue == Composer.Companion.getEmpty()) {
+            dismissValue = (Function0) () -> onDismiss(appNavigator);
 
-            composer.O(dismissValue);
+            composer.updateRememberedValue(dismissValue);
         }
 
         L0.t_2.h(
-            (h9.a_2) dismissValue,
+            (Function0) dismissValue,
             X0_2.w(
                 fillModifier,
                 i_2.p(144),
@@ -1237,7 +1243,7 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             null,
             null,
             null,
-            CreateOrderConfirmSuccessScreenLambdas.INSTANCE.closeButtonLabel(),
+            CreateOrderConfirmSuccessSingletons.INSTANCE.getSecondContent(),
             composer,
             805306416,
             492
@@ -1252,109 +1258,109 @@ public abstract class CreateOrderConfirmSuccessScreenKt {
             6
         );
 
-        composer.U();
+        composer.endNode();
 
         if (D_2.m()) {
             D_2.p();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label for the primary button. Its text comes from the same value that controls whether the
      * button appears at all.
      */
-    private static final A_2 ButtonLabel(final E_2 buttonText, final U0_2 $this$FilledTonalButton, r_2 composer, final int changed) {
+    private static final Unit ButtonLabel(final Ref.ObjectRef buttonText, final RowScope $this$FilledTonalButton, Composer composer, final int changed) {
         i9.p.f($this$FilledTonalButton, "$this$FilledTonalButton");
-        if (!composer.D((changed & 17) != 16, changed & 1)) {
-            composer.B();
-            return A_2.a;
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         if (D_2.m()) {
             D_2.q(1369278191, changed, -1, "form.fibs.management.ui.screen.userorder.CreateOrderConfirmSuccessScreen.<anonymous>.<anonymous>.<anonymous> (CreateOrderConfirmSuccessScreen.kt:230)");
         }
-        p2_2.j((String) buttonText.n, null, AppTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), null, x_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+        p2_2.j((String) buttonText.element, null, AppTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), null, x_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
         if (D_2.m()) {
             D_2.p();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * ignoredChanged is not used. Bit 0 is forced on the original flags before the screen is
      * called again.
      */
-    private static final A_2 ConfirmSuccessScreenWrapper(final AppNavigator appNavigator, final String orderNumber, final String cusId, final int from, final int code, final int changed, r_2 composer, final int ignoredChanged) {
+    private static final Unit ConfirmSuccessScreenWrapper(final AppNavigator appNavigator, final String orderNumber, final String cusId, final int from, final int code, final int changed, Composer composer, final int ignoredChanged) {
         CreateOrderConfirmSuccessScreen(appNavigator, orderNumber, cusId, from, code, composer, t1_2.a(changed | 1));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only prepares navigation; no route is opened.
      */
-    private static final A_2 onOrderConfirmed(AppNavigator appNavigator) {
+    private static final Unit onOrderConfirmed(AppNavigator appNavigator) {
         appNavigator.prepareNavigation();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every forward action calls prepareNavigation before opening the next route.
      */
-    private static final A_2 onNormalAction(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onNormalAction(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UserOrderDetailScreenKt.openUserOrderDetailDefault(appNavigator, orderNumber, cusId, 0, 4, null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onCreditEntry(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onCreditEntry(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         CreditEntryScreenKt.openCreditEntry(appNavigator, orderNumber, cusId);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onCreditReviewing(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onCreditReviewing(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UserOrderDetailScreenKt.openUserOrderDetailDefault(appNavigator, orderNumber, cusId, 0, 4, null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onContractUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onContractUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UploaderContractScreenKt.openUploadContractDefault(appNavigator, orderNumber, cusId.toString(), 0, 4, null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onPurchaseCertificateUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onPurchaseCertificateUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UserOrderDetailScreenKt.openUserOrderDetailDefault(appNavigator, orderNumber, cusId, 0, 4, null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onImeiUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onImeiUpload(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UploadImeiScreenKt.openUploadImeiScreen(appNavigator, orderNumber, cusId, 4);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 onRetry(AppNavigator appNavigator, String orderNumber, String cusId) {
+    private static final Unit onRetry(AppNavigator appNavigator, String orderNumber, String cusId) {
         appNavigator.prepareNavigation();
         UserOrderDetailScreenKt.openUserOrderDetailDefault(appNavigator, orderNumber, cusId, 0, 4, null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The only action that calls close.
      */
-    private static final A_2 onDismiss(AppNavigator appNavigator) {
+    private static final Unit onDismiss(AppNavigator appNavigator) {
         appNavigator.close();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default primary action, kept until a matching `code` branch replaces it.
      */
-    private static final A_2 doNothing() {
-        return A_2.a;
+    private static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package userorder;
 
 import material.TextComponents;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import theme.AppTheme;
 
@@ -11,17 +11,17 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
-import unit.TextUnits;
+import units.TextUnits;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.di.ResourceIds2;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the label contents of the two buttons on the order confirm success screen, each created

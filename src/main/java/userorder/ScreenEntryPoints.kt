@@ -20,3 +20,7 @@ fun ProductImageFullScreen(
 @Composable
 fun UserOrderReturnSuccessScreen(navigator: AppNavigator, orderNumber: String, cusId: String, type: Int) =
     UserOrderReturnSuccessScreenKt.UserOrderReturnSuccessScreen(navigator, orderNumber, cusId, type, currentComposer, 0)
+
+@Composable
+fun CreateOrderConfirmSuccessScreen(navigator: AppNavigator, orderNumber: String, cusId: String, from: Int, code: Int) =
+    CreateOrderConfirmSuccessScreenKt.CreateOrderConfirmSuccessScreen(navigator, orderNumber, cusId, from, code, currentComposer, 0)

@@ -67,4 +67,5 @@ public abstract class ResourceIds {
     public static int odderFundedSuccess = R.string.order_refund_success;
     public static int transferNumberInputError = R.string.transfer_number_input_error;
     public static int return_success_image = R.drawable.return_success_image;
+    public static int orderSuccess = R.drawable.order_success;
 }

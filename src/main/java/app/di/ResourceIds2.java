@@ -917,4 +917,22 @@ public abstract class ResourceIds2 {
     public static int captcha_load_error = R.string.captcha_load_error;
     public static int returnSuccessFirstActionText = R.string.return_success_refund;
     public static int returnSuccessSecondActionText = R.string.return_success_finish;
+    // Create-order success screen (userorder).
+    public static int titleFrom0 = R.string.order_created_title;
+    public static int titleFrom1 = R.string.order_updated_title;
+    public static int titleFrom2 = R.string.order_resubmitted_title;
+    public static int titleFrom3 = R.string.order_info_updated_title;
+    public static int titleFrom4 = R.string.order_confirmed_title;
+    public static int orderDetailButton = R.string.order_detail_button;
+    public static int creditInfoEntryDescription = R.string.credit_info_entry_desc;
+    public static int creditInfoEntryButton = R.string.credit_info_entry_button;
+    public static int creditReviewingDescription = R.string.credit_reviewing_desc;
+    public static int contractUploadDescription = R.string.contract_upload_desc;
+    public static int contractUploadButton = R.string.contract_upload_button;
+    public static int purchaseCertificateUploadDescription = R.string.purchase_certificate_upload_desc;
+    public static int purchaseCertificateUploadButton = R.string.purchase_certificate_upload_button;
+    public static int imeiUploadDescription = R.string.imei_upload_desc;
+    public static int imeiUploadButton = R.string.imei_upload_button;
+    public static int confirmSuccessFirstButton = R.string.confirm_success_first_button;
+    public static int confirmSuccessSecondButton = R.string.confirm_success_second_button;
 }
