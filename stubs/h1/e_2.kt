@@ -7,4 +7,5 @@ import app.canvas.packedSize
 
 object e_2 {
     @JvmStatic fun b(scope: CacheDrawScope): Long = packedSize(scope.size)
+    @JvmStatic fun q1(scope: CacheDrawScope, dp: Float): Float = with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -19,4 +21,8 @@ object X0_2 {
     @JvmStatic fun k(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun u(m: Modifier, width: Float): Modifier = m.width(Dp(width))
+    @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    /** wrapContentWidth$default: bit 0 CenterHorizontally, bit 1 unbounded = false. */
+    @JvmStatic fun C(m: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        m.wrapContentWidth(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align!!, if (mask and 2 != 0) false else unbounded)
 }

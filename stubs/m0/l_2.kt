@@ -3,9 +3,11 @@
 package m0
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 object l_2 {
     @JvmStatic fun i(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @androidx.compose.runtime.Composable @JvmStatic fun b(m: Modifier) = androidx.compose.foundation.layout.Box(m)
 }

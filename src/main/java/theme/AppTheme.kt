@@ -59,6 +59,7 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getOutline") val outline: Color get() = Color(scheme.borderBlack54.toULong())
     @get:JvmName("getPageBackground") val pageBackground: Color get() = Color(scheme.containerFFF5F5F5.toULong())
     @get:JvmName("getPrimary") val primary: Color get() = Color(scheme.containerBlue.toULong())
+    @get:JvmName("getPrimaryVariant") val primaryVariant: Color get() = Color(scheme.tintFFB7B7B7.toULong())
     @get:JvmName("getPrimaryText") val primaryText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getProgressBackground") val progressBackground: Color get() = Color(scheme.progressColor.toULong())
     @get:JvmName("getProgressBar") val progressBar: Color get() = Color(scheme.containerBlue.toULong())

@@ -63,5 +63,7 @@ public abstract class ResourceIds {
     // Read by name by the UI kit (app/ui/component).
     public static int no_network_title = R.string.no_network_title;
     public static int no_network_message = R.string.no_network_message;
+    public static int dialog_button_label = R.string.dialog_button_label;
+    public static int dialog_second_button_label = R.string.dialog_second_button_label;
     public static int NAV_ITEM_HOME = R.drawable.eg_operation_success;
 }

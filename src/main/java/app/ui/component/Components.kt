@@ -89,3 +89,8 @@ internal fun packed(unit: TextUnit): Long = when {
     unit.isEm -> (2L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
     else -> 0L
 }
+
+@Composable
+fun HorizontalStepProgressIndicator(stepCount: Int, currentStep: Int, modifier: Modifier = Modifier) =
+    HorizontalStepProgressIndicatorKt.HorizontalStepProgressIndicator(stepCount, currentStep, modifier, null, null, null,
+        currentComposer, 0, 0b111000)

@@ -2,20 +2,20 @@ package app.ui.component;
 
 import L0.TextKt;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import Y1.TextUnitKt;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import W0.ComposableLambdaKt;
 

@@ -1,11 +1,11 @@
 package app.ui.component;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Unit;
+import kotlin.Unit;
 
-import h9.Function6;
+import kotlin.jvm.functions.Function6;
 
 import i9.Intrinsics;
 

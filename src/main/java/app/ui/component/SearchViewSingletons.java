@@ -7,14 +7,14 @@ import J0.SearchKt;
 
 import L0.IconKt;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import Y1.Dp;
 
-import h9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m0.PaddingKt;
 
@@ -30,7 +30,7 @@ public final class SearchViewSingletons {
     private static Function2 searchIconLambda;
 
     private static final Unit clearIcon(Composer composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-740471956, changed, -1, "form.fibs.management.ui.component.ComposableSingletons$SearchViewKt.lambda$-740471956.<anonymous> (SearchView.kt:56)");
             }
@@ -41,37 +41,37 @@ public final class SearchViewSingletons {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit searchIcon(Composer composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-301395791, changed, -1, "form.fibs.management.ui.component.ComposableSingletons$SearchViewKt.lambda$-301395791.<anonymous> (SearchView.kt:45)");
             }
             // Unlike the clear icon, the search icon carries its own 12dp padding. Both content
             // descriptions are fixed English strings rather than string resources.
-            IconKt.e(SearchKt.a(a_2.a), "Search Icon", PaddingKt.r(d1.Modifier.a_5, Dp.p(12), 0.0f, 0.0f, 0.0f, 14, null), 0L, composer, 432, 8);
+            IconKt.e(SearchKt.a(a_2.a), "Search Icon", PaddingKt.r(androidx.compose.ui.Modifier.Companion, Dp.p(12), 0.0f, 0.0f, 0.0f, 14, null), 0L, composer, 432, 8);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {
         INSTANCE = new SearchViewSingletons();
         searchIconLambda = ComposableLambdaKt.b(-301395791, false, new Function2() {
-            public final Object q(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 return searchIcon((Composer) obj, ((Integer) obj2).intValue());
             }
         });
         clearIconLambda = ComposableLambdaKt.b(-740471956, false, new Function2() {
-            public final Object q(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 return clearIcon((Composer) obj, ((Integer) obj2).intValue());
             }
         });

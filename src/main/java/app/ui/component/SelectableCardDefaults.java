@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
 import theme.AppTheme;

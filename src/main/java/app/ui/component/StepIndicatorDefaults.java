@@ -1,8 +1,8 @@
 package app.ui.component;
 
-import O0.r_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
 import app.canvas.G_2;
 
@@ -16,7 +16,7 @@ public final class StepIndicatorDefaults {
     private StepIndicatorDefaults() {
     }
 
-    public final StepIndicatorColors defaultColors(r_2 composer, int changed) {
+    public final StepIndicatorColors defaultColors(Composer composer, int changed) {
         if (O0.D_2.m()) {
             O0.D_2.q(-1717167933, changed, -1, "form.fibs.management.ui.component.StepIndicatorDefault.colors (HorizontalStepProgressIndicator.kt:26)");
         }
