@@ -27,4 +27,12 @@ object ButtonDefaults {
         Color(containerColor.toULong()), Color(contentColor.toULong()),
         Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
     )
+    @JvmField val r = 0
+
+    /** buttonColors: the four colours as packed longs, defaults as the mask gives them. */
+    @Composable
+    fun b(container: Long = n_2Unspecified, content: Long = n_2Unspecified, disabledContainer: Long = n_2Unspecified, disabledContent: Long = n_2Unspecified): ButtonColors =
+        n_2.b(container, content, disabledContainer, disabledContent)
 }
+
+private val n_2Unspecified = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()

@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 object TopAppBarDefaults {
+    @JvmField val k = 0
+
+    @Composable
+    fun e(
+        container: Long = Color.Unspecified.value.toLong(), scrolled: Long = Color.Unspecified.value.toLong(),
+        navigationIcon: Long = Color.Unspecified.value.toLong(), title: Long = Color.Unspecified.value.toLong(),
+        actionIcon: Long = Color.Unspecified.value.toLong(), subtitle: Long = Color.Unspecified.value.toLong(),
+    ): TopAppBarColors =
+        topAppBarColors(container, scrolled, navigationIcon, title, actionIcon, subtitle)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

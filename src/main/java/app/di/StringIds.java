@@ -17,4 +17,7 @@ public abstract class StringIds {
     public static int phone_number_label = R.string.full_pay_phone_number_label;
     public static int receipt_title = R.string.full_pay_receipt_title;
     public static int update_order_success = R.string.full_pay_update_order_success;
+    public static int return_success_title = R.string.return_success_title;
+    public static int return_success_message = R.string.return_success_message;
+    public static int return_success_button = R.string.return_success_button;
 }
