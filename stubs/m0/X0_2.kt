@@ -23,7 +23,6 @@ object X0_2 {
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun u(m: Modifier, width: Float): Modifier = m.width(Dp(width))
-    @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     /** wrapContentWidth$default: bit 0 CenterHorizontally, bit 1 unbounded = false. */
     @JvmStatic fun C(m: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         m.wrapContentWidth(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align!!, if (mask and 2 != 0) false else unbounded)
