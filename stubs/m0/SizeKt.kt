@@ -18,6 +18,7 @@ object SizeKt {
     @JvmStatic fun `fillMaxWidth$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
     @JvmStatic fun h(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = `fillMaxWidth$default`(m, fraction, mask, marker)
     @JvmStatic fun f(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    @JvmStatic fun `fillMaxSize$default`(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = f(m, fraction, mask, marker)
     @JvmStatic fun i(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))

@@ -1,6 +1,7 @@
 package app.fullpayment.detail;
 
 import C1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import L0.C1_2;
 import L0.u2_2;
@@ -11,14 +12,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import O0.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o8.AppNavigator;
 
-import order.LoadState;
+import userorder.LoadState;
 import userorder.OrderType;
 import userorder.Query;
 import userorder.SearchMode;
@@ -116,7 +117,7 @@ public abstract class SelectProductScreenKt {
 			AppTheme theme = AppTheme.INSTANCE;
 			long contentColor = theme.colors($composer, 6).getContentColor();
 
-			C1_2.f(null, ComposableLambdaKt.rememberComposableLambda(1615650620, true, (Function2<Composer, Integer, Unit>) (topBarComposer, topBarChanged) -> SelectProductTopBar(navigator, (Composer) topBarComposer, (Integer) topBarChanged), $composer, 54), null, null, null, 0, contentColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-81537273, true, (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, contentComposer, contentChanged) -> SelectProductContent(viewModel, navigator, networkEnabled$delegate, uiData$delegate, (PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 805306416, 445);
+			C1_2.f(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1615650620, true, (Function2<Composer, Integer, Unit>) (topBarComposer, topBarChanged) -> SelectProductTopBar(navigator, (Composer) topBarComposer, (Integer) topBarChanged), $composer, 54), null, null, null, 0, contentColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-81537273, true, (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, contentComposer, contentChanged) -> SelectProductContent(viewModel, navigator, networkEnabled$delegate, uiData$delegate, (PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 805306416, 445);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -160,8 +161,8 @@ public abstract class SelectProductScreenKt {
 			int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 			CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-			g_2.a_2 uiNode = g_2.b_4;
-			Function0 nodeFactory = uiNode.b();
+			ComposeUiNode.Companion uiNode = g_2.b_4;
+			Function0 nodeFactory = uiNode.getConstructor();
 			// The node can only be emitted in a composition that has an applier.
 			if ($composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
@@ -175,11 +176,11 @@ public abstract class SelectProductScreenKt {
 				$composer.useNode();
 			}
 			Composer updater = B2_2.c($composer);
-			B2_2.i(updater, measurePolicy, uiNode.d());
-			B2_2.i(updater, localMap, uiNode.f());
-			B2_2.e(updater, compositeKeyHash, uiNode.c());
-			B2_2.g(updater, uiNode.a());
-			B2_2.i(updater, materializedModifier, uiNode.e());
+			B2_2.i(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+			B2_2.i(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+			B2_2.e(updater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+			B2_2.g(updater, uiNode.getApplyOnDeactivatedNodeAssertion());
+			B2_2.i(updater, materializedModifier, uiNode.getSetModifier());
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
 			boolean networkEnabled = readBooleanState(networkEnabled$delegate);

@@ -1,6 +1,5 @@
 package form.fibs.management.utils
 
-import B9.l
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -11,11 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 object NetworkConnectivity : CoroutineScopeProvider {
-    private val application = MainApplication.getInstance()
+    private val application = MainApplication.requireInstance()
 
+
+    /** The online state as a flow (the same one [scope] gives). */
+    fun connectivityFlow(): Flow<Boolean> = scope
 
     fun isConnected(context: Context): Boolean {
         // Throws if the service is absent, whereas scope emits false in that case.
@@ -43,7 +46,7 @@ object NetworkConnectivity : CoroutineScopeProvider {
             // Runs when collection stops; without it the callback would stay registered.
             manager.unregisterNetworkCallback(callback)
         }
-    }.flowOn(Dispatchers.IO).l()
+    }.flowOn(Dispatchers.IO).distinctUntilChanged()
 
     /**
      * Only the active network is checked, for the INTERNET capability alone.
