@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,4 +36,7 @@ object SizeKt {
     /** defaultMinSize$default: bits 0 and 1 leave the minimum width or height unspecified. */
     @JvmStatic fun `defaultMinSize$default`(m: Modifier, minWidth: Float, minHeight: Float, mask: Int, marker: Any?): Modifier =
         m.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight))
+    /** widthIn$default: a set mask bit leaves that bound unspecified. */
+    @JvmStatic fun w(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+        m.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }

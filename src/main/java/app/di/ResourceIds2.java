@@ -915,4 +915,6 @@ public abstract class ResourceIds2 {
     public static int feeLabel = R.string.fee_label;
     // Captcha image (app.ui.component.DialogComponentsKt).
     public static int captcha_load_error = R.string.captcha_load_error;
+    public static int returnSuccessFirstActionText = R.string.return_success_refund;
+    public static int returnSuccessSecondActionText = R.string.return_success_finish;
 }
