@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode as Node
 
 class ComposeUiNode {
     companion object {
+        @JvmField val b_4 = this
         fun getConstructor(): Function0<Any> = Node.Constructor
         fun getSetMeasurePolicy(): Function2<*, *, *> = Node.SetMeasurePolicy
         fun getSetResolvedCompositionLocals(): Function2<*, *, *> = Node.SetResolvedCompositionLocals

@@ -13,6 +13,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,3 +95,14 @@ internal fun packed(unit: TextUnit): Long = when {
 fun HorizontalStepProgressIndicator(stepCount: Int, currentStep: Int, modifier: Modifier = Modifier) =
     HorizontalStepProgressIndicatorKt.HorizontalStepProgressIndicator(stepCount, currentStep, modifier, null, null, null,
         currentComposer, 0, 0b111000)
+
+@Composable
+fun CustomGridLayout(
+    modifier: Modifier,
+    columns: Int,
+    horizontalSpacing: Dp,
+    verticalSpacing: Dp,
+    span: (Int) -> Int,
+    content: @Composable () -> Unit,
+) = CustomGridLayoutKt.CustomGridLayout(modifier, columns, horizontalSpacing.value, verticalSpacing.value, span,
+    @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Unit>), currentComposer, 0, 0)

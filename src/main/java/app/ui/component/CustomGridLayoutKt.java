@@ -1,23 +1,23 @@
 package app.ui.component;
 
-import A1.IntrinsicMeasureScope;
-import A1.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import A1.MeasurePolicy;
-import A1.MeasureResult;
-import A1.MeasureScope;
-import A1.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.Updater;
 
 import C1.ComposeUiNode;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import T8.ArraysKt;
 
@@ -26,9 +26,9 @@ import Y1.Dp;
 
 import d1.ComposedModifierKt;
 
-import h9.Function0;
-import h9.Function1;
-import h9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import i9.Intrinsics;
 
@@ -43,14 +43,14 @@ import o9.RangesKt;
  * and it starts a new row when its span does not fit in the rest of the current row.
  */
 public abstract class CustomGridLayoutKt {
-    public static final void CustomGridLayout(d1.Modifier modifier, final int columns, float horizontalSpacing, float verticalSpacing, final Function1<? super Integer, Integer> span, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void CustomGridLayout(androidx.compose.ui.Modifier modifier, final int columns, float horizontalSpacing, float verticalSpacing, final Function1<? super Integer, Integer> span, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty;
-        d1.Modifier finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         float finalHorizontalSpacing;
         float finalVerticalSpacing;
         Intrinsics.f(span, "span");
         Intrinsics.f(content, "content");
-        Composer restartComposer = composer.s(-1449736808);
+        Composer restartComposer = composer.startRestartGroup(-1449736808);
         // defaults has one bit per parameter position: 1 for modifier, 4 for horizontalSpacing, 8
         // for verticalSpacing. columns, span and content have no default, so bits 2, 16 and 32 are
         // never read.
@@ -62,36 +62,36 @@ public abstract class CustomGridLayoutKt {
             // the first slot.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.k(columns) ? 32 : 16;
+            dirty |= restartComposer.changed(columns) ? 32 : 16;
         }
         int defaultHorizontalSpacing = defaults & 4;
         if (defaultHorizontalSpacing != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.i(horizontalSpacing) ? 256 : 128;
+            dirty |= restartComposer.changed(horizontalSpacing) ? 256 : 128;
         }
         int defaultVerticalSpacing = defaults & 8;
         if (defaultVerticalSpacing != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.i(verticalSpacing) ? 2048 : 1024;
+            dirty |= restartComposer.changed(verticalSpacing) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.n(span) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(span) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.n(content) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(content) ? 131072 : 65536;
         }
         // The body is skipped only when the low bit is clear and every slot holds its
         // false-comparison code. Those codes are 2, 16, 128, 1024, 8192 and 65536, which add up to
         // 74898.
-        if (restartComposer.D((74899 & dirty) != 74898, dirty & 1)) {
-            d1.Modifier resolvedModifier = defaultModifier != 0 ? d1.Modifier.a_5 : modifier;
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            androidx.compose.ui.Modifier resolvedModifier = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             float resolvedHorizontalSpacing = defaultHorizontalSpacing != 0 ? Dp.p(0) : horizontalSpacing;
             final float resolvedVerticalSpacing = defaultVerticalSpacing != 0 ? Dp.p(0) : verticalSpacing;
             if (ComposerKt.m()) {
@@ -106,8 +106,8 @@ public abstract class CustomGridLayoutKt {
             // their slots reports a change. Modifier and content are not captured and do not
             // invalidate it. Any new value the policy captures must be added here too.
             boolean invalid = ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((dirty & 112) == 32) | ((57344 & dirty) == 16384);
-            Object cached = restartComposer.h();
-            if (invalid || cached == Composer.a.a()) {
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final float capturedHorizontalSpacing = resolvedHorizontalSpacing;
                 finalHorizontalSpacing = resolvedHorizontalSpacing;
                 finalModifier = resolvedModifier;
@@ -116,7 +116,7 @@ public abstract class CustomGridLayoutKt {
 
                     private static final Unit placeNoChildren(Placeable.PlacementScope it) {
                         Intrinsics.f(it, "$this$layout");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     @Override
@@ -127,14 +127,14 @@ public abstract class CustomGridLayoutKt {
                         final int size = measurables.size();
                         // With no children the grid takes zero size and places nothing.
                         if (size <= 0) {
-                            return MeasureScope.q0(Layout, 0, 0, null, new Function1() {
-                                public final Object j(Object obj) {
+                            return A1.Y_2.q0(Layout, 0, 0, null, new Function1() {
+                                public final Object invoke(Object obj) {
                                     return placeNoChildren((Placeable.PlacementScope) obj);
                                 }
                             }, 4, null);
                         }
-                        final int horizontalSpacingPx = Layout.H1(capturedHorizontalSpacing);
-                        final int verticalSpacingPx = Layout.H1(resolvedVerticalSpacing);
+                        final int horizontalSpacingPx = A1.Y_2.H1(Layout, capturedHorizontalSpacing);
+                        final int verticalSpacingPx = A1.Y_2.H1(Layout, resolvedVerticalSpacing);
                         // Worked example: 300px wide, 3 columns and 12px spacing give two gaps of
                         // 24px in total, leaving (300 - 24) / 3 = 92px per column.
                         int totalSpacing = RangesKt.e(columns - 1, 0) * horizontalSpacingPx;
@@ -148,7 +148,7 @@ public abstract class CustomGridLayoutKt {
                         int row = 0;
                         for (int index = 0; index < size; index++) {
                             // span is called once per child index on every measure pass.
-                            int columnSpan = RangesKt.m(span.j(Integer.valueOf(index)).intValue(), 1, columns);
+                            int columnSpan = RangesKt.m(span.invoke(Integer.valueOf(index)).intValue(), 1, columns);
                             if (usedColumns + columnSpan > columns) {
                                 row++;
                                 usedColumns = 0;
@@ -171,8 +171,8 @@ public abstract class CustomGridLayoutKt {
                         }
                         int rowCount = maxRow != null ? maxRow.intValue() + 1 : 0;
                         if (rowCount <= 0) {
-                            return MeasureScope.q0(Layout, 0, 0, null, new Function1() {
-                                public final Object j(Object obj) {
+                            return A1.Y_2.q0(Layout, 0, 0, null, new Function1() {
+                                public final Object invoke(Object obj) {
                                     return placeNoRows((Placeable.PlacementScope) obj);
                                 }
                             }, 4, null);
@@ -190,7 +190,7 @@ public abstract class CustomGridLayoutKt {
                             // The same formula is used when measuring and when placing, and the
                             // copies must agree.
                             int childWidth = RangesKt.e((columnWidth * childSpan) + (childSpan - 1) * horizontalSpacingPx, 0);
-                            int intrinsicHeight = ((Measurable) measurables.get(childIndex)).x0(childWidth);
+                            int intrinsicHeight = ((Measurable) measurables.get(childIndex)).maxIntrinsicHeight(childWidth);
                             if (intrinsicHeight > rowHeights[childRow]) {
                                 rowHeights[childRow] = intrinsicHeight;
                             }
@@ -210,7 +210,7 @@ public abstract class CustomGridLayoutKt {
                             // Each child is measured with its spanned width and the height its row
                             // got from the first pass.
                             long childConstraints = Constraints.b.c(childWidth, childHeight);
-                            placeables[childIndex] = ((Measurable) measurables.get(childIndex)).e0(childConstraints);
+                            placeables[childIndex] = A1.Measurables.e0((Measurable) measurables.get(childIndex), childConstraints);
                         }
                         // Worked example: rows 40px and 60px tall with 8px vertical spacing give
                         // 40 + 60 + 8 = 108px of content.
@@ -224,8 +224,8 @@ public abstract class CustomGridLayoutKt {
                         }
                         // The reported width is the same incoming width the columns were divided
                         // from, not the sum of the child widths.
-                        return MeasureScope.q0(Layout, Constraints.l(constraints), layoutHeight, null, new Function1() {
-                            public final Object j(Object obj) {
+                        return A1.Y_2.q0(Layout, Constraints.l(constraints), layoutHeight, null, new Function1() {
+                            public final Object invoke(Object obj) {
                                 return placeChildren(arrayList, placeables, columnWidth, horizontalSpacingPx, rowHeights, verticalSpacingPx, (Placeable.PlacementScope) obj);
                             }
                         }, 4, null);
@@ -254,7 +254,7 @@ public abstract class CustomGridLayoutKt {
 
                     private static final Unit placeNoRows(Placeable.PlacementScope it) {
                         Intrinsics.f(it, "$this$layout");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Places children in list order, which relies on the placements being sorted
@@ -283,15 +283,15 @@ public abstract class CustomGridLayoutKt {
                                 }
                                 x = 0;
                             }
-                            Placeable.PlacementScope.Q(it, placeable, x, y, 0.0f, 4, null);
+                            A1.PlacementScope.Q(it, placeable, x, y, 0.0f, 4, null);
                             currentRow = row;
                             // The next child starts after this child's spanned width plus one gap.
                             x += width + horizontalSpacingPx;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                restartComposer.O(measurePolicy);
+                restartComposer.updateRememberedValue(measurePolicy);
                 cached = measurePolicy;
             } else {
                 finalModifier = resolvedModifier;
@@ -301,21 +301,21 @@ public abstract class CustomGridLayoutKt {
             // This is either the newly built policy or the one cached from an earlier composition.
             MeasurePolicy measurePolicy2 = (MeasurePolicy) cached;
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.J();
-            d1.Modifier materializedModifier = ComposedModifierKt.e(restartComposer, finalModifier);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.e(restartComposer, finalModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.b_4;
             Function0 constructor = companion.b();
             // Moves content's slot (bits 15 to 17) down so that only content's change code reaches
             // the content call below.
             int contentChanged = ((((dirty >> 15) & 14) | ((dirty << 3) & 112)) << 6) & 896 | 6;
-            if (restartComposer.w() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.c(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.M();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy2, companion.d());
@@ -323,32 +323,32 @@ public abstract class CustomGridLayoutKt {
             Updater.e(updater, compositeKeyHash, companion.c());
             Updater.g(updater, companion.a());
             Updater.i(updater, materializedModifier, companion.e());
-            content.q(restartComposer, Integer.valueOf((contentChanged >> 6) & 14));
-            restartComposer.U();
+            content.invoke(restartComposer, Integer.valueOf((contentChanged >> 6) & 14));
+            restartComposer.endNode();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             finalHorizontalSpacing = horizontalSpacing;
             finalVerticalSpacing = verticalSpacing;
             finalModifier = modifier;
         }
         // The restart calls this function again with the values resolved in this pass. defaults is
         // passed unchanged, so defaulted parameters are resolved again.
-        ScopeUpdateScope scopeUpdate = restartComposer.y();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2() {
-                public final Object q(Object obj, Object obj2) {
+            scopeUpdate.updateScope(new Function2() {
+                public final Object invoke(Object obj, Object obj2) {
                     return CustomGridLayoutKt.recompose(finalModifier, columns, finalHorizontalSpacing, finalVerticalSpacing, span, content, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    private static final Unit recompose(d1.Modifier modifier, int columns, float horizontalSpacing, float verticalSpacing, Function1 span, Function2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
+    private static final Unit recompose(androidx.compose.ui.Modifier modifier, int columns, float horizontalSpacing, float verticalSpacing, Function1 span, Function2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         // The low bit of changed is set before it is passed on.
         CustomGridLayout(modifier, columns, horizontalSpacing, verticalSpacing, span, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
