@@ -20,4 +20,13 @@ object ScrollKt {
         state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else flingBehavior,
         if (mask and 8 != 0) false else reverseScrolling,
     )
+
+    /** rememberScrollState under its minified letter. */
+    @Composable @JvmStatic
+    fun d(initial: Int = 0): ScrollState = rememberScrollState(initial)
+
+    /** verticalScroll$default under its minified letter. */
+    @JvmStatic
+    fun i(m: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+        `verticalScroll$default`(m, state, enabled, flingBehavior, reverseScrolling, mask, marker)
 }

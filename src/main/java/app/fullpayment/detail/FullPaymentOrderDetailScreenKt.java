@@ -2,9 +2,8 @@ package app.fullpayment.detail;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import C1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import userorder.OrderState;
 import userorder.LoadState;
 import userorder.UserOrderDetailScreenKt;
 
@@ -21,8 +20,8 @@ import O0.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import O0.Updater;
 
-import O8.AppButtonDefaults;
-import O8.AppTheme;
+import app.ui.theme.AppButtonDefaults;
+import theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.di.R;
+import form.fibs.management.R;
 
 import form.fibs.management.api.model.FullOrderInfo;
 
@@ -53,14 +52,15 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.canvas.Color;
+import androidx.compose.ui.graphics.Color;
+import app.canvas.G_2;
 
-import m0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import m0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import m0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import m0.ColumnKt;
-import m0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import m0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import m0.SizeKt;
@@ -102,7 +102,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // The state is read from inside the content lambda and below, so new UI state
             // recomposes those readers.
             State uiState = SnapshotStateKt.collectAsState(orderDetailViewModel.getUiStateFlow(), null, composer2, 0, 1);
-            long containerColor = AppTheme.INSTANCE.colors(composer2, 6).h();
+            long containerColor = AppTheme.INSTANCE.colors(composer2, 6).getBackground();
             ScaffoldKt.f(null,
                     ComposableLambdaKt.rememberComposableLambda(-886041031, true,
                             (Function2) (topBarComposer, topBarChanged) -> topBarContent(navigator, (Composer) topBarComposer, (Integer) topBarChanged), composer2, 54), null,
@@ -150,7 +150,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
                 next = (Function0) () -> onBackClick(navigator);
                 composer.updateRememberedValue(next);
             }
-            TopBar.SimpleTopBar(title, c_2.b(null, (Function0) next, composer, 0, 1), u2_2.a.e(AppTheme.INSTANCE.colors(composer, 6).h(), 0L, 0L, 0L, 0L, 0L, composer, u2_2.k << 18, 62), composer, 0, 0);
+            TopBar.SimpleTopBar(title, c_2.b(null, (Function0) next, composer, 0, 1), u2_2.a.e(AppTheme.INSTANCE.colors(composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, composer, u2_2.k << 18, 62), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -194,12 +194,12 @@ public abstract class FullPaymentOrderDetailScreenKt {
             // size.
             Modifier boxModifier = SizeKt.f(PaddingKt.p(PaddingKt.l(modifierCompanion, innerPadding), i_2.p(16), 0.0F, 2, null), 0.0F, 1, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.m(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.getTopCenter(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.e(composer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 boxConstructor = nodeCompanion.b();
+            Function0 boxConstructor = nodeCompanion.getConstructor();
             // Nodes are created only while inserting; otherwise the existing node is reused.
             // Either way the updater then applies the measure policy, locals, key hash and
             // modifier.
@@ -213,22 +213,22 @@ public abstract class FullPaymentOrderDetailScreenKt {
                 composer.useNode();
             }
             Composer boxUpdater = Updater.c(composer);
-            Updater.i(boxUpdater, boxMeasurePolicy, nodeCompanion.d());
-            Updater.i(boxUpdater, boxLocalMap, nodeCompanion.f());
-            Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
-            Updater.g(boxUpdater, nodeCompanion.a());
-            Updater.i(boxUpdater, boxMaterializedModifier, nodeCompanion.e());
+            Updater.i(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.i(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.e(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.g(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The scroll position starts at 0 and is remembered across recompositions.
             ScrollState scrollState = ScrollKt.d(0, composer, 0, 1);
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             // The column fills the box and scrolls vertically with scrollState.
             Modifier columnModifier = ScrollKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.e(composer, columnModifier);
-            Function0 columnConstructor = nodeCompanion.b();
+            Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -239,11 +239,11 @@ public abstract class FullPaymentOrderDetailScreenKt {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
-            Updater.i(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-            Updater.i(columnUpdater, columnLocalMap, nodeCompanion.f());
-            Updater.e(columnUpdater, columnKeyHash, nodeCompanion.c());
-            Updater.g(columnUpdater, nodeCompanion.a());
-            Updater.i(columnUpdater, columnMaterializedModifier, nodeCompanion.e());
+            Updater.i(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.i(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.e(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.g(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header first, then a 12 spacer, then the order info. All three sit inside the
             // scrolling column.
@@ -255,7 +255,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
             composer.endNode();
             // The buttons are aligned within the box. Mask 7 leaves the first three padding edges
             // at default and pads only the last edge by 24.
-            bottomButtons(PaddingKt.r(boxScope.a(modifierCompanion, alignmentCompanion.b()), 0.0F, 0.0F, 0.0F, i_2.p(24), 7, null), fullPaymentUiData, navController, orderDetailViewModel, composer, 0, 0);
+            bottomButtons(PaddingKt.r(boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter()), 0.0F, 0.0F, 0.0F, i_2.p(24), 7, null), fullPaymentUiData, navController, orderDetailViewModel, composer, 0, 0);
             // This closes the box. Every startReusableNode must be matched by exactly one endNode.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -332,7 +332,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
                     next = (Function0) () -> onUploadImeiClick(navigator, fullPaymentUiData);
                     composerS.updateRememberedValue(next);
                 }
-                CustomizedButtonKt.CustomizedButton(c_2.b(null, (Function0) next, composerS, 0, 1), modifierA, false, null, buttonStyle, null, null, null, null, FullPaymentDetailComposables.INSTANCE.uploadImeiButtonContent(), composerS, 805306368, 492);
+                CustomizedButtonKt.CustomizedButton(c_2.b(null, (Function0) next, composerS, 0, 1), modifierA, false, null, buttonStyle, null, null, null, null, FullPaymentDetailComposables.INSTANCE.getSubtitleLambda(), composerS, 805306368, 492);
                 composerS.endReplaceGroup();
             } else {
                 composerS.startReplaceGroup(1664730006);
@@ -400,12 +400,12 @@ public abstract class FullPaymentOrderDetailScreenKt {
                 // Each branch uses a distinct group key. The else branch closes its empty group
                 // before reading the color.
                 composerS.startReplaceGroup(71781113);
-                color = AppTheme.INSTANCE.colors(composerS, 6).t();
+                color = AppTheme.INSTANCE.colors(composerS, 6).getPrimary();
                 composerS.endReplaceGroup();
             } else {
                 composerS.startReplaceGroup(71779191);
                 composerS.endReplaceGroup();
-                color = stateColor.u();
+                color = G_2.u(stateColor);
             }
             // The action is shown as active only when the state reports it both visible and
             // enabled.

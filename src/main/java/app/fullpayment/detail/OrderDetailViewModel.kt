@@ -44,6 +44,9 @@ class OrderDetailViewModel @AssistedInject constructor(
         fetchOrderDetail()
     }
 
+    /** The state header's action: load the order again. */
+    fun onStateHeaderActionClick() = fetchOrderDetail()
+
     fun fetchOrderDetail() {
         viewModelScope.launch(Dispatchers.IO) {
             val orderFlow = ApiResults.catchErrors(flow {
