@@ -18,4 +18,6 @@ object Updater {
     @JvmStatic fun setImpl(composer: Composer, value: Int, block: Function2<*, *, *>) = e(composer, value, block)
     @JvmStatic fun initImpl(composer: Composer, block: Function1<*, *>) =
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).init(block as ComposeUiNode.() -> Unit)
+    @JvmStatic fun setCompositeKeyHashImpl(composer: Composer, value: Int, block: Function2<*, *, *>) = e(composer, value, block)
+    @JvmStatic fun reconcileImpl(composer: Composer, block: Function1<*, *>) = g(composer, block)
 }

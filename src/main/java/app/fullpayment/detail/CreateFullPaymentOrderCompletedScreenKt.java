@@ -1,64 +1,64 @@
 package app.fullpayment.detail;
 
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
-import activity.BackHandlerKt;
-import node.ComposeUiNode;
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import userorder.CreateOrderConfirmScreenKt;
 import userorder.CreateOrderUserInfoScreen;
-import order.LoadState;
-import material3.ScaffoldKt;
+import userorder.LoadState;
+import L0.ScaffoldKt;
 import material3.TextKt;
-import material3.TopAppBarDefaults;
-import text.AnnotatedString;
-import runtime.Composer;
-import runtime.ComposablesKt;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
+import L0.TopAppBarDefaults;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import O0.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import O0.Updater;
 import theme.AppTheme;
 import kotlin.Unit;
-import unit.Dp;
-import unit.TextUnitKt;
+import Y1.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.di.DrawableIds;
 import app.di.StringIds;
-import foundation.ImageKt;
-import foundation.ScrollKt;
-import foundation.ScrollState;
+import androidx.compose.foundation.ImageKt;
+import g0.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import helpers.RememberHelpers;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import painter.Painter;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import form.fibs.management.api.model.FullOrderInfo;
 import form.fibs.management.api.model.ImeiInfo;
 import o8.AppNavigator;
 import app.ui.component.CustomizedButtonKt;
 import app.ui.component.LoadingIndicator;
 import app.ui.component.TopBar;
-import composable.ComposableLambdaKt;
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.BoxScopeInstance;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.PaddingKt;
-import foundationlayout.PaddingValues;
-import foundationlayout.RowScope;
-import foundationlayout.SizeKt;
-import foundationlayout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import m0.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import m0.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CreateFullPaymentOrderCompletedScreenKt {
     /**
@@ -666,7 +666,7 @@ AppNavigator navigator, PaddingValues innerPadding, Composer $composer, int $cha
                                 // The trailing 1 marks the first argument as defaulted, so the
                                 // false placeholder does not apply.
                                 CreateOrderUserInfoScreen.renderCardBackground( card,
-                                ComposableLambdaKt.rememberComposableLambda(1168702549, true, orderInfoFields,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1168702549, true, orderInfoFields,
                                         $composer2, 54
                                 ), $composer2, 48, 1 );
 
@@ -682,7 +682,7 @@ AppNavigator navigator, PaddingValues innerPadding, Composer $composer, int $cha
 
                                 CreateOrderUserInfoScreen.renderCardBackground(
                                         false,
-                                        ComposableLambdaKt.rememberComposableLambda(-1617347060, true, infoSectionList,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1617347060, true, infoSectionList,
                             $composer2, 54
                         ),
                                 $composer2,
@@ -714,7 +714,7 @@ AppNavigator navigator, PaddingValues innerPadding, Composer $composer, int $cha
                                     boolean card2Bg = false;
                                     CreateOrderUserInfoScreen
                                         .renderCardBackground(
-                                    card2Bg, ComposableLambdaKt.rememberComposableLambda(107825200, true, card2,
+                                    card2Bg, (Function3) ComposableLambdaKt.rememberComposableLambda(107825200, true, card2,
                                     $composer2, 54
                                 ), $composer2, 48, 1);
                                 }
@@ -902,9 +902,7 @@ AppNavigator navigator, PaddingValues innerPadding, Composer $composer, int $cha
                         $this$add,
                                 new AnnotatedString(
                                         (phoneNumber == null) ? "" : phoneNumber,
-                                        null,
-                                        2,
-                                        null
+                                        java.util.Collections.emptyList()
                                 ),
                         $composer,
                         changedMask
