@@ -11,22 +11,22 @@ import java.util.concurrent.Executor;
  * through liveResult and through the returned future.
  */
 public abstract class TraceRunner {
-    public static final TraceResult runTraced(Tracer tracer, String label, Executor executor, h9.a_2 block) {
+    public static final TraceResult runTraced(Tracer tracer, String label, Executor executor, kotlin.jvm.functions.Function0 block) {
         p.f(tracer, "tracer");
         p.f(label, "label");
         p.f(executor, "executor");
         p.f(block, "block");
         // liveResult starts as TraceResult.pending, so it holds a value before the block has run.
-        final androidx.lifecycle.C_2 liveResult = new androidx.lifecycle.C_2(TraceResult.pending);
+        final androidx.lifecycle.MutableLiveData liveResult = new androidx.lifecycle.MutableLiveData(TraceResult.pending);
         // getFuture calls this lambda at once, so the task is already queued when runTraced
         // returns.
-        N6.a_2 future = CallbackToFutureAdapter.getFuture(
+        com.google.common.util.concurrent.ListenableFuture future = CallbackToFutureAdapter.getFuture(
                 completer -> TraceRunner.submitTask(executor, tracer, label, block, liveResult, completer));
         p.e(future, "getFuture(...)");
         return new TraceListenable(liveResult, future);
     }
 
-    private static final S8.A_2 submitTask(Executor executor, final Tracer tracer, final String label, final h9.a_2 block, final androidx.lifecycle.C_2 liveResult, final CallbackToFutureAdapter.Completer completer) {
+    private static final kotlin.Unit submitTask(Executor executor, final Tracer tracer, final String label, final kotlin.jvm.functions.Function0 block, final androidx.lifecycle.MutableLiveData liveResult, final CallbackToFutureAdapter.Completer completer) {
         p.f(completer, "completer");
         executor.execute(new Runnable() {
             @Override
@@ -34,10 +34,10 @@ public abstract class TraceRunner {
                 TraceRunner.runBlockTraced(tracer, label, block, liveResult, completer);
             }
         });
-        return S8.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final void runBlockTraced(Tracer tracer, String label, h9.a_2 block, androidx.lifecycle.C_2 liveResult, CallbackToFutureAdapter.Completer completer) {
+    private static final void runBlockTraced(Tracer tracer, String label, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveResult, CallbackToFutureAdapter.Completer completer) {
         // Read once, so end() runs only when begin() did, even if tracing is switched during the
         // block.
         boolean enabled = tracer.isEnabled();
@@ -46,16 +46,16 @@ public abstract class TraceRunner {
                 tracer.begin(label);
             }
             try {
-                block.b();
+                block.invoke();
                 TraceResult.Outcome.Success success = TraceResult.success;
                 // liveResult is set before the future completes, for both success and failure.
-                liveResult.k(success);
+                liveResult.postValue(success);
                 completer.set(success);
             } catch (Throwable error) {
-                liveResult.k(new TraceResult.Outcome.Failure(error));
+                liveResult.postValue(new TraceResult.Outcome.Failure(error));
                 completer.setException(error);
             }
-            S8.A_2 unit = S8.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } finally {
             if (enabled) {
                 tracer.end();
