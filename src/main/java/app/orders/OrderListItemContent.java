@@ -69,7 +69,7 @@ public final class OrderListItemContent implements Function4 {
             OrderTabKt.orderItemRow(order, (Function3) it$iv, null, $composer, 0, 4);
             $composer.endReplaceGroup();
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer.skipToGroupEnd();

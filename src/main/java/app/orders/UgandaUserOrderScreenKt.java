@@ -185,7 +185,7 @@ public abstract class UgandaUserOrderScreenKt {
             }
             TopBar.TopBar(str, onBack, u2_2.a.e(AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, composer, u2_2.k << 18, 62), composer, 0, 0);
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public abstract class UgandaUserOrderScreenKt {
         $composer.endReplaceGroup();
         List result = CollectionsKt.I0(items);
         if (ComposerKt.m()) {
-            ComposerKt.getInserting();
+            ComposerKt.p();
         }
         return result;
     }
@@ -361,7 +361,7 @@ public abstract class UgandaUserOrderScreenKt {
             TextKt.k(value, RowScope.b(rowScope, Modifier.a_5, 2.0f, false, 2, null), this_$iv3.getColors($composer2, 6).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c$iv2, $composer2, (i2 >> 3) & 14, 0, 262136);
             $composer2.endNode();
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -403,7 +403,7 @@ public abstract class UgandaUserOrderScreenKt {
             // first position in the dialog call.
             AndroidDialog_androidKt.a(onDismiss, new DialogProperties(false, false, false, 3, null), ComposableLambdaKt.d(1401071900, true, (Function2) (scopeComposer, scopeFlags) -> orderDetailContent(onDismiss, installmentOrderInfo, (Composer) scopeComposer, (Integer) scopeFlags), $composer2, 54), $composer2, ((i >> 3) & 14) | 432, 0);
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -533,7 +533,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.endNode();
             $composer.endNode();
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -562,7 +562,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.endReplaceGroup();
             SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(16)), $composer, 6);
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -593,7 +593,7 @@ public abstract class UgandaUserOrderScreenKt {
             }
             NoContentView.Content(null, StringResources_androidKt.b(ResourceIds2.emptyOrderMessage, $composer2, 0), null, 0.0f, ComposableLambdaKt.d(957456063, true, (Function3) (scopeA, scopeB, scopeC) -> noContentView(onBack, (ColumnScope) scopeA, (Composer) scopeB, (Integer) scopeC), $composer2, 54), $composer2, 24960, 9);
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -615,7 +615,7 @@ public abstract class UgandaUserOrderScreenKt {
             // The button runs the callback given to OrderQueryEmptyView.
             CustomizedButtonKt.CustomizedButton(onBack, SizeKt.a(modifierCompanion, Dp.p(144), Dp.p(40)), false, null, null, null, null, null, null, UgandaUserOrderScreenSingletons.INSTANCE.getBackButtonContent(), $composer, 805306416, 508);
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class UgandaUserOrderScreenKt {
             // entry is still registered so the screen can run again with the same arguments.
             if (loginResponse == null) {
                 if (ComposerKt.m()) {
-                    ComposerKt.getInserting();
+                    ComposerKt.p();
                 }
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -764,7 +764,7 @@ public abstract class UgandaUserOrderScreenKt {
             }
             $composer2.endReplaceGroup();
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -824,7 +824,7 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.m()) {
-                ComposerKt.getInserting();
+                ComposerKt.p();
             }
         } else {
             $composer.skipToGroupEnd();
