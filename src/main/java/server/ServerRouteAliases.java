@@ -2,8 +2,8 @@ package server;
 
 public abstract class ServerRouteAliases {
     /**
-     * Holds the same text as ServerRoutes.routeName. The field is not final, so any code can
+     * Holds the same text as ServerRoutes.key. The field is not final, so any code can
      * reassign it.
      */
-    public static String routeAlias = "H8.r";
+    public static String key = "server.SelectServerViewModel";
 }

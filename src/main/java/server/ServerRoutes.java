@@ -2,8 +2,8 @@ package server;
 
 public abstract class ServerRoutes {
     /**
-     * Holds the same text as ServerRouteAliases.routeAlias. The field is not final, so any code
+     * Holds the same text as ServerRouteAliases.key. The field is not final, so any code
      * can reassign it.
      */
-    public static String routeName = "H8.r";
+    public static String key = "server.SelectServerViewModel";
 }

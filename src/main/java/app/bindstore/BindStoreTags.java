@@ -3,7 +3,7 @@ package app.bindstore;
 public abstract class BindStoreTags {
 
     /**
-     * Holds the same string as PreBindStoreTags.tag, and it can be reassigned.
+     * Holds the same string as PreBindStoreTags.key, and it can be reassigned.
      */
-    public static String tag = "x8.a";
+    public static String key = "app.bindstore.BindStoreViewModel";
 }

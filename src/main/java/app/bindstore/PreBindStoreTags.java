@@ -2,7 +2,7 @@ package app.bindstore;
 
 public abstract class PreBindStoreTags {
     /**
-     * Holds the same string as BindStoreTags.tag, and it can be reassigned.
+     * Holds the same string as BindStoreTags.key, and it can be reassigned.
      */
-    public static String tag = "x8.a";
+    public static String key = "app.bindstore.BindStoreViewModel";
 }

@@ -17,18 +17,17 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 
 import app.account.AccountKeys;
-import app.account.AccountScreenViewModel;
 import app.account.AccountViewModel;
 import app.account.DetailFlags;
 
-import app.adapters.AdapterAlpha;
+import app.adapters.OrderViewModel;
 import app.adapters.AdapterBeta;
 import app.adapters.AdapterDelta;
 import app.adapters.AdapterGamma;
 import app.adapters.ResourceHelper;
 
 import app.camera.CameraController;
-import app.camera.NetworkSampleService;
+import app.camera.CameraViewModel;
 import app.camera.ThirdScreenFlags;
 import app.camera.ThirdScreenKeys;
 import app.camera.ThirdScreenViewModel;
@@ -56,11 +55,11 @@ import app.home.entry.SessionViewModel;
 
 import app.installment.AccountFlags;
 import app.installment.InstallmentFlags;
-import app.installment.InstallmentQuoteViewModel;
+import app.installment.InstallmentViewModel;
 import app.installment.InstallmentViewModelSample;
 
 import app.installment2.CreateOrderViewModel;
-import app.installment2.DetailFlagsStore;
+import app.installment2.MessageTargetsAlt;
 import app.installment2.DetailViewModelForAnother;
 import app.installment2.EnabledFlags;
 import app.installment2.EnabledFlagsAlt;
@@ -80,11 +79,11 @@ import app.installment2.Tags;
 import app.main.InstallmentScreenFlags;
 import app.main.InstallmentScreenViewModel;
 import app.main.MainActivityHelper;
-import app.main.MainScreenViewModel;
 import app.main.RepDashboardFlags;
 
 import app.navigation.NavigationFlags;
 import app.navigation.NavigationScreenViewModel;
+import evnodor.EvnoDorViewModel;
 import app.navigation.ProfileFlags;
 import app.navigation.ProfileViewModel;
 
@@ -101,10 +100,10 @@ import app.privacy.PrivacyEntryProvider;
 import app.privacy.PrivacyKeys;
 import app.privacy.PrivacyUrlViewModel;
 
-import app.server.FeatureToggles;
+import server.FeatureToggles;
 import server.ServerRouteAliases;
 import server.ServerRoutes;
-import app.server.ServerVersionViewModel;
+import server.SelectServerViewModel;
 
 import app.settings.BooleanFlags;
 import app.settings.HomeViewModel;
@@ -117,9 +116,9 @@ import app.settings.ScreenKeysO0Alt;
 import app.settings.ServerSettingsViewModel;
 
 import app.start.MainScreenEntryProvider;
-import app.start.ServiceSampleClient;
-import app.start.StartScreenFlags;
-import app.start.StartScreenKeys;
+import app.bindstore.BindStoreTags;
+import app.bindstore.BindStoreViewModel;
+import app.bindstore.PreBindStoreTags;
 import app.start.StartScreenViewModel;
 
 import app.uganda.screens.UgandaOrderEntryProvider;
@@ -238,7 +237,7 @@ public abstract class AppComponent {
                     self,
                     0
             ));
-            // Every provide method below, MainScreenViewModel and injectActivity take their
+            // Every provide method below, MainViewModel and injectActivity take their
             // AppNavigator from this one wrapped provider.
             this.lowPriorityBusProvider = d8.b_2.b(new ServiceProvider(
                     appComponent,
@@ -410,7 +409,7 @@ public abstract class AppComponent {
             // Maps keys to providers, not instances, so nothing is built until a provider's get
             // runs; the 14 matches the entries added below.
             return d8.c_2.b(d8.d_2.b(14)
-                    .put(StartScreenFlags.key, tagOfAlpha)
+                    .put(BindStoreTags.key, tagOfAlpha)
                     .put(ThirdScreenFlags.key, tokenOfAlpha)
                     .put(PaymentDetailFlags.key, callbackOfAlpha)
                     .put(MessageTargets.key, suspendcallbackOfAlpha)
@@ -474,11 +473,11 @@ public abstract class AppComponent {
             public Object get() {
                 switch (id) {
                     case 0:
-                        return new ServiceSampleClient();
+                        return new BindStoreViewModel();
                     case 1:
                         // Dispatcher, executor and client are built fresh for each service, in
                         // this argument order.
-                        return new NetworkSampleService(self.provideDispatcher(), self.provideExecutor(), self.provideHttpClient());
+                        return new CameraViewModel(self.provideDispatcher(), self.provideExecutor(), self.provideHttpClient());
                     case 2:
                         return new CreateFullPaymentViewModel(a8.b_2.a(appComponent.appModule));
                     case 3:
@@ -490,22 +489,22 @@ public abstract class AppComponent {
                     case 6:
                         // The only view model here that also needs the navigator from the service
                         // component.
-                        return new MainScreenViewModel(a8.b_2.a(appComponent.appModule), (AppNavigator) serviceComponent.lowPriorityBusProvider.get());
+                        return new MainViewModel(a8.b_2.a(appComponent.appModule), (AppNavigator) serviceComponent.lowPriorityBusProvider.get());
                     case 7:
-                        return new AccountScreenViewModel(a8.b_2.a(appComponent.appModule));
+                        return new InstallmentViewModel(a8.b_2.a(appComponent.appModule));
                     case 8:
                         return new MyViewModel(a8.b_2.a(appComponent.appModule));
                     case 9:
-                        return new AdapterAlpha(a8.b_2.a(appComponent.appModule));
+                        return new OrderViewModel(a8.b_2.a(appComponent.appModule));
                     case 10:
                         return new OrdersViewModel(a8.b_2.a(appComponent.appModule));
                     case 11:
                         // Ids 11 and 12 take no arguments at all.
-                        return new InstallmentQuoteViewModel();
+                        return new EvnoDorViewModel();
                     case 12:
                         return new NavigationScreenViewModel();
                     case 13:
-                        return new ServerVersionViewModel(a8.b_2.a(appComponent.appModule));
+                        return new SelectServerViewModel(a8.b_2.a(appComponent.appModule));
                     case 14:
                         // The factory calls a8.b_2.a on every create instead of once, and passes
                         // both strings through in order.
@@ -609,10 +608,10 @@ public abstract class AppComponent {
         public Map getViewModelKeys() {
             // Values are computed while the map is built; the 20 matches the entries below.
             return d8.c_2.b(d8.d_2.b(20)
-                    .put(StartScreenKeys.key, StartScreenViewModel.provide())
+                    .put(PreBindStoreTags.key, StartScreenViewModel.provide())
                     .put(ThirdScreenKeys.key, ThirdScreenViewModel.provide())
                     .put(PaymentDetailKeys.key, PaymentDetailViewModel.provide())
-                    .put(DetailFlagsStore.key, DetailViewModelForAnother.provide())
+                    .put(MessageTargetsAlt.key, DetailViewModelForAnother.provide())
                     .put(Labels.key, FeatureFlags.provide())
                     .put(RouteTargetsAlt.key, EnabledFlags.provide())
                     .put(RouteTargetsThird.key, EnabledFlagsAlt.provide())

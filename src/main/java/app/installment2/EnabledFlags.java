@@ -4,7 +4,7 @@ public abstract class EnabledFlags {
     /**
      * Constant true; no input or state can change the result.
      */
-    public static boolean isEnabled() {
+    public static boolean provide() {
         return true;
     }
 }

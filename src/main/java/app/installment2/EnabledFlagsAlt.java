@@ -4,7 +4,7 @@ public abstract class EnabledFlagsAlt {
     /**
      * Constant true, the same as EnabledFlags and EnabledFlagsThird.
      */
-    public static boolean isEnabled() {
+    public static boolean provide() {
         return true;
     }
 }

@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class MessageTargets {
     /**
-     * Same value as MessageTargetsAlt.messageTarget, but not final, so it may be reassigned.
+     * Same value as MessageTargetsAlt.key, but not final, so it may be reassigned.
      */
-    public static String messageTarget = "y8.M";
+    public static String key = "app.installment2.CreateOrderViewModel";
 }

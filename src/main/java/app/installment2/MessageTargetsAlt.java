@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class MessageTargetsAlt {
     /**
-     * Same value as MessageTargets.messageTarget; each field can be reassigned on its own.
+     * Same value as MessageTargets.key; each field can be reassigned on its own.
      */
-    public static String messageTarget = "y8.M";
+    public static String key = "app.installment2.CreateOrderViewModel";
 }

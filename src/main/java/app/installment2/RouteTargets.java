@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class RouteTargets {
     /**
-     * Same value as RouteTargetsAlt.targetName, but not final, so any class may reassign it.
+     * Same value as RouteTargetsAlt.key, but not final, so any class may reassign it.
      */
-    public static String targetName = "y8.G1";
+    public static String key = "app.installment2.ReturnOrderViewModel";
 }

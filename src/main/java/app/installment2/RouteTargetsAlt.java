@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class RouteTargetsAlt {
     /**
-     * Same value as RouteTargets.targetName; each field can be reassigned on its own.
+     * Same value as RouteTargets.key; each field can be reassigned on its own.
      */
-    public static String targetName = "y8.G1";
+    public static String key = "app.installment2.ReturnOrderViewModel";
 }

@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class RouteTargetsSecond {
     /**
-     * Same value as RouteTargetsThird.targetName, but not final, so it may be reassigned.
+     * Same value as RouteTargetsThird.key, but not final, so it may be reassigned.
      */
-    public static String targetName = "y8.I2";
+    public static String key = "app.installment2.SwapOrderViewModel";
 }

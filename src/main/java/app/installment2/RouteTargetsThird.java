@@ -2,7 +2,7 @@ package app.installment2;
 
 public abstract class RouteTargetsThird {
     /**
-     * Same value as RouteTargetsSecond.targetName; each field can be reassigned on its own.
+     * Same value as RouteTargetsSecond.key; each field can be reassigned on its own.
      */
-    public static String targetName = "y8.I2";
+    public static String key = "app.installment2.SwapOrderViewModel";
 }

@@ -3,7 +3,7 @@ package app.installment2;
 public abstract class Tags {
     /**
      * This is public and not final, so any code can reassign it. It holds the same value as
-     * Labels.tag.
+     * Labels.key.
      */
-    public static String tag = "y8.e1";
+    public static String key = "app.installment2.InstallmentOrderViewModel";
 }

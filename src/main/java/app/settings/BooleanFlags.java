@@ -7,7 +7,7 @@ public abstract class BooleanFlags {
     /**
      * Always returns true, so any branch on it takes the true path.
      */
-    public static boolean alwaysTrue() {
+    public static boolean provide() {
         return true;
     }
 }

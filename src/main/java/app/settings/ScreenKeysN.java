@@ -2,7 +2,7 @@ package app.settings;
 
 public abstract class ScreenKeysN {
     /**
-     * Same text as ScreenKeysNAlt.nameNAlt; the field is not final.
+     * Same text as ScreenKeysNAlt.key; the field is not final.
      */
-    public static String nameN = "B8.N";
+    public static String key = "app.settings.ServerSettingsViewModel";
 }

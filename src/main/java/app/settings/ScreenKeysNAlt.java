@@ -2,7 +2,7 @@ package app.settings;
 
 public abstract class ScreenKeysNAlt {
     /**
-     * Same text as ScreenKeysN.nameN; the field is not final.
+     * Same text as ScreenKeysN.key; the field is not final.
      */
-    public static String nameNAlt = "B8.N";
+    public static String key = "app.settings.ServerSettingsViewModel";
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 public abstract class ScreenKeysO {
     /**
-     * Same text as ScreenKeysO0Alt.nameO0Alt; the field is not final.
+     * Same text as ScreenKeysO0Alt.key; the field is not final.
      */
-    public static String nameO0 = "B8.O0";
+    public static String key = "app.settings.MyViewModel";
 }
