@@ -1,6 +1,8 @@
 // Stands for androidx.compose.foundation.layout.SizeKt, as the decompiled Java names it.
 package containers
 
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,4 +22,8 @@ object SizeModifiers {
     /** fillMaxWidth$default: bit 0 of mask means the whole width. */
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }

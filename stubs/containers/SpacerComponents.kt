@@ -7,4 +7,5 @@ import androidx.compose.ui.Modifier
 
 object SpacerComponents {
     @Composable @JvmStatic fun spacer(modifier: Modifier) = Spacer(modifier)
+    @Composable @JvmStatic fun Spacer(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
 }

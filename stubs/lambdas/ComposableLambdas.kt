@@ -14,4 +14,6 @@ object ComposableLambdas {
         rememberComposableLambda(key, tracked, block)
     @JvmStatic fun composableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    @Composable @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block)
 }

@@ -16,6 +16,12 @@ class ComposeNode {
     }
 
     companion object {
+        fun getConstructor(): Function0<Any> = ComposeUiNode.Constructor
+        fun getSetMeasurePolicy(): Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+        fun getSetResolvedCompositionLocals(): Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+        fun getSetCompositeKeyHash(): Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+        fun getNodeInit(): Function1<*, *> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+        fun getSetModifier(): Function2<*, *, *> = ComposeUiNode.SetModifier
         @JvmField val Constructor = ComposeNodeFactory()
 
         fun factory(): Function0<Any> = ComposeUiNode.Constructor

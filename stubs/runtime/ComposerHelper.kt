@@ -19,4 +19,5 @@ object ComposerHelper {
         Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Int) -> Unit)
     @JvmStatic fun init(composer: Composer, block: Function1<*, *>) =
         Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
+    @JvmStatic fun setHash(composer: Composer, value: Int, block: Function2<*, *, *>) = setKeyHash(composer, value, block)
 }

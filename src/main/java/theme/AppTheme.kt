@@ -91,6 +91,8 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTextSecondary") val textSecondary: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTextTertiary") val textTertiary: Color get() = Color(scheme.textColorBlack26.toULong())
     @get:JvmName("getTextTitle") val textTitle: Color get() = Color(scheme.textColorBlack90.toULong())
+    @get:JvmName("getTitle") val title: Color get() = Color(scheme.textColorBlack90.toULong())
+    @get:JvmName("getBody") val body: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTitleColor") val titleColor: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getTitleText") val titleText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getTitleTextColor") val titleTextColor: Color get() = Color(scheme.textColorBlack90.toULong())

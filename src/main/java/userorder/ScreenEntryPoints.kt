@@ -24,3 +24,7 @@ fun UserOrderReturnSuccessScreen(navigator: AppNavigator, orderNumber: String, c
 @Composable
 fun CreateOrderConfirmSuccessScreen(navigator: AppNavigator, orderNumber: String, cusId: String, from: Int, code: Int) =
     CreateOrderConfirmSuccessScreenKt.CreateOrderConfirmSuccessScreen(navigator, orderNumber, cusId, from, code, currentComposer, 0)
+
+@Composable
+fun UserOrderSwapSuccessScreen(navigator: AppNavigator, orderNumber: String, cusId: String, type: Int) =
+    UserOrderSwapSuccessScreenKt.UserOrderSwapSuccessScreen(navigator, orderNumber, cusId, type, currentComposer, 0)

@@ -1,23 +1,23 @@
 package userorder;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
 import material.ButtonColorDefaults;
 import material.ButtonComponents;
-import material.MutableStateFactory;
+import material.PageScaffold;
 import material.TextComponents;
 import material.TopBarDefaults;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
+import O0.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import O0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.AppTheme;
 
@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
-import unit.DimensionUnits;
-import unit.TextUnits;
+import units.DimensionUnits;
+import units.TextUnits;
 
 import android.content.Context;
 
@@ -35,48 +35,48 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.di.ResourceIds;
 import app.di.ResourceIds2;
 
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import foundation.ImageKt;
-import foundation.ScrollKt;
-import foundation.ScrollState;
+import androidx.compose.foundation.ImageKt;
+import g0.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.MeasurePolicies;
-import layout.PaddingModifiers;
-import layout.PaddingValues;
-import layout.RowScope;
-import layout.SizeModifiers;
-import layout.SpacerComponents;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import containers.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import containers.SizeModifiers;
+import containers.SpacerComponents;
 
-import navigation.Navigator;
+import o8.AppNavigator;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import icons.BackIcons;
+import app.util.DebouncedClickKt;
 
 import app.ui.component.TopBar;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import d1.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Success screen with a top bar, a scrolling image-and-message area and up to three buttons.
  */
 public abstract class UserOrderSwapSuccessScreenKt {
-    public static final void UserOrderSwapSuccessScreen(final Navigator navigator, final String orderNumber, final String cusId, final int i, Composer composer, final int i2) {
+    public static final void UserOrderSwapSuccessScreen(final AppNavigator navigator, final String orderNumber, final String cusId, final int i, Composer composer, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
@@ -139,7 +139,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
             // The two branches use different replace-group keys so the composer keeps their slots
             // apart when i changes between compositions. The empty else group keeps the group
             // structure balanced.
-            if (i == UserOrderExtraType.CONTRACT_UPLOAD.getValue()) {
+            if (i == UserOrderExtraType.CONTRACT_UPLOAD.getCode()) {
                 startRestartGroup.startReplaceGroup(837948013);
                 objectRef.element = "";
                 objectRef2.element = StringResources_androidKt.stringResource(ResourceIds2.contractUploadSuccessTitle, startRestartGroup, 0);
@@ -169,7 +169,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
             long background = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground();
             // The top bar reads objectRef and the body reads the other refs. Both lambdas
             // therefore see the values set above.
-            MutableStateFactory.scaffold(null, ComposableLambdas.rememberComposableLambda(938191588, true, new TopBarContent(objectRef, navigator), startRestartGroup, 54), null, null, null, 0, background, 0L, null, ComposableLambdas.rememberComposableLambda(169298543, true, new Function3() {
+            PageScaffold.scaffold(null, ComposableLambdas.rememberComposableLambda(938191588, true, new TopBarContent(objectRef, navigator), startRestartGroup, 54), null, null, null, 0, background, 0L, null, ComposableLambdas.rememberComposableLambda(169298543, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return UserOrderSwapSuccessScreenKt.UserOrderSwapSuccessScreen$lambda$14(
@@ -217,10 +217,10 @@ public abstract class UserOrderSwapSuccessScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit UserOrderSwapSuccessScreen$lambda$11$lambda$10(Context context, Navigator navigator) {
+    private static final Unit UserOrderSwapSuccessScreen$lambda$11$lambda$10(Context context, AppNavigator navigator) {
         // The value is written before goBack, so it is already stored when navigation leaves this
         // screen.
-        SharedPrefsHelper.INSTANCE.putValue(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", UserOrderExtraType.RECEIPT_UPLOAD.getValue());
+        SharedPrefsHelper.INSTANCE.putValue(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", UserOrderExtraType.RECEIPT_UPLOAD.getCode());
         navigator.goBack();
         return Unit.INSTANCE;
     }
@@ -229,7 +229,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
             ScrollState scrollState,
             final ObjectRef actionRef,
             final BooleanRef booleanRef,
-            final Navigator navigator,
+            final AppNavigator navigator,
             final String str,
             final String str2,
             final ObjectRef titleRef,
@@ -253,7 +253,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
             Alignment.Companion companion2 = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = companion2.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -282,8 +282,8 @@ public abstract class UserOrderSwapSuccessScreenKt {
             Alignment.Horizontal centerHorizontally2 = companion2.getCenterHorizontally();
             // The inner column takes weight 1 of the outer height and scrolls vertically, so the
             // buttons below stay at the bottom while long text scrolls.
-            Modifier verticalScroll = ScrollKt.verticalScroll$default(ColumnScope.weight$default(columnScopeInstance, SizeModifiers.fillMaxHeight(companion, 0.0f, 1, null), 1.0f, false, 2, null), scrollState, false, null, false, 14, null);
-            MeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(arrangement.getTop(), centerHorizontally2, composer, 48);
+            Modifier verticalScroll = ScrollKt.verticalScroll$default(m0.v_2.c(columnScopeInstance, SizeModifiers.fillMaxHeight(companion, 0.0f, 1, null), 1.0f, false, 2, null), scrollState, false, null, false, 14, null);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally2, composer, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, verticalScroll);
@@ -358,7 +358,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
                     };
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ButtonComponents.button((Function0) rememberedValue3, SizeModifiers.widthIn(companion, DimensionUnits.dp(f2), 0.0f, 2, null), false, null, buttonColorDefaults.colors(appTheme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, stable << 12, 14), null, null, null, null, UserOrderSwapSuccessSingletons.INSTANCE.getDetailButtonLabel(), composer, 805306416, 492);
+                ButtonComponents.button((Function0) rememberedValue3, SizeModifiers.widthIn(companion, DimensionUnits.dp(f2), 0.0f, 2, null), false, null, buttonColorDefaults.colors(appTheme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, stable << 12, 14), null, null, null, null, UserOrderSwapSuccessComposables.INSTANCE.getTitleLambda(), composer, 805306416, 492);
             }
             composer.endReplaceGroup();
             SpacerComponents.Spacer(SizeModifiers.height(companion, DimensionUnits.dp(12)), composer, 6);
@@ -374,7 +374,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
                 };
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ButtonComponents.button((Function0) rememberedValue4, SizeModifiers.widthIn(companion, DimensionUnits.dp(f2), 0.0f, 2, null), false, null, buttonColorDefaults.colors(appTheme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, stable << 12, 14), null, null, null, null, UserOrderSwapSuccessSingletons.INSTANCE.getCloseButtonLabel(), composer, 805306416, 492);
+            ButtonComponents.button((Function0) rememberedValue4, SizeModifiers.widthIn(companion, DimensionUnits.dp(f2), 0.0f, 2, null), false, null, buttonColorDefaults.colors(appTheme.getColors(composer, 6).getSecondary(), 0L, 0L, 0L, composer, stable << 12, 14), null, null, null, null, UserOrderSwapSuccessComposables.INSTANCE.getSubtitleLambda(), composer, 805306416, 492);
             SpacerComponents.Spacer(SizeModifiers.height(companion, DimensionUnits.dp(24)), composer, 6);
             // Closes the outer column opened at the top of this body.
             composer.endNode();
@@ -388,17 +388,17 @@ public abstract class UserOrderSwapSuccessScreenKt {
     }
 
     private static final Unit UserOrderSwapSuccessScreen$lambda$14$lambda$13$lambda$12$lambda$11(
-            Navigator navigator,
+            AppNavigator navigator,
             String str,
             String str2) {
         // Pops this screen first, then opens the detail for the same order number and customer id.
         // Mask 4 leaves the third argument at its default.
         navigator.goBack();
-        UserOrderDetailScreenKt.openUserOrderDetail$default(navigator, str, str2, 0, 4, null);
+        UserOrderDetailScreenKt.openUserOrderDetailDefault(navigator, str, str2, 0, 4, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit UserOrderSwapSuccessScreen$lambda$14$lambda$13$lambda$13$lambda$12(Navigator navigator) {
+    private static final Unit UserOrderSwapSuccessScreen$lambda$14$lambda$13$lambda$13$lambda$12(AppNavigator navigator) {
         // Close dismisses instead of popping back one screen.
         navigator.dismiss();
         return Unit.INSTANCE;
@@ -427,7 +427,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
     }
 
     private static final Unit UserOrderSwapSuccessScreen$lambda$15(
-            Navigator navigator,
+            AppNavigator navigator,
             String str,
             String str2,
             int i,
@@ -442,9 +442,9 @@ public abstract class UserOrderSwapSuccessScreenKt {
     // Top bar content of the scaffold: shows the top text and a back icon.
     static final class TopBarContent implements Function2 {
         final ObjectRef $topText;
-        final Navigator $navigator;
+        final AppNavigator $navigator;
 
-        TopBarContent(ObjectRef objectRef, Navigator navigator) {
+        TopBarContent(ObjectRef objectRef, AppNavigator navigator) {
             this.$topText = objectRef;
             this.$navigator = navigator;
         }
@@ -466,7 +466,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
                 // Always empty here, since the caller never sets objectRef to anything but "".
                 String str = (String) this.$topText.element;
                 boolean changed = composer.changedInstance(this.$navigator);
-                final Navigator navigator = this.$navigator;
+                final AppNavigator navigator = this.$navigator;
                 Object rememberedValue = composer.rememberedValue();
                 // The back action is rebuilt only when the navigator instance changes.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -478,7 +478,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
                     };
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TopBar.TopBar(str, BackIcons.backIcon(null, (Function0) rememberedValue, composer, 0, 1), TopBarDefaults.INSTANCE.colors(AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, composer, TopBarDefaults.$stable << 18, 62), composer, 0, 0);
+                TopBar.TopBar(str, DebouncedClickKt.rememberDebouncedClick(null, (Function0) rememberedValue, composer, 0, 1), TopBarDefaults.INSTANCE.colors(AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0L, 0L, 0L, 0L, composer, TopBarDefaults.$stable << 18, 62), composer, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -488,7 +488,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$1$lambda$0(Navigator navigator) {
+        private static final Unit invoke$lambda$1$lambda$0(AppNavigator navigator) {
             navigator.goBack();
             return Unit.INSTANCE;
         }
@@ -498,7 +498,7 @@ public abstract class UserOrderSwapSuccessScreenKt {
      * Pushes the success route with the order number, customer id and integer type. Both strings
      * must be non-null.
      */
-    public static final void navigateToSwapSuccess(Navigator availableNavigator, String orderNumber, String cusId, int i) {
+    public static final void navigateToSwapSuccess(AppNavigator availableNavigator, String orderNumber, String cusId, int i) {
         Intrinsics.checkNotNullParameter(availableNavigator, "<this>");
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         Intrinsics.checkNotNullParameter(cusId, "cusId");

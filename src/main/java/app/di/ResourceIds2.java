@@ -935,4 +935,10 @@ public abstract class ResourceIds2 {
     public static int imeiUploadButton = R.string.imei_upload_button;
     public static int confirmSuccessFirstButton = R.string.confirm_success_first_button;
     public static int confirmSuccessSecondButton = R.string.confirm_success_second_button;
+    // Swap-order success screen (userorder).
+    public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
+    public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
+    public static int contractUploadSuccessAction = R.string.contract_upload_success_action;
+    public static int titleText = R.string.swap_success_order_detail;
+    public static int subtitleText = R.string.swap_success_back_home;
 }
