@@ -36,7 +36,7 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.net.toUri
-import app.R
+import form.fibs.management.R
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.util.withContext
 import app.ui.component.LoadingIndicator
@@ -75,7 +75,7 @@ fun ThirdSdkListScreen(onBack: () -> Unit) {
         topBar = {
             TopBar(
                 title = stringResource(R.string.third_sdk_list_title),
-                onNavIconClick = onBack,
+                onBack = onBack,
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background)
             )
         },
@@ -106,7 +106,7 @@ fun ThirdSdkListScreen(onBack: () -> Unit) {
         // while loading.
         LoadingIndicator(
             visible = true,
-            fullscreen = true
+            useDialog = true
         )
     }
 }
@@ -238,10 +238,11 @@ fun rememberDependencies(): State<List<DependencyItem>?> {
             // becomes an empty string.
             uniqueDeps.map { dep ->
                 DependencyItem(
-                    name = dep.name,
-                    version = dep.artifactVersion ?: "",
-                    license = dep.licenses.firstOrNull()?.name,
-                    link = dep.licenses.firstOrNull()?.url
+                    dep.name,
+                    dep.artifactVersion ?: "",
+                    null,
+                    dep.licenses.firstOrNull()?.name,
+                    dep.licenses.firstOrNull()?.url
                 )
             }.toList()
         }
