@@ -35,9 +35,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import form.fibs.management.R
 import o8.AppNavigator
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import app.ui.component.clickableBackground
@@ -59,7 +59,7 @@ private const val TAP_COUNT_TO_OPEN = 10
  * Opens this screen by navigating to AboutScreenRoute.
  */
 fun AppNavigator.registerRoute() {
-    this.navigate(AboutScreenRoute)
+    this.navigate(AboutScreenRoute.INSTANCE)
 }
 
 /**
@@ -76,7 +76,7 @@ fun AboutScreen(
     val scope = rememberCoroutineScope()
 
     // The version is read once and kept across recompositions, not looked up on every frame.
-    val appVersion = remember { DeviceInfo.getAppVersion(context) }
+    val appVersion = remember { DeviceInfo.INSTANCE.getVersionName(context) }
     var isLoading by remember { mutableStateOf(false) }
     // Collected as state, so the status dot on the first item appears and disappears as
     // AppUpdateManager's downloading value changes.
@@ -200,7 +200,7 @@ fun AboutScreen(
         }
     }
 
-    LoadingIndicator(isLoading = isLoading)
+    LoadingIndicator(visible = isLoading)
 }
 
 @Composable

@@ -4,47 +4,47 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import app.flags.FeatureFlags
+import app.settings.FeatureFlags
 import main.MainViewModel
 import app.privacy.addSpacer
 import o8.AppNavigator
 import navigation.bottombar.BottomBarEntry
-import navigation.core.Marker
-import navigation.entry.KeyMapping
-import navigation.entry.ProviderScope
-import navigation.tabs.Tab
-import org.koin.androidx.compose.koinViewModel
+import androidx.compose.animation.SharedTransitionScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import q3.o_2
+import tabs.BottomTab
 
 object MyModule {
     /**
      * Nothing is registered here. Entries are added only when the returned function is invoked
      * with a scope and marker.
      */
-    fun createInstaller(navigator: AppNavigator): (ProviderScope, Marker) -> Unit {
-        fun registerEntries(scope: ProviderScope, marker: Marker) {
+    fun createInstaller(navigator: AppNavigator): EntryProviderScope<Any>.(SharedTransitionScope) -> Unit {
+        fun registerEntries(scope: EntryProviderScope<Any>, marker: SharedTransitionScope) {
             // The Tab.My metadata links this entry to the bottom bar tab.
-            scope.entry<MyRoute, Any>(
-                shareKeyMapper = ::tabKey,
-                metadata = BottomBarEntry.metadataFor(Tab.My),
+            scope.entry<MyRoute>(
+                clazzContentKey = ::tabKey,
+                metadata = BottomBarEntry.metadataFor(BottomTab.My),
             ) { _: MyRoute -> composeMyTab(navigator) }
 
-            scope.entry<SalesStatisticsInfoRoute, Any>(
-                shareKeyMapper = ::shareGroupKey,
+            scope.entry<SalesStatisticsInfoRoute>(
+                clazzContentKey = ::shareGroupKey,
                 metadata = emptyMap(),
             ) { route: SalesStatisticsInfoRoute -> composeShareGroup(navigator, route) }
 
-            scope.entry<AboutScreenRoute, Any>(
-                shareKeyMapper = KeyMapping::defaultKey,
+            scope.entry<AboutScreenRoute>(
+                clazzContentKey = o_2::a,
                 metadata = emptyMap(),
             ) { _: AboutScreenRoute -> composeShareGroupSheet(navigator) }
 
-            scope.entry<ThirdSdkListScreenRoute, Any>(
-                shareKeyMapper = KeyMapping::defaultKey,
+            scope.entry<ThirdSdkListScreenRoute>(
+                clazzContentKey = o_2::a,
                 metadata = emptyMap(),
             ) { _: ThirdSdkListScreenRoute -> composeFirstEntry(navigator) }
 
-            scope.entry<HiddenSettingRoute, Any>(
-                shareKeyMapper = KeyMapping::defaultKey,
+            scope.entry<HiddenSettingRoute>(
+                clazzContentKey = o_2::a,
                 metadata = emptyMap(),
             ) { _: HiddenSettingRoute -> composeContent(navigator) }
         }
@@ -66,12 +66,12 @@ object MyModule {
 
     @Composable
     private fun composeMyTab(navigator: AppNavigator) {
-        val usernameFormViewModel = koinViewModel<MyViewModel>()
+        val usernameFormViewModel = hiltViewModel<MyViewModel>()
         val context = LocalContext.current
         // This is scoped to the activity rather than to this entry, so logout goes to the
         // activity-wide MainViewModel. The cast throws if the host is missing or is not a
         // ComponentActivity.
-        val mainViewModel = koinViewModel<MainViewModel>(
+        val mainViewModel = hiltViewModel<MainViewModel>(
             viewModelStoreOwner = LocalActivity.current as ComponentActivity
         )
 
@@ -82,7 +82,7 @@ object MyModule {
             onNavigateToTab = { tab: SaleInfoType ->
                 navigator.navigate(
                     SalesStatisticsInfoRoute(
-                        shopSaleInfo = tab == SaleInfoType.SHOP_SALE_INFO
+                        tab == SaleInfoType.SHOP_SALE_INFO
                     )
                 )
             },
@@ -97,12 +97,12 @@ object MyModule {
 
     @Composable
     private fun composeShareGroup(navigator: AppNavigator, key: SalesStatisticsInfoRoute) {
-        val usernameFormViewModel = koinViewModel<MyViewModel>()
+        val usernameFormViewModel = hiltViewModel<MyViewModel>()
 
         SalesStatisticsInfoScreen(
             key.shopSaleInfo,
             viewModel = usernameFormViewModel,
-            onFinish = {
+            onBack = {
                 navigator.close()
             }
         )
@@ -110,11 +110,11 @@ object MyModule {
 
     @Composable
     private fun composeShareGroupSheet(navigator: AppNavigator) {
-        aboutScreen(
-            onDismiss = { navigator.close() },
-            setFlagEnabled = { navigator.addSpacer(FeatureFlags.isEnabled()) },
-            navigateHome = { navigator.navigate(ThirdSdkListScreenRoute) },
-            navigateTabChange = { navigator.navigateToHiddenSetting() }
+        AboutScreen(
+            onBack = { navigator.close() },
+            showPrivacy = { navigator.addSpacer(if (FeatureFlags.isEnabled()) 1 else 0) },
+            showThirdPart = { navigator.navigate(ThirdSdkListScreenRoute.INSTANCE) },
+            showHiddenSetting = { navigateToHiddenSetting(navigator) }
         )
     }
 

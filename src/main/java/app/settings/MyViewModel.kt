@@ -5,7 +5,7 @@ import android.util.Range
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datastore.SecurePrefs
-import app.log.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import fibm.api.FibmApiClient
 import form.fibs.management.api.model.LoginResponse
@@ -78,7 +78,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
     }
   }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
-  private fun loadShopStatics() {
+  fun loadShopStatics() {
     viewModelScope.launch(Dispatchers.IO) {
       val range = currentRange()
       val beginTime = range.lower.toTimestamp()
@@ -112,11 +112,11 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
           if (!shop.moneyUnit.isNullOrEmpty()) savedMoneyUnit = shop.moneyUnit
         }
         totalStats.value = SaleStatisticsInfo(
-          saleNumber = savedTotalShopDevices,
-          downPaymentAmount = savedTotalShopAmount,
-          moneyUnit = savedMoneyUnit,
-          fullSaleCount = savedTotalFullShopDevices,
-          fullDownPaymentAmount = savedTotalFullShopAmount,
+          savedTotalShopDevices,
+          savedTotalShopAmount,
+          savedMoneyUnit,
+          savedTotalFullShopDevices,
+          savedTotalFullShopAmount,
         )
         shopList.value = apiItem.content
 
@@ -128,7 +128,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
             val updated = shopSalesMap.value.toMutableMap()
             newList.forEach { item ->
               val id = item.shopId ?: return@forEach
-              updated[id] = updated[id]?.copy(todaySaleInfo = item.toSaleInfo())
+              updated[id] = updated[id]?.let { cur -> cur.copy(cur.shopId, cur.shopName, item.toSaleInfo(), cur.otherRange, cur.otherSaleIfo) }
                 ?: ShopStatisticsInfos(id, item.shopName.orEmpty(), item.toSaleInfo(), dateRange, SaleStatisticsInfo())
             }
             updated
@@ -142,7 +142,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
    * Fills the range half of each shop entry. A shop first seen here gets empty today stats until
    * loadShopStatics reaches it.
    */
-  private fun mergeShopSales(range: Range<LocalDateTime>) {
+  fun mergeShopSales(range: Range<LocalDateTime>) {
     viewModelScope.launch {
       val newList = fetchShopStaticsList(range)
       shopSalesMap.update { _ ->
@@ -150,7 +150,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
         newList.forEach { item ->
           val id = item.shopId ?: return@forEach
           updated[id] =
-            updated[id]?.copy(otherRange = range, otherSaleInfo = item.toSaleInfo())
+            updated[id]?.let { cur -> cur.copy(cur.shopId, cur.shopName, cur.todaySaleInfo, range, item.toSaleInfo()) }
               ?: ShopStatisticsInfos(id, item.shopName.orEmpty(), SaleStatisticsInfo(), range, item.toSaleInfo())
         }
         updated
@@ -204,14 +204,16 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       val range = currentRange()
       fetchPersonStatics(userId, range)?.let { p ->
         todayStats.value = SaleStatisticsInfo(
-          saleNumber = p.todaySalesCount ?: 0,
-          downPaymentAmount = 0.0,
-          fullSaleCount = p.todaySalesCountFull ?: 0,
+          p.todaySalesCount ?: 0,
+          0.0,
+          "",
+          p.todaySalesCountFull ?: 0,
+          0.0,
         )
         orderCounts.value = OrderStatisticsInfo(
-          finishedOrders = p.finishedOrders ?: 0,
-          overdueOrders = p.overdueOrders ?: 0,
-          notReturnedOrders = p.deliveredOrders ?: 0,
+          p.finishedOrders ?: 0,
+          p.overdueOrders ?: 0,
+          p.deliveredOrders ?: 0,
         )
       }
     }
@@ -223,7 +225,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
         shopSalesMap.update { _ ->
           val updated = shopSalesMap.value.toMutableMap()
           // An unknown shopId is ignored; this never adds a shop.
-          updated[shopId]?.let { cur -> updated[shopId] = cur.copy(otherRange = range, otherSaleInfo = p.toSaleInfo()) }
+          updated[shopId]?.let { cur -> updated[shopId] = cur.copy(cur.shopId, cur.shopName, cur.todaySaleInfo, range, p.toSaleInfo()) }
           updated
         }
       }
@@ -245,12 +247,12 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       if (dd != null && dd.username != null && dd.userId != null) {
 
         userState.value = UserInfo2(
-          username = dd.username!!,
-          allowPersonRange = dd.supportFeature(910),
-          allowPersonSale = dd.supportFeature(911),
-          allowAddUser = dd.supportFeature(912),
-          userId = dd.userId!!,
-          roleName = dd.roleName ?: "",
+          dd.username!!,
+          dd.supportFeature(910),
+          dd.supportFeature(911),
+          dd.supportFeature(912),
+          dd.userId!!,
+          dd.roleName ?: "",
         )
 
         // The same feature codes that set allowPersonSale (911) and allowPersonRange (910) gate
@@ -284,9 +286,11 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       viewModelScope.launch(Dispatchers.IO) {
         fetchPersonSaleInfo(it.userId, range)?.let { p ->
           val stat = SaleStatisticsInfo(
-            saleNumber = p.salesCount ?: 0,
-            downPaymentAmount = 0.0,
-            fullSaleCount = p.salesCountFull ?: 0,
+            p.salesCount ?: 0,
+            0.0,
+            "",
+            p.salesCountFull ?: 0,
+            0.0,
           )
           // The range and its stats are set in one value so they never mismatch.
           rangeSalesState.value = range to stat

@@ -70,4 +70,9 @@ public final class OrderStatisticsInfo {
     public OrderStatisticsInfo(int closedOrderNumber, int overDueOrderNumber, int deliveredOrders, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : closedOrderNumber, (mask & 2) != 0 ? 0 : overDueOrderNumber, (mask & 4) != 0 ? 0 : deliveredOrders);
     }
+
+    /** Every value at its default, as Kotlin callers write it with no arguments. */
+    public OrderStatisticsInfo() {
+        this(0, 0, 0);
+    }
 }

@@ -108,4 +108,9 @@ public final class SaleStatisticsInfo {
             ((mask & 16) != 0 ? 0.0 : fullDownPaymentAmount)
         );
     }
+
+    /** Every value at its default, as Kotlin callers write it with no arguments. */
+    public SaleStatisticsInfo() {
+        this(0, 0.0, "", 0, 0.0);
+    }
 }
