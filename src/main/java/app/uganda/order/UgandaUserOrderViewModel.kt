@@ -29,7 +29,7 @@ class UgandaUserOrderViewModel(private val context: Context) : ViewModel() {
          * A factory is needed because the constructor takes a Context, which a no-argument
          * ViewModel provider cannot supply. The factory is built with the caller's context.
          */
-        fun create(context: Context): ViewModelFactory = ViewModelFactory(context)
+        fun provideFactory(context: Context): ViewModelFactory = ViewModelFactory(context)
     }
 
     private val TAG = "UgandaUserOrderViewModel"

@@ -63,7 +63,7 @@ fun UgandaGetUserOrderListByAccountScreen(
     val activity = LocalActivity.current as ComponentActivity
     // Scoped to the activity rather than this composable, so the same instance survives this
     // screen leaving composition.
-    val viewModel = viewModel<UgandaUserOrderViewModel>(activity, factory = UgandaUserOrderViewModel.factory(context))
+    val viewModel = viewModel<UgandaUserOrderViewModel>(activity, factory = UgandaUserOrderViewModel.provideFactory(context))
     val firstInput = remember { mutableStateOf("") }
     val secondInput = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()

@@ -77,7 +77,7 @@ fun UgandaPayFullOrderDetailScreen(
     // activity get the same instance.
     val viewModel: UgandaUserOrderViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = UgandaUserOrderViewModel.factory(context)
+        factory = UgandaUserOrderViewModel.provideFactory(context)
     )
     val scope = rememberCoroutineScope()
 

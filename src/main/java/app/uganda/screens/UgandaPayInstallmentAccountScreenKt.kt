@@ -249,5 +249,5 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
  * This is the only entry point to this screen from other code.
  */
 fun AppNavigator.navigateToUgandaPayInstallmentAccount() {
-    navigate(UgandaPayInstallmentAccountRoute)
+    navigate(UgandaPayInstallmentAccountScreenRoute)
 }

@@ -52,7 +52,7 @@ import app.uganda.order.UgandaUserOrderViewModel
  * 跳转到用户信息确认页
  */
 fun Navigator.navigateToUgandaUserInfo() {
-    navigate(UgandaUserInfoRoute)
+    navigate(UgandaUserInfoScreenRoute.INSTANCE)
 }
 
 @Composable
@@ -64,7 +64,7 @@ fun UgandaUserInfoScreen(navigator: Navigator) {
     // read from the same view model instance.
     val viewModel: UgandaUserOrderViewModel = viewModel(
         viewModelStoreOwner = LocalActivity.current as ComponentActivity,
-        factory = UgandaUserOrderViewModel.create(context)
+        factory = UgandaUserOrderViewModel.provideFactory(context)
     )
 
     // Renders nothing when no order is loaded; every later step assumes a non-null order.
