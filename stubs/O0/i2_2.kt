@@ -20,3 +20,5 @@ fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?)
 
 @Composable fun <T> b(flow: StateFlow<T>, context: CoroutineContext? = EmptyCoroutineContext): State<T> =
     flow.collectAsState(context ?: EmptyCoroutineContext)
+
+@Composable fun <T> p(value: T): State<T> = androidx.compose.runtime.rememberUpdatedState(value)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -26,4 +27,7 @@ object X0_2 {
     /** wrapContentWidth$default: bit 0 CenterHorizontally, bit 1 unbounded = false. */
     @JvmStatic fun C(m: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         m.wrapContentWidth(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align!!, if (mask and 2 != 0) false else unbounded)
+    /** wrapContentSize$default: bit 0 Center, bit 1 unbounded = false. */
+    @JvmStatic fun A(m: Modifier, align: androidx.compose.ui.Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        m.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align!!, if (mask and 2 != 0) false else unbounded)
 }
