@@ -27,3 +27,19 @@ fun Scaffold(
 
 /** A composable lambda the Java hands over as a plain Function2; a missing one is an empty slot. */
 private fun slot(lambda: Function2<*, *, *>?): @Composable () -> Unit = (lambda as (@Composable () -> Unit)?) ?: {}
+
+/** The same Scaffold under the letter other decompiled callers use. */
+@Composable @JvmName("f")
+fun scaffoldF(
+    modifier: Modifier? = Modifier,
+    topBar: Function2<*, *, *>? = null,
+    bottomBar: Function2<*, *, *>? = null,
+    snackbarHost: Function2<*, *, *>? = null,
+    floatingActionButton: Function2<*, *, *>? = null,
+    floatingActionButtonPosition: Int = 1,
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
+    content: Function3<*, *, *, *>,
+) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+    contentColor, contentWindowInsets, content)

@@ -32,7 +32,7 @@ class OrderDetailViewModel @AssistedInject constructor(
     val uiStateFlow: StateFlow<FullPaymentOrderDetailUiData> = uiState
 
     @AssistedFactory
-    interface OrderDetailViewModelFactory {
+    interface Factory {
         fun create(
             @Assisted("appUserId") appUserId: String,
             @Assisted("orderNumber") orderNumber: String
@@ -43,6 +43,9 @@ class OrderDetailViewModel @AssistedInject constructor(
         // Loads on creation. Call fetchOrderDetail again to retry.
         fetchOrderDetail()
     }
+
+    /** The state header's action: load the order again. */
+    fun onStateHeaderActionClick() = fetchOrderDetail()
 
     fun fetchOrderDetail() {
         viewModelScope.launch(Dispatchers.IO) {
