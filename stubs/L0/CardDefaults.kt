@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.Color
 private val unspecified = Color.Unspecified.value.toLong()
 
 object CardDefaults {
+    /** The object itself and its stability flag, as the decompiled Java reaches them. */
+    @JvmField val a: L0.CardDefaults = this
+    @JvmField val b: Int = 0
+
     @Composable
     fun b(container: Long = unspecified, content: Long = unspecified, disabledContainer: Long = unspecified, disabledContent: Long = unspecified): CardColors =
         CardDefaults.cardColors(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))

@@ -9,6 +9,7 @@ object TextAlign {
         fun f(): Int = TextAlign.Start.hashCode()
     }
     @JvmField val Companion = Comp()
+    @JvmField val b = Companion
     private val all = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)
     /** box-impl: the int a Companion getter returned, as a TextAlign. */
     @JvmStatic @JvmName("h") fun h(value: Int): TextAlign? = all.firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified

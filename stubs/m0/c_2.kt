@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 object c_2 {
     class Inst {
         fun g(): Arrangement.Horizontal = Arrangement.Start
+        fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
     }
     @JvmField val a = Inst()
 }

@@ -6,4 +6,10 @@ import androidx.compose.ui.unit.Dp
 
 object RoundedCornerShapeKt {
     @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)$default: a set mask bit leaves that corner square. */
+    @JvmStatic fun e(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+        RoundedCornerShape(
+            Dp(if (mask and 1 != 0) 0f else topStart), Dp(if (mask and 2 != 0) 0f else topEnd),
+            Dp(if (mask and 4 != 0) 0f else bottomEnd), Dp(if (mask and 8 != 0) 0f else bottomStart),
+        )
 }

@@ -26,6 +26,7 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getCardContainerColor") val cardContainerColor: Color get() = Color(scheme.containerWhite.toULong())
     @get:JvmName("getCardContent") val cardContent: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getContentColor") val contentColor: Color get() = Color(scheme.textColorBlack90.toULong())
+    @get:JvmName("getBodyText") val bodyText: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getDescIcon") val descIcon: Color get() = Color(scheme.tintColorBlack26.toULong())
     @get:JvmName("getDescText") val descText: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getDialogBackground") val dialogBackground: Color get() = Color(scheme.containerWhite.toULong())

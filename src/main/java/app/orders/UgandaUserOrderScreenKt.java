@@ -2,19 +2,20 @@ package app.orders;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import C1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import H1.StringResources_androidKt;
 
 import L0.CardDefaults;
 import L0.CardKt;
-import L0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import L0.ScaffoldKt;
 import L0.TextKt;
 import L0.u2_2;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import m0.U0_2;
 
 import O0.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,14 +29,14 @@ import androidx.compose.runtime.State;
 import O0.Updater;
 
 import kotlin.Pair;
-import S8.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import T8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import W0.ComposableLambdaKt;
 
-import androidx.compose.ui.text.style.TextAlign;
+import X1.TextAlign;
 
 import Y1.Dp;
 import Y1.TextUnitKt;
@@ -46,13 +47,13 @@ import androidx.compose.ui.window.DialogProperties;
 import app.adapters.OrderItem;
 import app.di.ResourceIds2;
 import o8.AppNavigator;
-import app.theme.AppTheme;
-import app.theme.ThemeTypography;
+import theme.AppTheme;
+import theme.ThemeTypography;
 import app.ui.component.CustomizedButtonKt;
 import app.ui.component.NoContentView;
 import app.ui.component.TopBar;
 
-import c.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
@@ -63,7 +64,7 @@ import form.fibs.management.api.model.LoginResponse;
 import form.fibs.management.api.model.UgandaUserOrderInfo;
 
 import g0.BackgroundKt;
-import g0.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,17 +77,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import m0.BoxKt;
-import m0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import m0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import m0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import m0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import m0.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import m0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import m0.SizeKt;
 import m0.SpacerKt;
 
@@ -115,7 +116,7 @@ public abstract class UgandaUserOrderScreenKt {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Function1 keyOf = item -> orderKey((OrderItem) item);
         NullKeyFunction nullKeyFunction = NullKeyFunction.INSTANCE;
-        scope.b(rows.size(), new ItemKeyFunction(keyOf, rows), new ItemTypeFunction(nullKeyFunction, rows), ComposableLambdaKt.b(802480018, true, new OrderListItemContent(rows, orders, loginResponse, showOrderDetail, selectedOrder)));
+        scope.items(rows.size(), new ItemKeyFunction(keyOf, rows), new ItemTypeFunction(nullKeyFunction, rows), ComposableLambdaKt.b(802480018, true, new OrderListItemContent(rows, orders, loginResponse, showOrderDetail, selectedOrder)));
         return Unit.INSTANCE;
     }
 
@@ -217,7 +218,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.startReplaceGroup(-840427886);
         } else {
             $composer.startReplaceGroup(1081562142);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.userNameLabel, $composer, 0), new AnnotatedString(dto.getUserName(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.userNameLabel, $composer, 0), new AnnotatedString(dto.getUserName(), java.util.Collections.emptyList())));
         }
         $composer.endReplaceGroup();
         CharSequence mobile = dto.getMobile();
@@ -225,7 +226,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.startReplaceGroup(-840427886);
         } else {
             $composer.startReplaceGroup(1081569467);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.mobileLabel, $composer, 0), new AnnotatedString(dto.getMobile(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.mobileLabel, $composer, 0), new AnnotatedString(dto.getMobile(), java.util.Collections.emptyList())));
         }
         $composer.endReplaceGroup();
         CharSequence title = dto.getTitle();
@@ -233,7 +234,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.startReplaceGroup(-840427886);
         } else {
             $composer.startReplaceGroup(1081576663);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.titleLabel, $composer, 0), new AnnotatedString(dto.getTitle(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.titleLabel, $composer, 0), new AnnotatedString(dto.getTitle(), java.util.Collections.emptyList())));
         }
         $composer.endReplaceGroup();
         // Both parts are needed. The value is the color, a space, then the spec; color "Black" and
@@ -242,14 +243,14 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.startReplaceGroup(-840427886);
         } else {
             $composer.startReplaceGroup(1081584664);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.specLabel, $composer, 0), new AnnotatedString(dto.getColor() + " " + dto.getSpec(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.specLabel, $composer, 0), new AnnotatedString(dto.getColor() + " " + dto.getSpec(), java.util.Collections.emptyList())));
         }
         $composer.endReplaceGroup();
         // Only null is checked here, so zero days still yields a row. The day count is the sole
         // argument of the format resource.
         if (dto.getInstallmentDays() != null) {
             $composer.startReplaceGroup(1081592907);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.installmentDaysLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.c(ResourceIds2.installmentDaysFormat, new Object[]{dto.getInstallmentDays()}, $composer, 0), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.installmentDaysLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.c(ResourceIds2.installmentDaysFormat, new Object[]{dto.getInstallmentDays()}, $composer, 0), java.util.Collections.emptyList())));
         } else {
             $composer.startReplaceGroup(-840427886);
         }
@@ -258,7 +259,7 @@ public abstract class UgandaUserOrderScreenKt {
         // that also skip empty strings.
         if (dto.getShopName() != null) {
             $composer.startReplaceGroup(1081603385);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.shopNameLabel, $composer, 0), new AnnotatedString(dto.getShopName(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.shopNameLabel, $composer, 0), new AnnotatedString(dto.getShopName(), java.util.Collections.emptyList())));
         } else {
             $composer.startReplaceGroup(-840427886);
         }
@@ -268,7 +269,7 @@ public abstract class UgandaUserOrderScreenKt {
             $composer.startReplaceGroup(-840427886);
         } else {
             $composer.startReplaceGroup(1081610722);
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.appUserNameLabel, $composer, 0), new AnnotatedString(dto.getAppUserName(), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.appUserNameLabel, $composer, 0), new AnnotatedString(dto.getAppUserName(), java.util.Collections.emptyList())));
         }
         $composer.endReplaceGroup();
         if (dto.getOrderState() != null) {
@@ -279,12 +280,12 @@ public abstract class UgandaUserOrderScreenKt {
             Integer num = dto.getOrderType();
             // The state description depends on the order type.
             int i = (num != null && num.intValue() == 2) ? RefundStatus.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : (num != null && num.intValue() == 3) ? UserOrderExtraType.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : (num != null && num.intValue() == 4) ? FibmUgandaModel.FullOrderStateEnum.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId() : FibmUgandaModel.UgandaInstallmentOrderInfoStateEnum.Companion.byCode(dto.getOrderState().intValue()).getDescriptionResId();
-            items.add(TuplesKt.a(StringResources_androidKt.b(ResourceIds2.orderStateLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.b(i, $composer, 0), null, 2, null)));
+            items.add(TuplesKt.to(StringResources_androidKt.b(ResourceIds2.orderStateLabel, $composer, 0), new AnnotatedString(StringResources_androidKt.b(i, $composer, 0), java.util.Collections.emptyList())));
         } else {
             $composer.startReplaceGroup(-840427886);
         }
         $composer.endReplaceGroup();
-        List result = CollectionsKt.I0(items);
+        List result = CollectionsKt.toList(items);
         if (ComposerKt.m()) {
             ComposerKt.p();
         }
@@ -325,14 +326,14 @@ public abstract class UgandaUserOrderScreenKt {
                 ComposerKt.q(1327848338, i, -1, "form.fibs.management.ui.screen.query.order.DescItem (UgandaUserOrderScreen.kt:302)");
             }
             int i2 = i;
-            Modifier modifier = PaddingKt.p(Modifier.a_5, Dp.p(16), 0.0f, 2, null);
-            Alignment.Companion this_$iv = Alignment.a;
-            MeasurePolicy measurePolicy$iv = RowKt.b(Arrangement.a.g(), this_$iv.l(), $composer2, 0);
+            Modifier modifier = PaddingKt.p(Modifier.Companion, Dp.p(16), 0.0f, 2, null);
+            Alignment.Companion this_$iv = Alignment.Companion;
+            MeasurePolicy measurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getStart(), this_$iv.getTop(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, modifier);
-            ComposeUiNode.Companion constructor$iv = ComposeUiNode.b_4;
-            Function0 factory$iv = constructor$iv.b();
+            ComposeUiNode.Companion constructor$iv = ComposeUiNode.Companion;
+            Function0 factory$iv = constructor$iv.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -343,22 +344,22 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer2.useNode();
             }
             Composer updater$iv = Updater.c($composer2);
-            Updater.i(updater$iv, measurePolicy$iv, constructor$iv.d());
-            Updater.i(updater$iv, localMap$iv, constructor$iv.f());
-            Updater.e(updater$iv, compositeKeyHash$iv, constructor$iv.c());
-            Updater.g(updater$iv, constructor$iv.a());
-            Updater.i(updater$iv, modifier$iv, constructor$iv.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier modifier2 = RowScope.b(rowScope, Modifier.a_5, 1.0f, false, 2, null);
-            MaterialTheme this_$iv2 = MaterialTheme.a;
-            int $changed$iv$iv$iv = MaterialTheme.b;
-            TextStyle c$iv = this_$iv2.e($composer2, $changed$iv$iv$iv).c();
+            Updater.i(updater$iv, measurePolicy$iv, constructor$iv.getSetMeasurePolicy());
+            Updater.i(updater$iv, localMap$iv, constructor$iv.getSetResolvedCompositionLocals());
+            Updater.e(updater$iv, compositeKeyHash$iv, constructor$iv.getSetCompositeKeyHash());
+            Updater.g(updater$iv, constructor$iv.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(updater$iv, modifier$iv, constructor$iv.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier modifier2 = U0_2.b(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+            MaterialTheme this_$iv2 = MaterialTheme.INSTANCE;
+            int $changed$iv$iv$iv = MaterialTheme.$stable;
+            TextStyle c$iv = this_$iv2.getTypography($composer2, $changed$iv$iv$iv).getBodyMedium();
             AppTheme this_$iv3 = AppTheme.INSTANCE;
             TextKt.j(desc, modifier2, this_$iv3.getColors($composer2, 6).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c$iv, $composer2, i2 & 14, 0, 131064);
-            TextStyle c$iv2 = this_$iv2.e($composer2, $changed$iv$iv$iv).c();
+            TextStyle c$iv2 = this_$iv2.getTypography($composer2, $changed$iv$iv$iv).getBodyMedium();
             // The value's slot bits are shifted into the first-slot position for the value text:
             // 48 >> 3 is 6, and & 14 keeps it there.
-            TextKt.k(value, RowScope.b(rowScope, Modifier.a_5, 2.0f, false, 2, null), this_$iv3.getColors($composer2, 6).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c$iv2, $composer2, (i2 >> 3) & 14, 0, 262136);
+            TextKt.k(value, U0_2.b(rowScope, Modifier.Companion, 2.0f, false, 2, null), this_$iv3.getColors($composer2, 6).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c$iv2, $composer2, (i2 >> 3) & 14, 0, 262136);
             $composer2.endNode();
             if (ComposerKt.m()) {
                 ComposerKt.p();
@@ -369,7 +370,7 @@ public abstract class UgandaUserOrderScreenKt {
         // Registers a restart that redraws this row with the same label, value and flags.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((scopeComposer, scopeFlags) -> descItemAt(desc, value, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> descItemAt(desc, value, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -401,7 +402,7 @@ public abstract class UgandaUserOrderScreenKt {
             }
             // onDismiss's slot bits move from 48 down to the first slot by >> 3, matching its
             // first position in the dialog call.
-            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(false, false, false, 3, null), ComposableLambdaKt.d(1401071900, true, (Function2) (scopeComposer, scopeFlags) -> orderDetailContent(onDismiss, installmentOrderInfo, (Composer) scopeComposer, (Integer) scopeFlags), $composer2, 54), $composer2, ((i >> 3) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableLambdaKt.d(1401071900, true, (Function2) (scopeComposer, scopeFlags) -> orderDetailContent(onDismiss, installmentOrderInfo, (Composer) scopeComposer, (Integer) scopeFlags), $composer2, 54), $composer2, ((i >> 3) & 14) | 432, 0);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
@@ -410,7 +411,7 @@ public abstract class UgandaUserOrderScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((scopeComposer, scopeFlags) -> otherPersonOrderDetailDialogAt(installmentOrderInfo, onDismiss, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> otherPersonOrderDetailDialogAt(installmentOrderInfo, onDismiss, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -426,7 +427,7 @@ public abstract class UgandaUserOrderScreenKt {
             if (ComposerKt.m()) {
                 ComposerKt.q(1401071900, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaOtherPersonOrderDetailDialog.<anonymous> (UgandaUserOrderScreen.kt:159)");
             }
-            boolean isDarkTheme = DarkThemeKt.a($composer, 0);
+            boolean isDarkTheme = DarkThemeKt.isSystemInDarkTheme($composer, 0);
             // The theme is read once and used for both color choices, so the sheet and the card
             // always follow the same mode.
             if (isDarkTheme) {
@@ -447,15 +448,15 @@ public abstract class UgandaUserOrderScreenKt {
                 onCardContainerColor = AppTheme.INSTANCE.getColors($composer, 6).getSurface();
                 $composer.endReplaceGroup();
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            Alignment.Companion companion = Alignment.a;
-            MeasurePolicy measurePolicy$iv = BoxKt.i(companion.b(), false);
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy measurePolicy$iv = BoxKt.i(companion.getBottomCenter(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer, modifier);
-            ComposeUiNode.Companion constructor$iv = ComposeUiNode.b_4;
-            Function0 factory$iv = constructor$iv.b();
+            ComposeUiNode.Companion constructor$iv = ComposeUiNode.Companion;
+            Function0 factory$iv = constructor$iv.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -466,20 +467,20 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer.useNode();
             }
             Composer updater$iv = Updater.c($composer);
-            Updater.i(updater$iv, measurePolicy$iv, constructor$iv.d());
-            Updater.i(updater$iv, localMap$iv, constructor$iv.f());
-            Updater.e(updater$iv, compositeKeyHash$iv, constructor$iv.c());
-            Updater.g(updater$iv, constructor$iv.a());
-            Updater.i(updater$iv, modifier$iv, constructor$iv.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Updater.i(updater$iv, measurePolicy$iv, constructor$iv.getSetMeasurePolicy());
+            Updater.i(updater$iv, localMap$iv, constructor$iv.getSetResolvedCompositionLocals());
+            Updater.e(updater$iv, compositeKeyHash$iv, constructor$iv.getSetCompositeKeyHash());
+            Updater.g(updater$iv, constructor$iv.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(updater$iv, modifier$iv, constructor$iv.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier2 = SizeKt.y(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null);
             Modifier modifier3 = BackgroundKt.a(modifier2, cardContainerColor, RoundedCornerShapeKt.e(Dp.p(24), Dp.p(24), 0.0f, 0.0f, 12, null));
-            Alignment.Horizontal alignment = companion.g();
-            MeasurePolicy measurePolicy$iv2 = ColumnKt.a(Arrangement.a.h(), alignment, $composer, 48);
+            Alignment.Horizontal alignment = companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy$iv2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.e($composer, modifier3);
-            Function0 factory$iv2 = constructor$iv.b();
+            Function0 factory$iv2 = constructor$iv.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -490,18 +491,18 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer.useNode();
             }
             Composer updater$iv2 = Updater.c($composer);
-            Updater.i(updater$iv2, measurePolicy$iv2, constructor$iv.d());
-            Updater.i(updater$iv2, localMap$iv2, constructor$iv.f());
-            Updater.e(updater$iv2, compositeKeyHash$iv2, constructor$iv.c());
-            Updater.g(updater$iv2, constructor$iv.a());
-            Updater.i(updater$iv2, modifier$iv2, constructor$iv.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.i(updater$iv2, measurePolicy$iv2, constructor$iv.getSetMeasurePolicy());
+            Updater.i(updater$iv2, localMap$iv2, constructor$iv.getSetResolvedCompositionLocals());
+            Updater.e(updater$iv2, compositeKeyHash$iv2, constructor$iv.getSetCompositeKeyHash());
+            Updater.g(updater$iv2, constructor$iv.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(updater$iv2, modifier$iv2, constructor$iv.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier modifier4 = SizeKt.i(modifierCompanion, Dp.p(60));
-            MeasurePolicy measurePolicy$iv3 = BoxKt.i(companion.e(), false);
+            MeasurePolicy measurePolicy$iv3 = BoxKt.i(companion.getCenter(), false);
             int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv3 = ComposedModifierKt.e($composer, modifier4);
-            Function0 factory$iv3 = constructor$iv.b();
+            Function0 factory$iv3 = constructor$iv.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -512,15 +513,15 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer.useNode();
             }
             Composer updater$iv3 = Updater.c($composer);
-            Updater.i(updater$iv3, measurePolicy$iv3, constructor$iv.d());
-            Updater.i(updater$iv3, localMap$iv3, constructor$iv.f());
-            Updater.e(updater$iv3, compositeKeyHash$iv3, constructor$iv.c());
-            Updater.g(updater$iv3, constructor$iv.a());
-            Updater.i(updater$iv3, modifier$iv3, constructor$iv.e());
+            Updater.i(updater$iv3, measurePolicy$iv3, constructor$iv.getSetMeasurePolicy());
+            Updater.i(updater$iv3, localMap$iv3, constructor$iv.getSetResolvedCompositionLocals());
+            Updater.e(updater$iv3, compositeKeyHash$iv3, constructor$iv.getSetCompositeKeyHash());
+            Updater.g(updater$iv3, constructor$iv.getApplyOnDeactivatedNodeAssertion());
+            Updater.i(updater$iv3, modifier$iv3, constructor$iv.getSetModifier());
             String dialogTitle = StringResources_androidKt.b(ResourceIds2.detailDialogTitle, $composer, 0);
-            TextStyle overrode$iv = MaterialTheme.a.e($composer, MaterialTheme.b).y();
+            TextStyle overrode$iv = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge();
             AppTheme this_$iv3 = AppTheme.INSTANCE;
-            TextKt.j(dialogTitle, null, this_$iv3.getColors($composer, 6).getTitleText(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, TextStyle.c(overrode$iv, 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), $composer, 0, 0, 130042);
+            TextKt.j(dialogTitle, null, this_$iv3.getColors($composer, 6).getTitleText(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, M1.u1_2.c(overrode$iv, 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), $composer, 0, 0, 130042);
             $composer.endNode();
             float f = 16;
             RoundedCornerShape padding = RoundedCornerShapeKt.c(Dp.p(f));
@@ -551,16 +552,16 @@ public abstract class UgandaUserOrderScreenKt {
             if (ComposerKt.m()) {
                 ComposerKt.q(-408213778, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaOtherPersonOrderDetailDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UgandaUserOrderScreen.kt:197)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(16)), $composer, 6);
             List rows = buildDescList($installmentOrderInfo, $composer, 0);
             // The loop is enclosed by one X call and one N call, however many rows it emits.
             $composer.startReplaceGroup(-1451411645);
             for (Pair p : (List<Pair>) rows) {
-                DescItem((String) p.c(), (AnnotatedString) p.d(), $composer, 0);
+                DescItem((String) p.getFirst(), (AnnotatedString) p.getSecond(), $composer, 0);
             }
             $composer.endReplaceGroup();
-            SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(16)), $composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p(16)), $composer, 6);
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
@@ -600,7 +601,7 @@ public abstract class UgandaUserOrderScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((scopeComposer, scopeFlags) -> orderQueryEmptyViewAt(onBack, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> orderQueryEmptyViewAt(onBack, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -610,7 +611,7 @@ public abstract class UgandaUserOrderScreenKt {
             if (ComposerKt.m()) {
                 ComposerKt.q(957456063, $changed, -1, "form.fibs.management.ui.screen.query.order.UgandaUserOrderQueryEmptyView.<anonymous> (UgandaUserOrderScreen.kt:327)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(24)), $composer, 6);
             // The button runs the callback given to OrderQueryEmptyView.
             CustomizedButtonKt.CustomizedButton(onBack, SizeKt.a(modifierCompanion, Dp.p(144), Dp.p(40)), false, null, null, null, null, null, null, UgandaUserOrderScreenSingletons.INSTANCE.getBackButtonContent(), $composer, 805306416, 508);
@@ -673,7 +674,7 @@ public abstract class UgandaUserOrderScreenKt {
                 uganda_user_order_screen_rememberBackHandler = (Function0) () -> invokeOnBack(onBack);
                 $composer2.updateRememberedValue(uganda_user_order_screen_rememberBackHandler);
             }
-            BackHandlerKt.g(false, (Function0) uganda_user_order_screen_rememberBackHandler, $composer2, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) uganda_user_order_screen_rememberBackHandler, $composer2, 0, 1);
             // orders is read on every pass. rows below is derived from it and only rebuilt when
             // W(orders) reports it.
             List orders = viewModel.getOrderList();
@@ -687,7 +688,7 @@ public abstract class UgandaUserOrderScreenKt {
                 }
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.a((scopeComposer, scopeFlags) -> orderScreenRecomposeWrapper(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
+                    endRestartGroup.updateScope((scopeComposer, scopeFlags) -> orderScreenRecomposeWrapper(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
                     return;
                 }
                 return;
@@ -700,7 +701,7 @@ public abstract class UgandaUserOrderScreenKt {
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 // Map the order models to list rows, filling in defaults for missing values.
                 Iterable $this$map$iv = orders;
-                ArrayList destination$iv$iv = new ArrayList(CollectionsKt.x($this$map$iv, 10));
+                ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                 for (Object item$iv$iv : $this$map$iv) {
                     UgandaUserOrderInfo it2 = (UgandaUserOrderInfo) item$iv$iv;
                     Integer num = it2.getOrderType();
@@ -771,7 +772,7 @@ public abstract class UgandaUserOrderScreenKt {
         }
         ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.a((scopeComposer, scopeFlags) -> orderScreenComposable(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup2.updateScope((scopeComposer, scopeFlags) -> orderScreenComposable(onBack, backToMain, showOrderDetail, viewModel, $changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -802,9 +803,9 @@ public abstract class UgandaUserOrderScreenKt {
                 $composer.startReplaceGroup(1880457459);
                 float f = 8;
                 PaddingValues contentPadding = PaddingKt.g(0.0f, Dp.p(f), 1, null);
-                Modifier paddedModifier = PaddingKt.l(Modifier.a_5, innerPadding);
+                Modifier paddedModifier = PaddingKt.l(Modifier.Companion, innerPadding);
                 Modifier modifier = paddedModifier;
-                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.o(Dp.p(f));
+                Arrangement.HorizontalOrVertical verticalArrangement = m0.c_2.a.o(Dp.p(f));
                 // The list builder is rebuilt when rows, orders, the login response or
                 // showOrderDetail change. selectedOrder is left out of the check because it is the
                 // same object for the screen's life.

@@ -48,18 +48,18 @@ import form.fibs.management.api.model.UserOrderInfo
 import kotlinx.coroutines.flow.receiveAsFlow
 import form.fibs.management.R
 import app.di.ResourceIds2
-import app.config.AppConfig
+import app.settings.FeatureFlags as AppConfig
 import server.ServerInfo
-import app.navigation.Navigator
-import app.order.OrderItem
-import app.order.OrderItemCard
+import o8.AppNavigator as Navigator
+import app.adapters.OrderItem
+import app.adapters.orderItemRow as OrderItemCard
 import app.orderstate.DefaultOrderState
-import app.orderstate.OrderType2State
-import app.orderstate.OrderType3State
+import userorder.RefundStatus as OrderType2State
+import userorder.UserOrderExtraType as OrderType3State
 import app.server.rememberServerInfo
-import app.status.SourceTwoOrderState
+import app.orderstate.DefaultOrderState as SourceTwoOrderState
 import app.theme.AppButtonColors
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
 import app.ui.component.NoContentView
@@ -288,7 +288,7 @@ fun UserOrderScreen(
     val ordersState = viewModel.orders.collectAsState()
     // Until the login response arrives, this composable returns early. No list, dialog or loading
     // overlay is shown while it is null.
-    val loginResponse = getLoginResponse(viewModel.loginResponseFlow.collectAsState(initial = null)) ?: return
+    val loginResponse = getLoginResponse(viewModel.loginResponse.collectAsState(initial = null)) ?: return
 
     // Emptiness is judged on the raw list, and the empty view replaces the whole list area.
     val isEmpty = getOrderList(ordersState).isEmpty()

@@ -53,4 +53,21 @@ object FibmUgandaModel {
         val startDate: Long? = null,
         val endDate: Long? = null,
     )
+
+    /**
+     * States of a full-payment order: paid on MoMo (pending, failed), then the IMEI is recorded,
+     * then it is complete. The codes are the app's order-state codes.
+     */
+    enum class FullOrderStateEnum(val code: Int, val descriptionResId: Int) {
+        NORMAL(FibmModelKt.ORDER_STATE_NORMAL, form.fibs.management.R.string.full_pay_state_completed),
+        UPLOAD_IMEI(FibmModelKt.ORDER_STATE_RECORD_IMEI, form.fibs.management.R.string.full_pay_state_waiting_imei),
+        PENDING_PAYMENT(27, form.fibs.management.R.string.full_pay_state_pending_payment),
+        PAYMENT_FAILED(28, form.fibs.management.R.string.full_pay_state_payment_failed),
+        CANCELED(FibmModelKt.ORDER_STATE_CANCELED, form.fibs.management.R.string.full_pay_state_canceled);
+
+        companion object {
+            /** An unknown code shows as complete. */
+            fun byCode(code: Int) = entries.firstOrNull { it.code == code } ?: NORMAL
+        }
+    }
 }
