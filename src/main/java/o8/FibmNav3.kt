@@ -39,14 +39,14 @@ fun FibmNav3(
 
         val bottomBarStrategy = rememberBottomBar(navigator)
         val decorators = listOf(
-            rememberSavedStateNavEntryDecorator(),
-            rememberViewModelStoreNavEntryDecorator(),
+            rememberSavedStateNavEntryDecorator<Any>(),
+            rememberViewModelStoreNavEntryDecorator<Any>(),
         )
 
         NavDisplay(
             onBack = { finishActivityIfUnhandled(navigator, activity) },
             backStack = navigator.backStack,
-            sceneStrategy = bottomBarStrategy,
+            sceneStrategies = listOf(bottomBarStrategy),
             entryDecorators = decorators,
             transitionSpec = { defaultTransitions },
             popTransitionSpec = { defaultTransitions },
