@@ -14,6 +14,17 @@ import java.io.File
  * AndroidX PDF viewer. Each page is handed to [onLoaded] with its index as soon as it is written.
  */
 object PdfImageConverter {
+    /** All pages of [pdf] as image files, in page order; with [useCache] pages already rendered are reused. */
+    suspend fun convertToImages(context: Context, pdf: File, useCache: Boolean): List<File> {
+        val cached = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}")
+            .listFiles { file -> file.name.startsWith("page_") && file.length() > 0 }
+            ?.sortedBy { it.name.removePrefix("page_").removeSuffix(".png").toIntOrNull() ?: 0 }
+        if (useCache && !cached.isNullOrEmpty()) return cached
+        val pages = mutableListOf<File>()
+        convert(context, pdf) { page, _ -> pages += page }
+        return pages
+    }
+
     suspend fun convert(context: Context, pdf: File, onLoaded: (File, Int) -> Unit) {
         val outDir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}").apply { mkdirs() }
         ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
