@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.datastore.SecurePrefs
 import o8.AppNavigator
 import app.evnodor.CreateOrderUserInfoViewModel
-import app.utils.AppLogger
+import logging.AppLogger
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment

@@ -18,7 +18,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import d0.Z
 import d0.g_2
 import form.fibs.management.api.model.ImeiInfo

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.InstallmentPolicyInfo
 import form.fibs.management.api.model.LoginResponse
@@ -48,7 +48,7 @@ import form.fibs.management.api.model.UserContact
 import g0.s1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o8.k_2
+import o8.AppNavigator as k_2
 import options.OptionType
 import form.fibs.management.R
 import app.uganda.order.UgandaUserOrderViewModel

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import form.fibs.management.R
 import app.evnodor.FormField
 import form.FormFieldsViewModel
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import form.fibs.management.R
 import app.evnodor.ContactFieldType
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.evnodor.FormField

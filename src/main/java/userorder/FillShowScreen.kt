@@ -66,7 +66,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AuthLoginEventLog
-import navigation.AppNavController
+import o8.AppNavigator as AppNavController
 import router.navigateToAgreement
 import theme.Colors
 import viewmodel.OrderViewModel

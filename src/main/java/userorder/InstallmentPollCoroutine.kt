@@ -1,7 +1,7 @@
 package userorder
 
 import O0.K0_2
-import O0.MutableState
+import androidx.compose.runtime.MutableState
 import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.api.model.InstallmentOrderInfo
 import android.os.SystemClock

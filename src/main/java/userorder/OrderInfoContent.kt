@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.R
+import form.fibs.management.R
 import component.OrderStateLabel
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import form.fibs.management.api.model.CouldSwapOrReturnOrderInfo
 import form.fibs.management.utils.DateFormatter
 import theme.AppTheme

@@ -1,24 +1,24 @@
 package userorder;
 
 import O0.D_2;
-import O0.P1_2;
-import O0.r_2;
 import O0.t1_2;
 
-import app.R;
+import form.fibs.management.R;
 
 import app.ui.component.NoContentView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProductSelectionViews {
 
     /** Simple "no data" placeholder shown when there are no products. */
-    public static final void NoProductView(r_2 composer, final int changed) {
-        r_2 composer2 = composer.s(-195513152);
-        if (!composer2.D(changed != 0, changed & 1)) {
-            composer2.B();
+    public static final void NoProductView(Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(-195513152);
+        if (!composer2.shouldExecute(changed != 0, changed & 1)) {
+            composer2.skipToGroupEnd();
         } else {
             if (D_2.m()) {
                 // This uses the same key, -195513152, as the composer.s call above, so change both
@@ -31,16 +31,16 @@ public abstract class ProductSelectionViews {
                 D_2.p();
             }
         }
-        P1_2 scope = composer2.y();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block captures the first call's changed, not changedArg. It forces the
             // lowest bit on with changed | 1.
-            Function2<r_2, Integer, Unit> block = (composer3, changedArg) -> renderNoProductView(changed, composer3, changedArg);
+            Function2<Composer, Integer, Unit> block = (composer3, changedArg) -> renderNoProductView(changed, composer3, changedArg);
             scope.a(block);
         }
     }
 
-    private static final Unit renderNoProductView(int changed, r_2 composer, int changedArg) {
+    private static final Unit renderNoProductView(int changed, Composer composer, int changedArg) {
         NoProductView(composer, t1_2.a(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,9 @@
 package userorder;
 
-import O0.L0_2;
 
-import S8.A_2;
 
 import form.fibs.management.api.model.ProductInfo;
 
-import h9.a_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,19 +14,24 @@ import T8.u_2;
  * Click handler for one color chip; keeps the spec of the current selection and switches its
  * color.
  */
-final class SelectColorProduct implements a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    final L0_2 selectedProduct;
+final class SelectColorProduct implements Function0 {
+
+    final MutableState selectedProduct;
 
     final String color;
 
-    final h9.l_2 onSelected;
+    final Function1 onSelected;
 
     final List fallbackProducts;
 
     final List products;
 
-    SelectColorProduct(List list, List list2, h9.l_2 callback, String str, L0_2 mutableState) {
+    SelectColorProduct(List list, List list2, Function1 callback, String str, MutableState mutableState) {
 
         this.products = list;
         this.fallbackProducts = list2;
@@ -42,7 +44,7 @@ final class SelectColorProduct implements a_2 {
 
         List list = products;
         String str = color;
-        L0_2 mutableState = selectedProduct;
+        MutableState mutableState = selectedProduct;
         Object next = null;
         Iterator iterator = list.iterator();
         // The first match in products order wins when several share this color and spec.
@@ -75,6 +77,6 @@ final class SelectColorProduct implements a_2 {
     @Override
     public Object b() {
         selectMatchingProduct();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,26 @@ package userorder;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
 
-import S8.A_2;
 
 import W0.m_2;
 
 import Y1.i_2;
 
-import h9.q_2;
 
 import i9.p;
 
-import m0.U0_2;
 import m0.X0_2;
 import m0.a1_2;
 
 import o0.d_2;
 
 import app.di.ResourceIds2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SelectProductComposables {
     public static final SelectProductComposables selectProductComposables = new SelectProductComposables();
@@ -29,46 +30,46 @@ public final class SelectProductComposables {
      * Each lambda is created once and kept in a static field, so the getters always return the
      * same instance.
      */
-    private static q_2 itemContent = m_2.b(1556140095, false,
-            (q_2) (scope, composer, changed) -> SelectProductComposables.itemContentBody((d_2) scope, (r_2) composer, (Integer) changed));
-    private static q_2 buttonContent = m_2.b(1139028264, false,
-            (q_2) (scope, composer, changed) -> SelectProductComposables.buttonContentBody((U0_2) scope, (r_2) composer, (Integer) changed));
+    private static Function3 itemContent = Modifier.b(1556140095, false,
+            (Function3) (scope, composer, changed) -> SelectProductComposables.itemContentBody((d_2) scope, (Composer) composer, (Integer) changed));
+    private static Function3 buttonContent = Modifier.b(1139028264, false,
+            (Function3) (scope, composer, changed) -> SelectProductComposables.buttonContentBody((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    public final q_2 getItemContent() {
+    public final Function3 getItemContent() {
         return itemContent;
     }
 
-    public final q_2 getButtonContent() {
+    public final Function3 getButtonContent() {
         return buttonContent;
     }
 
     /**
-     * The key passed to D_2.q matches the one given to m_2.b for this lambda; keep the two equal
+     * The key passed to D_2.q matches the one given to Modifier.b for this lambda; keep the two equal
      * when editing.
      */
-    private static final A_2 itemContentBody(d_2 lazyItemScope, r_2 composer, int i) {
+    private static final Unit itemContentBody(d_2 lazyItemScope, Composer composer, int i) {
         p.f(lazyItemScope, "$this$item");
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(1556140095, i, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectProductScreenV2Kt.lambda$1556140095.<anonymous> (SelectProductScreenV2.kt:204)");
             }
             // Fixed 12-unit argument; it does not depend on any input.
-            a1_2.a(X0_2.i(d1.m_2.a_5, i_2.p(12)), composer, 6);
+            a1_2.a(X0_2.i(Modifier.Companion, i_2.p(12)), composer, 6);
             if (D_2.m()) {
                 D_2.p();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         // When composer.D returns false the body is skipped and only composer.B runs. Every path
-        // returns A_2.a.
-        composer.B();
-        return A_2.a;
+        // returns Unit.INSTANCE.
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 buttonContentBody(U0_2 CustomizedButton, r_2 composer, int i) {
+    private static final Unit buttonContentBody(RowScope CustomizedButton, Composer composer, int i) {
         p.f(CustomizedButton, "$this$CustomizedButton");
-        if (composer.D((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
                 D_2.q(1139028264, i, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectProductScreenV2Kt.lambda$1139028264.<anonymous> (SelectProductScreenV2.kt:340)");
             }
@@ -78,11 +79,11 @@ public final class SelectProductComposables {
             p2_2.j(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (D_2.m()) {
                 D_2.p();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         }
-        composer.B();
-        return A_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package userorder;
 
 import A1.I_2;
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.g_2;
 
@@ -12,27 +12,26 @@ import L0.y_2;
 import M1.u1_2;
 
 import O0.B2_2;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
-import O0.DisposableEffectResult;
-import O0.DisposableEffectScope;
-import O0.MutableState;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.h0_2;
 import O0.t1_2;
 
-import S8.Unit;
+import kotlin.Unit;
 
-import T8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import V8.a_2;
 
-import Y1.Density;
+import androidx.compose.ui.unit.Density;
 import Y1.i_2;
 import Y1.x_2;
 
-import a1.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.adapters.OrderTabKt;
 
@@ -44,27 +43,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.R;
+import form.fibs.management.R;
 
-import b2.ConstraintLayoutScope;
-import b2.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 import d1.k_2;
 
 import form.fibs.management.api.model.ProductInfo;
 
 import g0.j_2;
 
-import h9.Function0;
-import h9.Function1;
-import h9.Function2;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
-import i9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import j3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,18 +81,17 @@ import k3.d_2;
 
 import m0.F0_2;
 import m0.R0_2;
-import m0.U0_2;
 import m0.V0_2;
 import m0.X0_2;
 import m0.a1_2;
 
-import o0.LazyItemScope;
-import o0.LazyListScope;
-import o0.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import p9.KClass;
+import kotlin.reflect.KClass;
 
-import app.ui.theme.AppTheme;
+import theme.AppTheme;
 
 import app.evnodor.ProductViewModel;
 
@@ -101,6 +99,9 @@ import app.ui.component.AsyncImageWithToken;
 import app.ui.component.NoNetworkView;
 import app.ui.component.QuerySearchViewKt;
 import app.ui.component.SpinnerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SelectProductScreenV2Kt {
     private static final Unit openPreview(String url, MutableState showPreview) {
@@ -318,8 +319,8 @@ public abstract class SelectProductScreenV2Kt {
      * Ordered by color first; spec breaks ties only between variants with equal color.
      */
     private static final int compareByColorThenSpec(ProductInfo productInfo, ProductInfo productInfo2) {
-        int iD = a_2.d(productInfo.getColor(), productInfo2.getColor());
-        return iD != 0 ? iD : a_2.d(productInfo.getSpec(), productInfo2.getSpec());
+        int iD = Function0.d(productInfo.getColor(), productInfo2.getColor());
+        return iD != 0 ? iD : Function0.d(productInfo.getSpec(), productInfo2.getSpec());
     }
 
     private static final int invokeComparison(Function2 comparison, Object obj, Object obj2) {
@@ -350,9 +351,9 @@ public abstract class SelectProductScreenV2Kt {
         boolean isLtr = ((Configuration) composer.consume(B_2.c())).getLayoutDirection() == 0;
         Modifier modifierFillMaxWidth = X0_2.h(companion, 0.0F, 1, null);
         // Inline ConstraintLayout setup
-        composer.X(-1003410150);
-        composer.X(212064437);
-        composer.N();
+        composer.startReplaceGroup(-1003410150);
+        composer.startReplaceGroup(212064437);
+        composer.endReplaceGroup();
         Density density = (Density) composer.consume(c0_2.e());
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -409,7 +410,7 @@ public abstract class SelectProductScreenV2Kt {
         I_2.a(J1.t_2.d(modifierFillMaxWidth, false, (Function1) objRememberedValue8, 1, null),
                 W0.m_2.d(1200550679, true, new OrderDetailContent(contentTracker, constraintLayoutScope, onHelpersChanged, isLtr, check, mutableState, specs, otherColorSpecs, list, list2, check2, colors), composer,
                 54), measurePolicy, composer, 48, 0);
-        composer.N();
+        composer.endReplaceGroup();
         a1_2.a(X0_2.i(companion, i_2.p(24)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -481,12 +482,12 @@ public abstract class SelectProductScreenV2Kt {
             // When offline, nothing else is drawn, whatever the load state is, and the restart
             // callback is registered before the early return.
             if (!isNetworkAvailable) {
-                composerStartRestartGroup.X(-97860142);
+                composerStartRestartGroup.startReplaceGroup(-97860142);
                 // dirty >> 24 & 112 moves onRefresh's slot from bits 28-30 down to bits 4-6, its
                 // position as the second parameter of Content. 6 sets both bits of slot 0 for the
                 // literal false.
                 NoNetworkView.Content(false, onRefresh, composerStartRestartGroup, dirty >> 24 & 112 | 6);
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -499,29 +500,29 @@ public abstract class SelectProductScreenV2Kt {
                 }
                 return;
             }
-            composerStartRestartGroup.X(-101083522);
-            composerStartRestartGroup.N();
+            composerStartRestartGroup.startReplaceGroup(-101083522);
+            composerStartRestartGroup.endReplaceGroup();
             switch (loadState) {
                 case LOADING:
-                    composerStartRestartGroup.X(-97733383);
+                    composerStartRestartGroup.startReplaceGroup(-97733383);
                     OrderTabKt.loadingView(composerStartRestartGroup, 0);
-                    composerStartRestartGroup.N();
+                    composerStartRestartGroup.endReplaceGroup();
                     break;
                 case ERROR:
-                    composerStartRestartGroup.X(-97666950);
+                    composerStartRestartGroup.startReplaceGroup(-97666950);
                     NoNetworkView.Content(true, onRefresh, composerStartRestartGroup, dirty >> 24 & 112 | 6);
-                    composerStartRestartGroup.N();
+                    composerStartRestartGroup.endReplaceGroup();
                     break;
                 case SUCCESS:
-                    composerStartRestartGroup.X(-97555815);
+                    composerStartRestartGroup.startReplaceGroup(-97555815);
                     // Only the unfiltered product list decides the empty view. An empty filter
                     // result still shows the headers and search controls.
                     if (products.isEmpty()) {
-                        composerStartRestartGroup.X(-97531697);
+                        composerStartRestartGroup.startReplaceGroup(-97531697);
                         ProductSelectionViews.NoProductView(composerStartRestartGroup, 0);
-                        composerStartRestartGroup.N();
+                        composerStartRestartGroup.endReplaceGroup();
                     } else {
-                        composerStartRestartGroup.X(-97468674);
+                        composerStartRestartGroup.startReplaceGroup(-97468674);
                         int shiftedRight = dirty >> 6;
                         int shiftedLeft = dirty << 3;
                         // Each parameter's 3-bit slot is moved from its position here to its
@@ -532,14 +533,14 @@ public abstract class SelectProductScreenV2Kt {
                         SelectProductViewV2(false, products, filtered, query, orderType, onProductQuery, onClickProductItem, productInfo2, composerStartRestartGroup,
                                 dirty >> 3 & 57344 | (shiftedRight & 112 | 6 | shiftedRight & 896 | shiftedLeft & 7168) | 458752 & shiftedRight
                                 | 3670016 & shiftedRight | 29360128 & shiftedLeft, 0);
-                        composerStartRestartGroup.N();
+                        composerStartRestartGroup.endReplaceGroup();
                     }
-                    composerStartRestartGroup.N();
+                    composerStartRestartGroup.endReplaceGroup();
                     break;
                 // Any other load state renders nothing.
                 default:
-                    composerStartRestartGroup.X(-97071812);
-                    composerStartRestartGroup.N();
+                    composerStartRestartGroup.startReplaceGroup(-97071812);
+                    composerStartRestartGroup.endReplaceGroup();
                     break;
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -740,18 +741,18 @@ public abstract class SelectProductScreenV2Kt {
             a1_2.a(X0_2.i(companion, i_2.p(f10)), composer, 6);
             // Full-pay orders get only extra spacing; other order types show the selection label.
             if (orderType == OrderType.FULL_PAY_ORDER.getCode()) {
-                composer.X(-241115983);
+                composer.startReplaceGroup(-241115983);
                 a1_2.a(X0_2.i(companion, i_2.p(f10)), composer, 6);
-                composer.N();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-240996881);
+                composer.startReplaceGroup(-240996881);
                 String strB = H1.f_2.b(R.string.productSelectionLabel, composer, 0);
                 u1_2 textStyle = u1_2.c(N0_2.a.e(composer, N0_2.b).A(), 0L, x_2.f(17), null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                 L0.p2_2.j(strB, null, AppTheme.INSTANCE.getColorScheme(composer, 6).t(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer, 0, 0, 131066);
                 a1_2.a(X0_2.i(companion, i_2.p(12)), composer, 6);
-                composer.N();
+                composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -773,7 +774,7 @@ public abstract class SelectProductScreenV2Kt {
         }
         Modifier.Companion companion = Modifier.Companion;
         // Inline Row layout node
-        MeasurePolicy measurePolicy = R0_2.b(m0.c_2.a.g(), d1.e_2.a.l(), composer, 0);
+        MeasurePolicy measurePolicy = R0_2.b(m0.c_2.a.g(), Alignment.a.l(), composer, 0);
         int currentCompositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = k_2.e(composer, companion);
@@ -782,7 +783,7 @@ public abstract class SelectProductScreenV2Kt {
         if (composer.getApplier() == null) {
             O0.m_2.d();
         }
-        composer.u();
+        composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
@@ -795,7 +796,7 @@ public abstract class SelectProductScreenV2Kt {
         B2_2.g(composerConstructor, nodeCompanion.a());
         B2_2.i(composerConstructor, modifierMaterialize, nodeCompanion.e());
         V0_2 rowScope = V0_2.a;
-        Modifier modifierWeight = U0_2.b(rowScope, companion, 0.5F, false, 2, null);
+        Modifier modifierWeight = RowScope.b(rowScope, companion, 0.5F, false, 2, null);
         float f10 = 38;
         Modifier modifierHeight = X0_2.i(modifierWeight, i_2.p(f10));
         String searchQuery = query.getSearchQuery();
@@ -816,7 +817,7 @@ public abstract class SelectProductScreenV2Kt {
         }
         SpinnerKt.SimpleSpinner(list, check, searchQuery, (Function1) objRememberedValue2, modifierHeight, strB, null, null, modifierMinSize, composer, 100663344, 192);
         a1_2.a(X0_2.u(companion, i_2.p(8)), composer, 6);
-        Modifier modifierHeight2 = X0_2.i(U0_2.b(rowScope, companion, 0.5F, false, 2, null), i_2.p(f10));
+        Modifier modifierHeight2 = X0_2.i(RowScope.b(rowScope, companion, 0.5F, false, 2, null), i_2.p(f10));
         String strC = getQueryText(mutableState);
         boolean zChanged2 = composer.changed(function2);
         Object objRememberedValue3 = composer.rememberedValue();
@@ -972,38 +973,38 @@ public abstract class SelectProductScreenV2Kt {
             // Selected takes precedence over disabled for both background and text color, so a
             // selected chip never looks disabled.
             if (selected) {
-                composerStartRestartGroup.X(1522823379);
+                composerStartRestartGroup.startReplaceGroup(1522823379);
                 backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             } else if (disabled) {
-                composerStartRestartGroup.X(1522917774);
+                composerStartRestartGroup.startReplaceGroup(1522917774);
                 backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).h(), 0.26F, 0.0F, 0.0F, 0.0F, 14, null);
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.X(1523001474);
+                composerStartRestartGroup.startReplaceGroup(1523001474);
                 backgroundColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).h();
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             }
             long textColor;
             if (selected) {
-                composerStartRestartGroup.X(1523097698);
+                composerStartRestartGroup.startReplaceGroup(1523097698);
                 textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).u();
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             } else if (disabled) {
-                composerStartRestartGroup.X(1523177027);
+                composerStartRestartGroup.startReplaceGroup(1523177027);
                 textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).o();
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.X(1523241445);
+                composerStartRestartGroup.startReplaceGroup(1523241445);
                 textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).n();
-                composerStartRestartGroup.N();
+                composerStartRestartGroup.endReplaceGroup();
             }
             u0.f_2 shape = u0.g_2.c(i_2.p(4));
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = F0_2.p(j_2.a(g0.F_2.m(h1.f_2.a(X0_2.t(companion, i_2.p(67), i_2.p(26), 0.0F, 0.0F, 12, null), shape), false,
                     null, null, null, onClick, 15, null), backgroundColor, shape), i_2.p(8), 0.0F, 2, null);
             // Inline Box layout node
-            MeasurePolicy measurePolicy = m0.l_2.i(d1.e_2.a.e(), false);
+            MeasurePolicy measurePolicy = m0.l_2.i(Alignment.a.e(), false);
             int currentCompositeKeyHash = Long.hashCode(O0.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = k_2.e(composerStartRestartGroup, modifier);
@@ -1012,7 +1013,7 @@ public abstract class SelectProductScreenV2Kt {
             if (composerStartRestartGroup.getApplier() == null) {
                 O0.m_2.d();
             }
-            composerStartRestartGroup.u();
+            composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
@@ -1082,7 +1083,7 @@ public abstract class SelectProductScreenV2Kt {
             // The dialog is composed only while the remembered flag is true. Dismissing it runs
             // closePreview, which sets the flag back to false and removes the dialog.
             if ((Boolean) mutableState.getValue()) {
-                composerStartRestartGroup.X(1538898434);
+                composerStartRestartGroup.startReplaceGroup(1538898434);
                 Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue3 == composerCompanion.getEmpty()) {
                     objRememberedValue3 = (Function0) () -> closePreview(mutableState);
@@ -1094,9 +1095,9 @@ public abstract class SelectProductScreenV2Kt {
                         (Function2) (dialogComposer, dialogChanged) -> ProductImageDialogContent(mutableState, str, (Composer) dialogComposer, (Integer) dialogChanged), composerStartRestartGroup, 54), composerStartRestartGroup,
                         438, 0);
             } else {
-                composerStartRestartGroup.X(1520360713);
+                composerStartRestartGroup.startReplaceGroup(1520360713);
             }
-            composerStartRestartGroup.N();
+            composerStartRestartGroup.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,12 +1,9 @@
 package userorder;
 
-import O0.L0_2;
 
-import S8.A_2;
 
 import form.fibs.management.api.model.ProductInfo;
 
-import h9.a_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,18 +12,23 @@ import java.util.List;
  * Click handler for one spec chip; tries to keep the current color, then falls back to any product
  * with this spec.
  */
-final class SelectSpecProduct implements a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class SelectSpecProduct implements Function0 {
     final List products;
 
-    final L0_2 selectedProduct;
+    final MutableState selectedProduct;
 
     final List fallbackProducts;
 
-    final h9.l_2 onSelected;
+    final Function1 onSelected;
 
     final String spec;
 
-    SelectSpecProduct(List list, List list2, h9.l_2 callback, String str, L0_2 mutableState) {
+    SelectSpecProduct(List list, List list2, Function1 callback, String str, MutableState mutableState) {
 
         this.products = list;
         this.fallbackProducts = list2;
@@ -87,6 +89,6 @@ final class SelectSpecProduct implements a_2 {
 
     public Object b() {
         selectSpecProduct();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

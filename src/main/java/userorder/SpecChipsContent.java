@@ -1,13 +1,8 @@
 package userorder;
 
 import O0.D_2;
-import O0.L0_2;
-import O0.r_2;
 
-import S8.A_2;
 
-import h9.a_2;
-import h9.q_2;
 
 import java.util.List;
 
@@ -17,8 +12,15 @@ import m0.b0_2;
  * One chip per string in specs; each chip also gets whether its spec is in enabledSpecs, and its
  * click handler is kept by the composer.
  */
-final class SpecChipsContent implements q_2 {
-    final L0_2 selectedProduct;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+final class SpecChipsContent implements Function3 {
+    final MutableState selectedProduct;
 
     final a1.F_2 specs;
 
@@ -26,12 +28,12 @@ final class SpecChipsContent implements q_2 {
 
     final List fallbackProducts;
 
-    final h9.l_2 onSelected;
+    final Function1 onSelected;
 
     final a1.F_2 enabledSpecs;
 
 
-    SpecChipsContent(a1.F_2 specList, a1.F_2 enabledSpecList, List list, L0_2 mutableState, List list2, h9.l_2 callback) {
+    SpecChipsContent(a1.F_2 specList, a1.F_2 enabledSpecList, List list, MutableState mutableState, List list2, Function1 callback) {
 
         this.specs = specList;
         this.enabledSpecs = enabledSpecList;
@@ -41,13 +43,13 @@ final class SpecChipsContent implements q_2 {
         this.onSelected = callback;
     }
 
-    public final void addSpecChips(b0_2 flowRowScope, r_2 composer, int i) {
+    public final void addSpecChips(b0_2 flowRowScope, Composer composer, int i) {
         i9.p.f(flowRowScope, "$this$FlowRow");
 
         // The first argument is false exactly when i & 17 equals 16, e.g. i = 16 or 48; then only
-        // composer.B() runs.
-        if (!composer.D((i & 17) != 16, i & 1)) {
-            composer.B();
+        // composer.skipToGroupEnd() runs.
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
 
         } else {
             if (D_2.m()) {
@@ -56,24 +58,24 @@ final class SpecChipsContent implements q_2 {
             a1.F_2 specList = specs;
             a1.F_2 enabledSpecList = enabledSpecs;
             List list = products;
-            L0_2 mutableState = selectedProduct;
+            MutableState mutableState = selectedProduct;
             List list2 = fallbackProducts;
-            h9.l_2 callback = onSelected;
+            Function1 callback = onSelected;
             for (String str : (Iterable<String>) specList) {
                 boolean b = i9.p.b(str, SelectProductScreenV2Kt.getSelectedProductValue(mutableState).getSpec());
                 // Checked against enabledSpecs, which can differ from specs; a spec absent there
                 // passes false.
                 boolean contains = enabledSpecList.contains(str);
                 // Reuse the remembered click handler unless one of its inputs changed
-                boolean changed = composer.n(list) | composer.W(str) | composer.W(mutableState) | composer.n(list2) | composer.W(callback);
-                Object onClick = composer.h();
-                if (changed || onClick == r_2.a.a()) {
+                boolean changed = composer.changedInstance(list) | composer.changed(str) | composer.changed(mutableState) | composer.changedInstance(list2) | composer.changed(callback);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     SelectSpecProduct selectSpecProduct = new SelectSpecProduct(list, list2, callback, str, mutableState);
-                    composer.O(selectSpecProduct);
+                    composer.updateRememberedValue(selectSpecProduct);
                     onClick = selectSpecProduct;
                 }
                 // The last argument is 0 here and 4 for color chips.
-                SelectProductScreenV2Kt.chipEntry(str, b, contains, (a_2) onClick, composer, 0, 0);
+                SelectProductScreenV2Kt.chipEntry(str, b, contains, (Function0) onClick, composer, 0, 0);
             }
             if (D_2.m()) {
                 D_2.p();
@@ -85,7 +87,7 @@ final class SpecChipsContent implements q_2 {
 
     public Object h(Object obj, Object obj2, Object obj3) {
 
-        addSpecChips((b0_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return A_2.a;
+        addSpecChips((b0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package userorder
 
 import B9.FlowCollector
-import O0.MutableState
+import androidx.compose.runtime.MutableState
 import g0.s1_2
 
 /**

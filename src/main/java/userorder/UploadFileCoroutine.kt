@@ -4,8 +4,8 @@ import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.utils.ToastMessages
 import android.content.Context
-import y9.Dispatchers
-import y9.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import state.OrderFlow
 import androidx.compose.runtime.MutableState
 import form.fibs.management.R

@@ -51,7 +51,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modifier.dashedBorder
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import theme.AppTheme
 import app.evnodor.CreateOrderUserInfoViewModel
 

@@ -48,7 +48,7 @@ import components.CustomDialog
 import app.ui.component.CustomizedTextField
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import config.FeatureFlags
+import app.settings.FeatureFlags
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.ReturnOrderInfo
 import form.fibs.management.api.model.UploadFileResponse
@@ -56,7 +56,7 @@ import form.fibs.management.utils.Validator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.uganda.order.UgandaUserOrderViewModel
 import app.di.ResourceIds2
 import theme.AppTheme
