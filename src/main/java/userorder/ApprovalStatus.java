@@ -2,7 +2,7 @@ package userorder;
 
 import android.content.Context;
 
-import app.R;
+import form.fibs.management.R;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

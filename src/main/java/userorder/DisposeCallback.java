@@ -1,25 +1,25 @@
 package userorder;
 
-import N8.i_2;
+import app.evnodor.ProductViewModel;
 
-import O0.d0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import o0.W_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Callback that, when a() runs, hands the stored listener back to the controller.
+ * Callback that, when dispose() runs, hands the stored listener back to the controller.
  */
-public final class DisposeCallback implements d0_2 {
-   final i_2 controller;
-   final W_2 listener;
+public final class DisposeCallback implements DisposableEffectResult {
+   final ProductViewModel controller;
+   final LazyListState listener;
 
-   public DisposeCallback(final i_2 controller, final W_2 listener) {
+   public DisposeCallback(final ProductViewModel controller, final LazyListState listener) {
       this.controller = controller;
       this.listener = listener;
    }
 
    @Override
-   public void a() {
-      this.controller.i(this.listener);
+   public void dispose() {
+      this.controller.saveScrollPosition(this.listener);
    }
 }
