@@ -85,7 +85,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       val endTime = range.upper.toTimestamp()
 
       val dirReq = ShopStaticsRequest(
-        beginTime = beginTime,
+        startTime = beginTime,
         endTime = endTime
       )
 
@@ -161,7 +161,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
   private suspend fun fetchPersonStatics(userId: Int, range: Range<LocalDateTime>): PersonStaticsInfo? {
     val req = PersonStaticsRequest(
       userId = userId,
-      beginTime = range.lower.toTimestamp(),
+      startTime = range.lower.toTimestamp(),
       endTime = range.upper.toTimestamp(),
     )
     val resp = FibmApiClient.cachedApi.getPersonStatistics(req) as? NetResponse.Success
@@ -172,7 +172,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
   private suspend fun fetchPersonSaleInfo(userId: Int, range: Range<LocalDateTime>): PersonSaleInfo? {
     val req = PersonStaticsRequest(
       userId = userId,
-      beginTime = range.lower.toTimestamp(),
+      startTime = range.lower.toTimestamp(),
       endTime = range.upper.toTimestamp(),
     )
     val resp = FibmApiClient.cachedApi.getPersonSalesCount(req) as? NetResponse.Success
@@ -180,7 +180,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
   }
   private suspend fun fetchShopStaticsList(range: Range<LocalDateTime>): List<ShopStaticsInfo> {
     val req = ShopStaticsRequest(
-      beginTime = range.lower.toTimestamp(),
+      startTime = range.lower.toTimestamp(),
       endTime = range.upper.toTimestamp(),
     )
     val resp = FibmApiClient.cachedApi.getShopStatistics(req) as? NetResponse.Success
@@ -191,7 +191,7 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
   private suspend fun fetchShopStaticsInfo(shopId: Int, range: Range<LocalDateTime>): ShopStaticsInfo? {
     val req = ShopStaticsRequest(
       shopId = shopId,
-      beginTime = range.lower.toTimestamp(),
+      startTime = range.lower.toTimestamp(),
       endTime = range.upper.toTimestamp(),
     )
     val resp = FibmApiClient.cachedApi.getShopStatisticsById(req) as? NetResponse.Success

@@ -214,7 +214,7 @@ class UgandaUserOrderViewModel(private val context: Context) : ViewModel() {
      */
     suspend fun createInstallmentOrder(orderId: String, mobile: String, ) = handleApiResult(
         FibmApiClient.requireUgandaApi().createMtnInstallmentOrder(
-            SecurePrefs.getToken(context), Account(orderId, mobile)
+            SecurePrefs.getShopId(context), Account(orderId, mobile)
         ), "ugandaCreateInstallmentOrder"
     )
 
