@@ -3,6 +3,7 @@ package app.settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.settings.FeatureFlags
 import main.MainViewModel
@@ -130,3 +131,8 @@ object MyModule {
         HiddenSettingScreen(navigator)
     }
 }
+
+/** Kotlin entry to MyTab.myScreen: statistics (by SaleInfoType), About and logout are the tab's three ways out. */
+@Composable
+fun myScreen(viewModel: MyViewModel, onNavigateToTab: (SaleInfoType) -> Unit, onFinish: () -> Unit, onLogout: () -> Unit) =
+    MyTab.myScreen(viewModel, onNavigateToTab, onFinish, onLogout, currentComposer, 0)

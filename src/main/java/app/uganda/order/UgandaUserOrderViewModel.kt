@@ -2,6 +2,7 @@ package app.uganda.order
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.data.result.handleApiResult
 import app.datastore.SecurePrefs
 import fibm.api.FibmApiClient
@@ -290,4 +291,10 @@ class UgandaUserOrderViewModel(private val context: Context) : ViewModel() {
                 orderId, userId, listOf(uploadFileResponse)
             ), "ugandaReturnMoney"
         )
+}
+
+/** Builds UgandaUserOrderViewModel with the context it was given. */
+class ViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = UgandaUserOrderViewModel(context) as T
 }

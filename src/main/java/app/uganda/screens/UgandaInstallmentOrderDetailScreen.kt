@@ -1,3 +1,4 @@
+@file:JvmName("UgandaInstallmentOrderDetailScreen")
 package app.uganda.screens
 
 import android.content.Context
@@ -56,6 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
+@JvmName("OrderDetailScreen")
 fun UgandaInstallmentOrderDetailScreen(
     navigator: Navigator,
     orderNumber: String,

@@ -1,6 +1,7 @@
 package app.uganda.screens;
 
-import O0.r_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -9,8 +10,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation3.runtime.EntryProviderScope;
 
-import config.FeatureFlags;
+import app.settings.FeatureFlags;
 
 import d3.a_2;
 
@@ -59,12 +62,12 @@ public final class UgandaOrderModule {
 
     /**
      * Returns a function that installs all entries into the builder it receives. The arguments are
-     * cast to q3.i_2 and d0.Z only when that function runs, so wrong argument types fail there
+     * cast to EntryProviderScope and SharedTransitionScope only when that function runs, so wrong argument types fail there
      * with ClassCastException, not here.
      */
     public final Function2 entryProvider(AppNavigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        return (builder, unused) -> invokeInstallEntries(navigator, (q3.i_2) builder, (d0.Z) unused);
+        return (builder, unused) -> invokeInstallEntries(navigator, (EntryProviderScope) builder, (SharedTransitionScope) unused);
     }
 
     /**
@@ -72,7 +75,7 @@ public final class UgandaOrderModule {
      * composable content lambda. The first seven use shared key objects. The two group routes use
      * lambdas that return one fixed string, so both resolve to the same key.
      */
-    private static final Unit installEntries(AppNavigator navigator, q3.i_2 builder, d0.Z unused) {
+    private static final Unit installEntries(AppNavigator navigator, EntryProviderScope builder, SharedTransitionScope unused) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         // Each content lambda gets its own int key with tracked set to true. The same number is
@@ -82,85 +85,85 @@ public final class UgandaOrderModule {
         Map successMetadata = MapsKt.emptyMap();
         // Every entry below passes its arguments in this order: route class, key function,
         // metadata, content.
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaOrderSuccessScreenRoute.class), successKey, successMetadata, successEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaOrderSuccessScreenRoute.class), successKey, successMetadata, successEntry);
         ComposableLambda orderRouteEntry = ComposableLambdaKt.composableLambdaInstance(-593029631, true,
-                (Function3) (route, composer, changed) -> invokeOrderRouteContent(navigator, (UgandaAccountScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeOrderRouteContent(navigator, (UgandaAccountScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$OrderRouteKey orderRouteKey = UgandaOrderModule$OrderRouteKey.INSTANCE;
         Map orderRouteMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaAccountScreenRoute.class), orderRouteKey, orderRouteMetadata, orderRouteEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaAccountScreenRoute.class), orderRouteKey, orderRouteMetadata, orderRouteEntry);
         ComposableLambda infoEntry = ComposableLambdaKt.composableLambdaInstance(-834736401, true,
-                (Function3) (route, composer, changed) -> invokeInfoContent(navigator, (UgandaPayInstallmentAccountScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeInfoContent(navigator, (UgandaPayInstallmentAccountScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$InfoKey infoKey = UgandaOrderModule$InfoKey.INSTANCE;
         Map infoMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaPayInstallmentAccountScreenRoute.class), infoKey, infoMetadata, infoEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaPayInstallmentAccountScreenRoute.class), infoKey, infoMetadata, infoEntry);
         ComposableLambda userInfoEntry = ComposableLambdaKt.composableLambdaInstance(365265465, true,
-                (Function3) (route, composer, changed) -> invokeUserInfoContent(navigator, (UgandaUserInfoScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeUserInfoContent(navigator, (UgandaUserInfoScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$UserInfoKey userInfoKey = UgandaOrderModule$UserInfoKey.INSTANCE;
         Map userInfoMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaUserInfoScreenRoute.class), userInfoKey, userInfoMetadata, userInfoEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaUserInfoScreenRoute.class), userInfoKey, userInfoMetadata, userInfoEntry);
         ComposableLambda swapSuccessEntry = ComposableLambdaKt.composableLambdaInstance(1086408464, true,
-                (Function3) (route, composer, changed) -> invokeSwapSuccessContent(navigator, (UserOrderSwapSuccessScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeSwapSuccessContent(navigator, (UserOrderSwapSuccessScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$SwapSuccessKey swapSuccessKey = UgandaOrderModule$SwapSuccessKey.INSTANCE;
         Map swapSuccessMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UserOrderSwapSuccessScreenRoute.class), swapSuccessKey, swapSuccessMetadata, swapSuccessEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UserOrderSwapSuccessScreenRoute.class), swapSuccessKey, swapSuccessMetadata, swapSuccessEntry);
         ComposableLambda swapDetailEntry = ComposableLambdaKt.composableLambdaInstance(820013058, true,
-                (Function3) (route, composer, changed) -> invokeSwapDetailContent(navigator, (UgandaOrderSwapDetailScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeSwapDetailContent(navigator, (UgandaOrderSwapDetailScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$SwapDetailKey swapDetailKey = UgandaOrderModule$SwapDetailKey.INSTANCE;
         Map swapDetailMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaOrderSwapDetailScreenRoute.class), swapDetailKey, swapDetailMetadata, swapDetailEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaOrderSwapDetailScreenRoute.class), swapDetailKey, swapDetailMetadata, swapDetailEntry);
         ComposableLambda fullOrderEntry = ComposableLambdaKt.composableLambdaInstance(1466614437, true,
-                (Function3) (route, composer, changed) -> invokeFullOrderContent(navigator, (UgandaPayFullOrderDetailScreenRoute) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeFullOrderContent(navigator, (UgandaPayFullOrderDetailScreenRoute) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$FullOrderKey fullOrderKey = UgandaOrderModule$FullOrderKey.INSTANCE;
         Map fullOrderMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(UgandaPayFullOrderDetailScreenRoute.class), fullOrderKey, fullOrderMetadata, fullOrderEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(UgandaPayFullOrderDetailScreenRoute.class), fullOrderKey, fullOrderMetadata, fullOrderEntry);
         ComposableLambda installmentEntry = ComposableLambdaKt.composableLambdaInstance(-1426979742, true,
-                (Function3) (route, composer, changed) -> invokeInstallmentContent(navigator, (ExpandDetailAction) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeInstallmentContent(navigator, (ExpandDetailAction) route, (Composer) composer, (Integer) changed));
         UgandaOrderModule$InstallmentKey installmentKey = UgandaOrderModule$InstallmentKey.INSTANCE;
         Map installmentMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(ExpandDetailAction.class), installmentKey, installmentMetadata, installmentEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ExpandDetailAction.class), installmentKey, installmentMetadata, installmentEntry);
         // This key comes from queryGroupKey rather than a shared key object, so every
         // OrderQueryGroup route gets the same fixed string.
         Function1 queryGroupKey = route -> invokeQueryGroupKey((OrderQueryGroup) route);
         ComposableLambda queryGroupEntry = ComposableLambdaKt.composableLambdaInstance(-1192163563, true,
-                (Function3) (route, composer, changed) -> invokeQueryGroupContent(navigator, (OrderQueryGroup) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokeQueryGroupContent(navigator, (OrderQueryGroup) route, (Composer) composer, (Integer) changed));
         Map queryGroupMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(OrderQueryGroup.class), queryGroupKey, queryGroupMetadata, queryGroupEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(OrderQueryGroup.class), queryGroupKey, queryGroupMetadata, queryGroupEntry);
         // userOrderGroupKey returns the same string as queryGroupKey, so OrderQueryGroup and
         // OrderGroupKey routes share one key.
         Function1 userOrderKey = route -> invokeUserOrderGroupKey((OrderGroupKey) route);
         ComposableLambda userOrderEntry = ComposableLambdaKt.composableLambdaInstance(-1138216112, true,
-                (Function3) (route, composer, changed) -> invokePayFullAccountContent(navigator, (OrderGroupKey) route, (r_2) composer, (Integer) changed));
+                (Function3) (route, composer, changed) -> invokePayFullAccountContent(navigator, (OrderGroupKey) route, (Composer) composer, (Integer) changed));
         Map userOrderMetadata = MapsKt.emptyMap();
-        builder.b(Reflection.getOrCreateKotlinClass(OrderGroupKey.class), userOrderKey, userOrderMetadata, userOrderEntry);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(OrderGroupKey.class), userOrderKey, userOrderMetadata, userOrderEntry);
         return Unit.INSTANCE;
     }
 
-    private static final Unit successRouteContent(AppNavigator navigator, UgandaOrderSuccessScreenRoute route, r_2 composer, int i) {
+    private static final Unit successRouteContent(AppNavigator navigator, UgandaOrderSuccessScreenRoute route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(603035534, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:35)");
             }
             throw null;
         }
-        composer.B();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static final Unit orderRouteContent(AppNavigator navigator, UgandaAccountScreenRoute route, r_2 composer, int i) {
+    private static final Unit orderRouteContent(AppNavigator navigator, UgandaAccountScreenRoute route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
-        // If bits 1 and 2 of i are both clear, they are set to 4 or 2 from composer.W(route)
+        // If bits 1 and 2 of i are both clear, they are set to 4 or 2 from composer.changed(route)
         // before the skip test.
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
         // The mask 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. For example, i = 0x12 gives false,
-        // so the body is skipped and composer.B() runs; i = 0x14 masks to 0x10, so the test is
+        // so the body is skipped and composer.skipToGroupEnd() runs; i = 0x14 masks to 0x10, so the test is
         // true. The low bit is passed separately.
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-593029631, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:44)");
             }
@@ -170,16 +173,16 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit infoContent(AppNavigator navigator, UgandaPayInstallmentAccountScreenRoute it, r_2 composer, int i) {
+    private static final Unit infoContent(AppNavigator navigator, UgandaPayInstallmentAccountScreenRoute it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(it, "it");
         // No bits are filled from the route here. Only bits 0 and 4 are tested against 16 (0x10):
         // i = 0x10 skips the body, and i = 0x11 runs it.
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-834736401, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:55)");
             }
@@ -189,15 +192,15 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit userInfoContent(AppNavigator navigator, UgandaUserInfoScreenRoute it, r_2 composer, int i) {
+    private static final Unit userInfoContent(AppNavigator navigator, UgandaUserInfoScreenRoute it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Same skip test as infoContent: bits 0 and 4 against 16.
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(365265465, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:60)");
             }
@@ -206,17 +209,17 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit swapSuccessContent(AppNavigator navigator, UserOrderSwapSuccessScreenRoute route, r_2 composer, int i) {
+    private static final Unit swapSuccessContent(AppNavigator navigator, UserOrderSwapSuccessScreenRoute route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1086408464, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:65)");
             }
@@ -227,17 +230,17 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit swapDetailContent(AppNavigator navigator, UgandaOrderSwapDetailScreenRoute route, r_2 composer, int i) {
+    private static final Unit swapDetailContent(AppNavigator navigator, UgandaOrderSwapDetailScreenRoute route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(820013058, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:73)");
             }
@@ -248,17 +251,17 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit fullOrderContent(AppNavigator navigator, UgandaPayFullOrderDetailScreenRoute route, r_2 composer, int i) {
+    private static final Unit fullOrderContent(AppNavigator navigator, UgandaPayFullOrderDetailScreenRoute route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1466614437, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:76)");
             }
@@ -268,17 +271,17 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit installmentContent(AppNavigator navigator, ExpandDetailAction route, r_2 composer, int i) {
+    private static final Unit installmentContent(AppNavigator navigator, ExpandDetailAction route, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
         if ((i & 6) == 0) {
-            i |= composer.W(route) ? 4 : 2;
+            i |= composer.changed(route) ? 4 : 2;
         }
-        if (composer.D((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1426979742, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:79)");
             }
@@ -288,7 +291,7 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -305,13 +308,13 @@ public final class UgandaOrderModule {
      * Shows the query screen with an OrdersViewModel obtained through d_2.b for the current owner,
      * plus retry and order-list callbacks.
      */
-    private static final Unit queryGroupContent(AppNavigator navigator, OrderQueryGroup it, r_2 composer, int i) {
+    private static final Unit queryGroupContent(AppNavigator navigator, OrderQueryGroup it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1192163563, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:84)");
             }
-            ViewModelStoreOwner owner = k3.b_2.a.c(composer, k3.b_2.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Throws IllegalStateException when no owner is in scope, so this entry must be shown
             // under a ViewModelStoreOwner.
             if (owner == null) {
@@ -322,21 +325,21 @@ public final class UgandaOrderModule {
             // CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             OrdersViewModel ordersViewModel = (OrdersViewModel) d_2.b(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), owner, null, factory, extras, composer, 0, 0);
-            boolean changed = composer.n(navigator);
-            Object rememberedValue = composer.h();
-            // The lambda is rebuilt only when composer.n(navigator) is true or h() returns
-            // r_2.a.a(). Otherwise the object from h() is reused as is.
-            if (changed || rememberedValue == r_2.a.a()) {
+            boolean changed = composer.changedInstance(navigator);
+            Object rememberedValue = composer.rememberedValue();
+            // The lambda is rebuilt only when composer.changedInstance(navigator) is true or rememberedValue() returns
+            // Composer.Companion.getEmpty(). Otherwise the object from rememberedValue() is reused as is.
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> onQueryRetry(navigator);
-                composer.O(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 retryAction = (Function0) rememberedValue;
-            boolean changed2 = composer.n(navigator);
-            Object rememberedValue2 = composer.h();
+            boolean changed2 = composer.changedInstance(navigator);
+            Object rememberedValue2 = composer.rememberedValue();
             // Same rebuild rule as the retry lambda above.
-            if (changed2 || rememberedValue2 == r_2.a.a()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0) () -> openOrderList(navigator);
-                composer.O(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // The screen takes its arguments in this order: retry, open order list, view model.
             QueryOrderScreenKt.QueryOrderScreen(retryAction, (Function0) rememberedValue2, ordersViewModel, composer, 0);
@@ -344,13 +347,13 @@ public final class UgandaOrderModule {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit onQueryRetry(AppNavigator navigator) {
-        navigator.retry();
+        navigator.goBack();
         return Unit.INSTANCE;
     }
 
@@ -374,13 +377,13 @@ public final class UgandaOrderModule {
     /**
      * Shows the user order screen with back, done and open-order callbacks and an OrdersViewModel.
      */
-    private static final Unit payFullAccountContent(AppNavigator navigator, OrderGroupKey it, r_2 composer, int i) {
+    private static final Unit payFullAccountContent(AppNavigator navigator, OrderGroupKey it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (composer.D((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1138216112, i, -1, "form.fibs.management.ui.screen.userorder.uganda.UgandaModule.provideEntryProviderInstaller.<anonymous>.<anonymous> (UgandaOrderModule.kt:98)");
             }
-            ViewModelStoreOwner owner = k3.b_2.a.c(composer, k3.b_2.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Same owner rule as queryGroupContent: a missing owner throws IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -388,38 +391,38 @@ public final class UgandaOrderModule {
             ViewModelProvider.Factory factory = a_2.a(owner, composer, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             OrdersViewModel ordersViewModel = (OrdersViewModel) d_2.b(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), owner, null, factory, extras, composer, 0, 0);
-            boolean changed = composer.n(navigator);
-            Object rememberedValue = composer.h();
-            if (changed || rememberedValue == r_2.a.a()) {
+            boolean changed = composer.changedInstance(navigator);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> onUserOrderBack(navigator);
-                composer.O(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The back and done lambdas each pass through c_2.b before reaching the screen. The
             // open-order lambda below is passed unchanged.
             Function0 rememberAction = c_2.b(null, (Function0) rememberedValue, composer, 0, 1);
-            boolean changed2 = composer.n(navigator);
-            Object rememberedValue2 = composer.h();
-            if (changed2 || rememberedValue2 == r_2.a.a()) {
+            boolean changed2 = composer.changedInstance(navigator);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0) () -> onUserOrderDone(navigator);
-                composer.O(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 rememberAction2 = c_2.b(null, (Function0) rememberedValue2, composer, 0, 1);
-            boolean changed3 = composer.n(navigator);
-            Object rememberedValue3 = composer.h();
+            boolean changed3 = composer.changedInstance(navigator);
+            Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt on the same condition as the two lambdas above.
-            if (changed3 || rememberedValue3 == r_2.a.a()) {
+            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // tab is unboxed from Integer, so a null tab throws NullPointerException. extra
                 // stays boxed and may be null.
                 rememberedValue3 = (Function4) (tab, orderId, cusId, extra) -> invokeOpenOrder(navigator, (Integer) tab, (String) orderId,
                         (String) cusId, (Integer) extra);
-                composer.O(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             UgandaUserOrderScreenKt.UgandaUserOrderScreen(rememberAction, rememberAction2, (Function4) rememberedValue3, ordersViewModel, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -452,15 +455,15 @@ public final class UgandaOrderModule {
      * The public invoke methods below forward to the private bodies. The lambdas in installEntries
      * and the content methods call them, so a rename must be applied in both places.
      */
-    public static Unit invokeUserInfoContent(AppNavigator navigator, UgandaUserInfoScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeUserInfoContent(AppNavigator navigator, UgandaUserInfoScreenRoute route, Composer composer, int i) {
         return userInfoContent(navigator, route, composer, i);
     }
 
-    public static Unit invokePayFullAccountContent(AppNavigator navigator, OrderGroupKey route, r_2 composer, int i) {
+    public static Unit invokePayFullAccountContent(AppNavigator navigator, OrderGroupKey route, Composer composer, int i) {
         return payFullAccountContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeInstallmentContent(AppNavigator navigator, ExpandDetailAction route, r_2 composer, int i) {
+    public static Unit invokeInstallmentContent(AppNavigator navigator, ExpandDetailAction route, Composer composer, int i) {
         return installmentContent(navigator, route, composer, i);
     }
 
@@ -472,31 +475,31 @@ public final class UgandaOrderModule {
         return openOrder(navigator, tab, orderId, cusId, extra);
     }
 
-    public static Unit invokeSuccessRouteContent(AppNavigator navigator, UgandaOrderSuccessScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeSuccessRouteContent(AppNavigator navigator, UgandaOrderSuccessScreenRoute route, Composer composer, int i) {
         return successRouteContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeQueryGroupContent(AppNavigator navigator, OrderQueryGroup route, r_2 composer, int i) {
+    public static Unit invokeQueryGroupContent(AppNavigator navigator, OrderQueryGroup route, Composer composer, int i) {
         return queryGroupContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeFullOrderContent(AppNavigator navigator, UgandaPayFullOrderDetailScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeFullOrderContent(AppNavigator navigator, UgandaPayFullOrderDetailScreenRoute route, Composer composer, int i) {
         return fullOrderContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeSwapSuccessContent(AppNavigator navigator, UserOrderSwapSuccessScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeSwapSuccessContent(AppNavigator navigator, UserOrderSwapSuccessScreenRoute route, Composer composer, int i) {
         return swapSuccessContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeInstallEntries(AppNavigator navigator, q3.i_2 builder, d0.Z unused) {
+    public static Unit invokeInstallEntries(AppNavigator navigator, EntryProviderScope builder, SharedTransitionScope unused) {
         return installEntries(navigator, builder, unused);
     }
 
-    public static Unit invokeInfoContent(AppNavigator navigator, UgandaPayInstallmentAccountScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeInfoContent(AppNavigator navigator, UgandaPayInstallmentAccountScreenRoute route, Composer composer, int i) {
         return infoContent(navigator, route, composer, i);
     }
 
-    public static Unit invokeSwapDetailContent(AppNavigator navigator, UgandaOrderSwapDetailScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeSwapDetailContent(AppNavigator navigator, UgandaOrderSwapDetailScreenRoute route, Composer composer, int i) {
         return swapDetailContent(navigator, route, composer, i);
     }
 
@@ -504,8 +507,24 @@ public final class UgandaOrderModule {
         return queryGroupKey(route);
     }
 
-    public static Unit invokeOrderRouteContent(AppNavigator navigator, UgandaAccountScreenRoute route, r_2 composer, int i) {
+    public static Unit invokeOrderRouteContent(AppNavigator navigator, UgandaAccountScreenRoute route, Composer composer, int i) {
         return orderRouteContent(navigator, route, composer, i);
     }
 
+    /**
+     * Content of the success entry: hands the route to successRouteContent with the navigator it
+     * was built with.
+     */
+    static final class SuccessRouteContent implements Function3 {
+        private final AppNavigator navigator;
+
+        SuccessRouteContent(AppNavigator navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public Object invoke(Object route, Object composer, Object changed) {
+            return invokeSuccessRouteContent(navigator, (UgandaOrderSuccessScreenRoute) route, (Composer) composer, (Integer) changed);
+        }
+    }
 }

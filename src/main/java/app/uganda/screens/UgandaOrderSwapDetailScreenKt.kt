@@ -1,3 +1,4 @@
+@file:JvmName("UgandaOrderSwapDetailScreenKt")
 package app.uganda.screens
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("UgandaPayFullOrderDetailScreen")
 package app.uganda.screens
 
 import android.content.Context
@@ -64,6 +65,7 @@ fun Navigator.navigateToFullOrderDetail(appUserId: String, orderNumber: String) 
 // ------------------------------------------------------------------ //
 
 @Composable
+@JvmName("Content")
 fun UgandaPayFullOrderDetailScreen(
     navigator: Navigator,
     appUserId: String,

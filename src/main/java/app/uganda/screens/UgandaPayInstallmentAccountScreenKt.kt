@@ -1,3 +1,4 @@
+@file:JvmName("UgandaPayInstallmentAccountScreenKt")
 package app.uganda.screens
 
 import android.content.Context
@@ -248,6 +249,7 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
 /**
  * This is the only entry point to this screen from other code.
  */
+@JvmName("navigateToResult")
 fun AppNavigator.navigateToUgandaPayInstallmentAccount() {
     navigate(UgandaPayInstallmentAccountScreenRoute)
 }

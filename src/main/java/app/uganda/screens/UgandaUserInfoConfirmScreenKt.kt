@@ -1,3 +1,4 @@
+@file:JvmName("UgandaUserInfoConfirmScreenKt")
 package app.uganda.screens
 
 import android.widget.Toast
