@@ -51,13 +51,8 @@ import app.orders.UserOrderRoute
 import app.orders.UserOrderScreen
 import app.orders.UgandaUserOrderScreenKt.addEmptyOrderItem as navigateToUgandaUserOrder
 import app.orders.navigateToUserOrder
-import ordersession.OrderSessionViewModel
+import app.evnodor.CreateOrderUserInfoViewModel as OrderSessionViewModel
 import productselection.SelectedProductViewModel
-import evnodor.EvnoDorRoute
-import evnodor.EvnoDorScreen
-import evnodor.EvnoDorViewModel
-import swapreturndetail.EvnoDorDetailRoute
-import swapreturndetail.EvnoDorDetailScreen
 import userorder.CreateOrderConfirmSuccessScreen
 import userorder.CreateOrderConfirmSuccessScreenRoute
 import userorder.CreateOrderRoute
@@ -284,7 +279,7 @@ object OrderModule {
             val activity = LocalActivity.current as ComponentActivity
             val sessionViewModel: OrderSessionViewModel = viewModel(
                 viewModelStoreOwner = activity,
-                factory = OrderSessionViewModel.factory(context)
+                factory = OrderSessionViewModel.create(context)
             )
             // System back clears the session too, matching the reset done by the screen's own back
             // action below.
@@ -450,14 +445,6 @@ object OrderModule {
 
         entry<ManualPayResultRoute>(clazzContentKey = { "manual_pay_group" }) {
             ManualPayResultScreen(navigator, hiltViewModel<ManualPayViewModel>())
-        }
-
-        entry<EvnoDorRoute> { route ->
-            EvnoDorScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
-        }
-
-        entry<EvnoDorDetailRoute> { route ->
-            EvnoDorDetailScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
         }
     }
 }
