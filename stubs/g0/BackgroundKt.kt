@@ -11,4 +11,5 @@ object BackgroundKt {
     @JvmStatic fun a(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun b(m: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         m.background(Color(color.toULong()), if (mask and 2 != 0) RectangleShape else shape!!)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = a(m, color, shape)
 }

@@ -9,4 +9,7 @@ object ClickableKt {
     @JvmStatic @JvmName("m") fun m(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?,
                                    onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
         F_2.m(m, enabled, onClickLabel, role, interactionSource, onClick, mask, marker)
+    @JvmStatic @JvmName("clickable\$default") fun `clickable$default`(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?,
+        interactionSource: MutableInteractionSource?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+        F_2.m(m, enabled, onClickLabel, role, interactionSource, onClick, mask, marker)
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.unit.Dp
 
 object RoundedCornerShapeKt {
     @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic @JvmName("RoundedCornerShape") fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic @JvmName("RoundedCornerShape") fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 }

@@ -9,6 +9,7 @@ object ColorFilter {
         /** tint$default: a set bit 1 in mask means the default blend mode (SrcIn). */
         fun b(companion: Comp, color: Long, blendMode: Int, mask: Int, marker: Any?): androidx.compose.ui.graphics.ColorFilter =
             androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), if (mask and 2 != 0) BlendMode.SrcIn else blendModeOf(blendMode))
+        fun `tint$default`(companion: Comp, color: Long, blendMode: Int, mask: Int, marker: Any?) = b(companion, color, blendMode, mask, marker)
     }
     @JvmField val Companion = Comp()
 }

@@ -22,7 +22,7 @@ public final class SelectableCardDefaults {
             ComposerKt.q(1749377780, changed, -1, "form.fibs.management.ui.component.SelectableCardDefault.colors (SingleChoiceList.kt:29)");
         }
         AppTheme appTheme = AppTheme.INSTANCE;
-        SelectableCardColors selectableColors = new SelectableCardColors(appTheme.getColors(composer, 6).e(), Color.b.d(), appTheme.getColors(composer, 6).C(), appTheme.getColors(composer, 6).y(), appTheme.getColors(composer, 6).j(), null);
+        SelectableCardColors selectableColors = new SelectableCardColors(appTheme.getColors(composer, 6).getCardBackground(), Color.b.d(), appTheme.getColors(composer, 6).getPrimary(), appTheme.getColors(composer, 6).getSecondaryIcon(), appTheme.getColors(composer, 6).getPrimary(), null);
         if (ComposerKt.m()) {
             ComposerKt.p();
         }

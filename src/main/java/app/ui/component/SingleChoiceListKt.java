@@ -1,62 +1,62 @@
 package app.ui.component;
 
-import A1.ContentScale;
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
 import J0.b_2;
 
-import L0.CardColors;
+import androidx.compose.material3.CardColors;
 import L0.CardDefaults;
-import L0.CardElevation;
-import L0.CardKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.Updater;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
 import Y1.Dp;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g0.BackgroundKt;
-import g0.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import g0.BorderStrokeKt;
 import g0.ClickableKt;
-import g0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import h1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import h9.Function0;
-import h9.Function1;
-import h9.Function2;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
 import app.canvas.ColorFilter;
 
 import m0.BoxKt;
-import m0.BoxScope;
-import m0.BoxScopeInstance;
-import m0.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import m0.PaddingKt;
 import m0.SizeKt;
 
 import theme.AppTheme;
 
-import u0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import u0.RoundedCornerShapeKt;
 
 /**
@@ -262,8 +262,8 @@ public abstract class SingleChoiceListKt {
                 RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.p(0), Dp.p(16), Dp.p(0), Dp.p(16));
                 // The badge is 35 by 22dp, filled with the selected container color and clipped to
                 // the same shape as its background.
-                Modifier badgeModifier = ClipKt.clip(BackgroundKt.background(boxScope.align(SizeKt.size(modifierCompanion, Dp.p(35), Dp.p(22)), alignmentCompanion.n()), badgeColor, badgeShape), badgeShape);
-                ImageKt.Image(b_2.a(I0.a_2.a), "Selected", badgeModifier, null, ContentScale.Companion.f(), 0.0f, ColorFilter.Companion.tint$default(ColorFilter.Companion, AppTheme.INSTANCE.colors(composer, 6).getPrimary(), 0, 2, null), composer, 24624, 40);
+                Modifier badgeModifier = ClipKt.clip(BackgroundKt.background(boxScope.align(SizeKt.size(modifierCompanion, Dp.p(35), Dp.p(22)), alignmentCompanion.getTopEnd()), badgeColor, badgeShape), badgeShape);
+                ImageKt.Image(b_2.a(I0.a_2.a), "Selected", badgeModifier, null, ContentScale.Companion.getInside(), 0.0f, ColorFilter.Companion.tint$default(ColorFilter.Companion, AppTheme.INSTANCE.colors(composer, 6).getPrimary(), 0, 2, null), composer, 24624, 40);
             } else {
                 // An empty group is still opened so that endReplaceGroup below balances in both
                 // branches.
