@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.Dp
 
 object RoundedCornerShapeKt {
     @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic @JvmName("RoundedCornerShape") fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic @JvmName("RoundedCornerShape") fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)$default: a set mask bit leaves that corner square. */
     @JvmStatic fun e(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
         RoundedCornerShape(
