@@ -338,7 +338,7 @@ private fun openUploadDialog(uploadDialogOpen: MutableState<Boolean>) {
 }
 
 private fun onUploadSuccess(state: MutableState<String?>, uploadImage: UploadFileResponse) {
-    state.value = uploadImage.fileUrl
+    state.value = uploadImage.url
 }
 
 private fun setLoading(loading: MutableState<Boolean>, value: Boolean) {
@@ -374,7 +374,7 @@ private fun submitPayment(
                 // 跳转到下个页面
                 navigator.openFullPaymentImei(orderInfo.appUserId.orEmpty(), orderInfo.orderNumber.orEmpty(), false)
             } else {
-                ToastMessages.showMessage(response.first, context, maxLength = 16, message = response.second?.toString())
+                ToastMessages.showMessage(response.first, context, category = 16, message = response.second?.toString())
             }
         }
     }
