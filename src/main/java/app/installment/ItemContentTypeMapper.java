@@ -1,6 +1,6 @@
 package app.installment;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public final class ItemContentTypeMapper implements Function1 {
     }
 
     public final Object getItemContentType(int index) {
-        return this.mapper.j(this.items.get(index));
+        return this.mapper.invoke(this.items.get(index));
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return this.getItemContentType(((Number) index).intValue());
     }
 }

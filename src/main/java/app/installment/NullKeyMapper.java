@@ -1,6 +1,6 @@
 package app.installment;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives every item the same content type, null, so all rows are treated alike.
@@ -9,7 +9,7 @@ public final class NullKeyMapper implements Function1 {
     public static final NullKeyMapper INSTANCE = new NullKeyMapper();
 
     @Override
-    public final Void j(Object item) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

@@ -1,10 +1,10 @@
 package app.installment;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import o8.AppNavigator;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import i9.Intrinsics;
 
@@ -31,8 +31,8 @@ final class OrderSelectionHandler implements Function1 {
     }
 
     @Override
-    public Object j(Object orderId) {
+    public Object invoke(Object orderId) {
         this.onOrderSelected((String) orderId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.installment2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import Y1.Dp;
 
 import app.ui.component.SingleChoiceListKt;
 
