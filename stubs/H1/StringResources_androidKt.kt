@@ -6,4 +6,5 @@ import androidx.compose.runtime.Composable
 object StringResources_androidKt {
     @Composable @JvmStatic fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
     @Composable @JvmStatic fun b(id: Int): String = androidx.compose.ui.res.stringResource(id)
+    @Composable @JvmStatic fun c(id: Int, args: Array<Any?>): String = androidx.compose.ui.res.stringResource(id, *args.map { it ?: "null" }.toTypedArray())
 }

@@ -22,4 +22,19 @@ object TopAppBarDefaults {
         Color(navigationIconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(actionIconContentColor.toULong()), Color(subtitleContentColor.toULong()),
     )
+
+    @JvmField val a: TopAppBarDefaults = this
+    /** The $stable flags the decompiled Java passes along with this object. */
+    @JvmField val k: Int = 0
+
+    @Composable
+    fun e(
+        containerColor: Long = Color.Unspecified.value.toLong(),
+        scrolledContainerColor: Long = Color.Unspecified.value.toLong(),
+        navigationIconContentColor: Long = Color.Unspecified.value.toLong(),
+        titleContentColor: Long = Color.Unspecified.value.toLong(),
+        actionIconContentColor: Long = Color.Unspecified.value.toLong(),
+        subtitleContentColor: Long = Color.Unspecified.value.toLong(),
+    ): TopAppBarColors = topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
+        actionIconContentColor, subtitleContentColor)
 }

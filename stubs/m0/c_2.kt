@@ -3,10 +3,13 @@
 package m0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 
 object c_2 {
     class Inst {
         fun g(): Arrangement.Horizontal = Arrangement.Start
     }
     @JvmField val a = Inst()
+
+    @JvmStatic fun o(arrangement: Arrangement, space: Float): Arrangement.HorizontalOrVertical = arrangement.spacedBy(Dp(space))
 }

@@ -13,6 +13,7 @@ import app.ui.theme.Navigator
  */
 class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getAccent") val accent: Color get() = Color(scheme.textColorFF0F87F7.toULong())
+    @get:JvmName("getAccentText") val accentText: Color get() = accent
     @get:JvmName("getAmountColor") val amountColor: Color get() = Color(scheme.textColorFF0F87F7.toULong())
     @get:JvmName("getBackground") val background: Color get() = Color(scheme.containerFFF5F5F5.toULong())
     @get:JvmName("getBorder") val border: Color get() = Color(scheme.borderBlack54.toULong())

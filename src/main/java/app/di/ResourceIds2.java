@@ -915,4 +915,13 @@ public abstract class ResourceIds2 {
     public static int feeLabel = R.string.fee_label;
     // Captcha image (app.ui.component.DialogComponentsKt).
     public static int captcha_load_error = R.string.captcha_load_error;
+    public static int select_pay_order_title = R.string.manual_pay_select_title;
+    public static int no_orders_message = R.string.manual_pay_no_orders;
+    public static int empty_query_message = R.string.manual_pay_empty_query;
+    public static int order_id_format = R.string.manual_pay_order_id;
+    public static int order_badge_text = R.string.manual_pay_badge;
+    public static int order_value_format = R.string.manual_pay_value;
+    public static int order_value_format_alt = R.string.manual_pay_value_alt;
+    public static int order_start_date_format = R.string.manual_pay_start_date;
+    public static int order_end_date_format = R.string.manual_pay_end_date;
 }

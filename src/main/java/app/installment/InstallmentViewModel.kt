@@ -78,6 +78,21 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
      */
     fun setQuery(query: String) = _query.update { it.copy(orderList = emptyList(), query = query) }
 
+    /** Typing in the search box: the list is cleared and the search runs once typing pauses. */
+    fun updateQuery(query: String) {
+        setQuery(query)
+        loadInstallments(true)
+    }
+
+    private val keyboardVisibleState = MutableStateFlow(false)
+
+    /** Whether the search screen wants the soft keyboard shown; its done action asks to close it. */
+    val keyboardVisible: StateFlow<Boolean> = keyboardVisibleState
+
+    fun setKeyboardVisible(visible: Boolean) {
+        keyboardVisibleState.value = visible
+    }
+
     fun setReceipt(path: String) = _paySummary.update { it?.copy(payReceiptImg = path) }
 
     fun setPayAmount(amount: Double?) = _paySummary.update { it?.copy(userPayMonkey = amount) }

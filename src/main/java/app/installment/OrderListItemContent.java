@@ -1,21 +1,21 @@
 package app.installment;
 
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import app.adapters.OrderItemModel;
 import o8.AppNavigator;
 
 import form.fibs.management.api.model.ManualPayOrderInfo;
 
-import h9.Function1;
-import h9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import o0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws the order row at a given index. items, viewModel and navigator are fixed when it is
@@ -37,46 +37,46 @@ public final class OrderListItemContent implements Function4 {
         // itemScope uses bits 0x6 of changed and index uses bits 0x30. Each pair is computed only
         // when the caller left it at 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.W(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.k(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when itemScope and index are unchanged, bit 7 of changed is set, and the
         // force bit is clear (146 = 2 + 16 + 128).
-        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             ManualPayOrderInfo info = (ManualPayOrderInfo) this.items.get(index);
-            composer.X(-1753669446);
+            composer.startReplaceGroup(-1753669446);
             // Each pass that is not skipped maps the order info to a display model again.
             OrderItemModel order = ManualPayOrderMapperKt.toOrderItem(info);
-            boolean invalid = composer.n(this.viewModel) | composer.n(this.navigator);
-            Object onClick = composer.h();
+            boolean invalid = composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator);
+            Object onClick = composer.rememberedValue();
             // A new handler is made when viewModel or navigator reports a change, so clicks never
             // reach a stale view model.
-            if (invalid || onClick == Composer.a.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new OrderSelectionHandler(this.viewModel, this.navigator);
-                composer.O(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Padding null with defaults 4 makes the row use its 16dp horizontal default.
             SelectManualPayOrderScreenKt.showOrderItemRow(order, (Function1) onClick, null, composer, 0, 4);
-            composer.N();
+            composer.endReplaceGroup();
             if (ComposerKt.m()) {
                 ComposerKt.p();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object n(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         this.renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer,
                 ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.installment;
 
 import O0.D_2;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.m_2;
 
 import Y1.i_2;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
 import m0.X0_2;
 import m0.a1_2;
 
-import o0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SelectManualPayOrderComposables {
     public static final SelectManualPayOrderComposables INSTANCE = new SelectManualPayOrderComposables();
@@ -38,20 +38,20 @@ public final class SelectManualPayOrderComposables {
         Intrinsics.f(itemScope, "$this$item");
         // This lambda has an extra item-scope parameter, so mask 17 is used here instead of the 3
         // in the two-argument screen lambda.
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (D_2.m()) {
                 D_2.q(-636893349, changed, -1, "form.fibs.management.ui.screen.manual_payment.ComposableSingletons$SelectManualPayOrderScreenKt.lambda$-636893349.<anonymous> (SelectManualPayOrderScreen.kt:115)");
             }
             // A height of 0 is passed on, so this item takes no vertical space.
             float spacerHeight = 0;
-            a1_2.a(X0_2.i(d1.m_2.a_5, i_2.p(spacerHeight)), composer, 6);
+            a1_2.a(X0_2.i(androidx.compose.ui.Modifier.Companion, i_2.p(spacerHeight)), composer, 6);
             if (D_2.m()) {
                 D_2.p();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
-        composer.B();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
