@@ -44,3 +44,5 @@ fun scaffoldF(
 
 /** A composable lambda the Java hands over as a plain Function2; a missing one is an empty slot. */
 private fun slot(lambda: Function2<*, *, *>?): @Composable () -> Unit = (lambda as (@Composable () -> Unit)?) ?: {}
+
+/** The same Scaffold under the letter other decompiled callers use. */

@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 object TopAppBarDefaults {
+    @JvmField val k = 0
+
+    @Composable
+    fun e(
+        container: Long = Color.Unspecified.value.toLong(), scrolled: Long = Color.Unspecified.value.toLong(),
+        navigationIcon: Long = Color.Unspecified.value.toLong(), title: Long = Color.Unspecified.value.toLong(),
+        actionIcon: Long = Color.Unspecified.value.toLong(), subtitle: Long = Color.Unspecified.value.toLong(),
+    ): TopAppBarColors =
+        topAppBarColors(container, scrolled, navigationIcon, title, actionIcon, subtitle)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -24,17 +33,4 @@ object TopAppBarDefaults {
     )
 
     @JvmField val a: TopAppBarDefaults = this
-    /** The $stable flags the decompiled Java passes along with this object. */
-    @JvmField val k: Int = 0
-
-    @Composable
-    fun e(
-        containerColor: Long = Color.Unspecified.value.toLong(),
-        scrolledContainerColor: Long = Color.Unspecified.value.toLong(),
-        navigationIconContentColor: Long = Color.Unspecified.value.toLong(),
-        titleContentColor: Long = Color.Unspecified.value.toLong(),
-        actionIconContentColor: Long = Color.Unspecified.value.toLong(),
-        subtitleContentColor: Long = Color.Unspecified.value.toLong(),
-    ): TopAppBarColors = topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
-        actionIconContentColor, subtitleContentColor)
 }

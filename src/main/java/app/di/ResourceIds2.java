@@ -924,4 +924,6 @@ public abstract class ResourceIds2 {
     public static int order_value_format_alt = R.string.manual_pay_value_alt;
     public static int order_start_date_format = R.string.manual_pay_start_date;
     public static int order_end_date_format = R.string.manual_pay_end_date;
+    public static int returnSuccessFirstActionText = R.string.return_success_refund;
+    public static int returnSuccessSecondActionText = R.string.return_success_finish;
 }

@@ -32,7 +32,7 @@ class OrderDetailViewModel @AssistedInject constructor(
     val uiStateFlow: StateFlow<FullPaymentOrderDetailUiData> = uiState
 
     @AssistedFactory
-    interface OrderDetailViewModelFactory {
+    interface Factory {
         fun create(
             @Assisted("appUserId") appUserId: String,
             @Assisted("orderNumber") orderNumber: String
@@ -43,6 +43,9 @@ class OrderDetailViewModel @AssistedInject constructor(
         // Loads on creation. Call fetchOrderDetail again to retry.
         fetchOrderDetail()
     }
+
+    /** The state header's action: load the order again. */
+    fun onStateHeaderActionClick() = fetchOrderDetail()
 
     fun fetchOrderDetail() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -63,7 +66,7 @@ class OrderDetailViewModel @AssistedInject constructor(
                 }
                 // Unchecked cast: the body is assumed to be this response type.
                 val resData = data.body as FibmApiResponse<FullOrderInfo>
-                if (resData.isSuccess()) {
+                if (resData.isSuccess) {
                     // A successful response must carry content; null content throws here.
                     emit(resData.content!!)
                 } else {
