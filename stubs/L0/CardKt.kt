@@ -12,13 +12,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object CardKt {
+    /** Card; a null shape, colours or elevation keeps the library's default. */
     @Composable @JvmStatic
     fun b(
         modifier: Modifier? = Modifier,
-        shape: Shape? = androidx.compose.material3.CardDefaults.shape,
-        colors: CardColors? = androidx.compose.material3.CardDefaults.cardColors(),
-        elevation: CardElevation? = androidx.compose.material3.CardDefaults.cardElevation(),
+        shape: Shape? = null,
+        colors: CardColors? = null,
+        elevation: CardElevation? = null,
         border: BorderStroke? = null,
         content: Function3<*, *, *, *>,
-    ) = Card(modifier!!, shape!!, colors!!, elevation!!, border, content as @Composable ColumnScope.() -> Unit)
+    ) {
+        val body = content as @Composable ColumnScope.() -> Unit
+        Card(
+            modifier = modifier ?: Modifier,
+            shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+            colors = colors ?: androidx.compose.material3.CardDefaults.cardColors(),
+            elevation = elevation ?: androidx.compose.material3.CardDefaults.cardElevation(),
+            border = border,
+            content = body,
+        )
+    }
 }
