@@ -1,3 +1,4 @@
+@file:JvmName("UgandaPayFullOrderDetailScreen")
 package app.uganda.screens
 
 import android.content.Context
@@ -64,6 +65,7 @@ fun Navigator.navigateToFullOrderDetail(appUserId: String, orderNumber: String) 
 // ------------------------------------------------------------------ //
 
 @Composable
+@JvmName("Content")
 fun UgandaPayFullOrderDetailScreen(
     navigator: Navigator,
     appUserId: String,
@@ -77,7 +79,7 @@ fun UgandaPayFullOrderDetailScreen(
     // activity get the same instance.
     val viewModel: UgandaUserOrderViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = UgandaUserOrderViewModel.factory(context)
+        factory = UgandaUserOrderViewModel.provideFactory(context)
     )
     val scope = rememberCoroutineScope()
 
