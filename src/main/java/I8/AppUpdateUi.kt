@@ -50,9 +50,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import theme.AppTheme
-import toast.showToast
+import app.util.showToast
 import app.upgrade.AppUpdateManager
-import widget.GeneralDialog
+import app.ui.component.GeneralDialog
 import java.util.regex.Pattern
 
 /**
@@ -348,12 +348,12 @@ fun AppUpdateComponent() {
                         showDownloadDialog.value = false
                     }
                     100 -> showDownloadDialog.value = true
-                    101 -> showToast(context.getString(R.string.update_notice), context)
+                    101 -> showToast(context, context.getString(R.string.update_notice))
                     102 -> {
                         updateState.value = null
-                        showToast(context.getString(R.string.update_cleared_notice), context)
+                        showToast(context, context.getString(R.string.update_cleared_notice))
                     }
-                    103 -> showToast(context.getString(R.string.update_notice), context)
+                    103 -> showToast(context, context.getString(R.string.update_notice))
                     // If no state comes with the event, the last progress value stays.
                     104 -> state?.let { downloadProgress.longValue = it.downloadedSize }
                 }
