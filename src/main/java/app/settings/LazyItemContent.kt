@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.di.ResourceIds
-import app.theme.AppTheme
+import theme.AppTheme
 import O0.v2_2
 
 /**

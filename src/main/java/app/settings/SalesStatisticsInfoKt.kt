@@ -50,7 +50,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import form.fibs.management.R
 import app.ui.component.CustomizedTextField
 import app.ui.component.LoadingIndicator
 import app.ui.component.NoContentView
@@ -58,7 +58,7 @@ import app.ui.component.NoNetworkView
 import app.ui.component.SelectTimeRangeDialog
 import app.ui.component.multiStyledText
 import app.ui.theme.AppTextFieldDefaults
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.util2.FeatureFlags
 import form.fibs.management.utils.NetworkConnectivity
 import form.fibs.management.utils.formatRange
@@ -277,7 +277,7 @@ fun ShopsStatisticsInfoContent(viewModel: MyViewModel) {
     }
     // Drawn after the content so the full-screen indicator sits on top of whichever branch was
     // composed.
-    LoadingIndicator(isLoading = loadingState, fullScreen = true)
+    LoadingIndicator(visible = loadingState, useDialog = true)
 }
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.di.ResourceIds2
 import app.ui.component.CircleCheckbox
 import app.ui.component.CustomizedButton
-import app.ui.theme.AppTheme
+import theme.AppTheme
 
 private class CouponSectionContent(
     private val layoutReady: MutableState<Unit>,

@@ -34,7 +34,7 @@ import app.orders.OrdersViewModel
 import app.uganda.order.UgandaUserOrderViewModel
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.theme.ButtonColorDefaults
 import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +118,7 @@ fun UgandaGetUserOrderListByAccountScreen(
     }
     // Drawn after the column so the full-screen indicator sits on top of the inputs.
     if (loadingState.value) {
-        LoadingIndicator(loading = loadingState.value, fullScreen = true)
+        LoadingIndicator(visible = loadingState.value, useDialog = true)
     }
 }
 

@@ -27,11 +27,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.dropUnlessResumed
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.ResourceIds2
-import app.navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.uganda.order.UgandaUserOrderViewModel
 import form.fibs.management.api.model.FibmUgandaModel.UgandaInstallmentOrderInfoStateEnum
 import form.fibs.management.api.model.InstallmentPolicyInfo
@@ -156,7 +156,7 @@ fun UgandaInstallmentOrderDetailScreen(
     }
 
     if (showDialog.value) {
-        LoadingIndicator(loading = showDialog.value, fullScreen = true)
+        LoadingIndicator(visible = showDialog.value, useDialog = true)
     }
 }
 

@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import theme.AppTheme
 import topbar.rememberBackAction
 import app.uganda.order.UgandaUserOrderViewModel

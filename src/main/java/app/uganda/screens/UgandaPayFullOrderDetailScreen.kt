@@ -26,9 +26,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
-import app.navigation.Navigator
-import app.theme.AppTheme
+import form.fibs.management.R
+import o8.AppNavigator as Navigator
+import theme.AppTheme
 import app.uganda.order.UgandaUserOrderViewModel
 import app.ui.component.AutoRefreshEffect
 import app.ui.component.LoadingIndicator
@@ -159,7 +159,7 @@ fun UgandaPayFullOrderDetailScreen(
 
     // 全局 loading 指示
     if (isLoading.value) {
-        LoadingIndicator(visible = isLoading.value, fullScreen = true)
+        LoadingIndicator(visible = isLoading.value, useDialog = true)
     }
 }
 

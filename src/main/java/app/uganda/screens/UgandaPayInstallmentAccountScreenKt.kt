@@ -44,11 +44,11 @@ import kotlinx.coroutines.withContext
 import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import form.fibs.management.utils.apiErrorMessage
 import form.fibs.management.utils.showApiError
-import app.R
+import form.fibs.management.R
 import o8.AppNavigator
 import app.uganda.order.UgandaUserOrderViewModel
 import app.theme.AppButtonStyles
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
@@ -222,7 +222,7 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
     // The indicator is shown only while a request is running and disappears when isSending is set
     // back to false.
     if (isSending.value) {
-        LoadingIndicator(show = isSending.value, cancelable = true)
+        LoadingIndicator(visible = isSending.value)
     }
     if (inputError.isNotEmpty()) {
         generalDialog(

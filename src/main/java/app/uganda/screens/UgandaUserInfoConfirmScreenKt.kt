@@ -36,8 +36,8 @@ import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.R
-import app.navigation.Navigator
+import form.fibs.management.R
+import o8.AppNavigator as Navigator
 import userorder.OrderType
 import userorder.detailRow
 import userorder.navigateToOrderDetail
@@ -46,7 +46,7 @@ import app.ui.click.rememberClickAction
 import app.ui.component.CustomizedButton
 import app.ui.component.TopBar
 import app.ui.component.LoadingIndicator
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.uganda.order.UgandaUserOrderViewModel
 
 /**
@@ -143,7 +143,7 @@ fun CancelInstallment(
 
     if (showLoading) {
         // Modal, so input is blocked until the request finishes.
-        LoadingIndicator(visible = true, modal = true)
+        LoadingIndicator(visible = true, useDialog = true)
     }
 }
 
