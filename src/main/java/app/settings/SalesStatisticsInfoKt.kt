@@ -1,6 +1,7 @@
 package app.settings
 
 import android.util.Range
+import java.time.LocalDateTime
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -59,7 +60,6 @@ import app.ui.component.SelectTimeRangeDialog
 import app.ui.component.multiStyledText
 import app.ui.theme.AppTextFieldDefaults
 import theme.AppTheme
-import app.util2.FeatureFlags
 import form.fibs.management.utils.NetworkConnectivity
 import form.fibs.management.utils.formatRange
 
@@ -206,7 +206,7 @@ fun PersonStatisticsInfoContent(modifier: Modifier, viewModel: MyViewModel) {
             content = {},
             todayInfo = todayStats,
             rangeInfo = rangeSalesState,
-            onRangeChanged = { viewModel.mergeShopSales(it) },
+            onRangeChanged = { viewModel.loadSales(it) },
             showDetail = false,
             couldShowShopInfo = userState?.couldShowShopInfo ?: false
         )
@@ -226,7 +226,7 @@ fun PersonStatisticsInfoContent(modifier: Modifier, viewModel: MyViewModel) {
 fun ShopsStatisticsInfoContent(viewModel: MyViewModel) {
     val context = LocalContext.current
     val loadingState by viewModel.loadingState.collectAsState()
-    val shopSalesMap by viewModel.shopSalesMap.collectAsState()
+    val shopSalesMap by viewModel.filteredShops.collectAsState()
     // The current connectivity is the initial value, so the first frame reflects the real state
     // before the flow emits anything.
     val networkAvailable by NetworkConnectivity.connectedFlow.collectAsState(
@@ -266,8 +266,8 @@ fun ShopsStatisticsInfoContent(viewModel: MyViewModel) {
             items(shops, key = { it.shopId }) { shop ->
                 CommonStatisticsInfo(
                     content = { Text(text = shop.shopName) },
-                    todayInfo = shop.todayInfo,
-                    rangeInfo = shop.rangeInfo,
+                    todayInfo = shop.todaySaleInfo,
+                    rangeInfo = shop.otherRange to shop.otherSaleIfo,
                     onRangeChanged = { viewModel.mergeShopSales(it) },
                     showDetail = true,
                     couldShowShopInfo = userState?.couldShowShopInfo ?: false
@@ -284,8 +284,8 @@ fun ShopsStatisticsInfoContent(viewModel: MyViewModel) {
 private fun CommonStatisticsInfo(
     content: @Composable () -> Unit,
     todayInfo: SaleStatisticsInfo,
-    rangeInfo: Pair<Range<Long>, SaleStatisticsInfo>,
-    onRangeChanged: (Range<Long>) -> Unit,
+    rangeInfo: Pair<Range<LocalDateTime>, SaleStatisticsInfo>,
+    onRangeChanged: (Range<LocalDateTime>) -> Unit,
     showDetail: Boolean,
     couldShowShopInfo: Boolean = false
 ) {
@@ -402,8 +402,8 @@ private fun CommonSingleInfoView(
 private fun UgandaStatInfo(
     content: @Composable () -> Unit,
     todayInfo: SaleStatisticsInfo,
-    rangeInfo: Pair<Range<Long>, SaleStatisticsInfo>,
-    onRangeChanged: (Range<Long>) -> Unit,
+    rangeInfo: Pair<Range<LocalDateTime>, SaleStatisticsInfo>,
+    onRangeChanged: (Range<LocalDateTime>) -> Unit,
     showDetail: Boolean
 ) {
     // All today and range values are built up front, and the showDetail choices below only pick
@@ -476,7 +476,7 @@ private fun UgandaStatInfo(
 }
 
 @Composable
-fun SelectTimeRangeView(range: Range<Long>, onTimeChangedChanged: (Range<Long>) -> Unit) {
+fun SelectTimeRangeView(range: Range<LocalDateTime>, onTimeChangedChanged: (Range<LocalDateTime>) -> Unit) {
     // Dialog visibility is local to this view. Each card's range selector opens its own dialog.
     var showDateRangeMenu by remember { mutableStateOf(false) }
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -494,10 +494,10 @@ fun SelectTimeRangeView(range: Range<Long>, onTimeChangedChanged: (Range<Long>) 
     // is reported.
     if (showDateRangeMenu) {
         SelectTimeRangeDialog(
-            startLabel = stringResource(R.string.select_date_range),
-            endLabel = stringResource(R.string.confirm),
-            range = range,
-            onRangeSelected = {
+            title = stringResource(R.string.select_date_range),
+            positiveText = stringResource(R.string.confirm),
+            initialTimeRange = range,
+            onTimeRangeChanged = {
                 showDateRangeMenu = false
                 onTimeChangedChanged(it)
             },
@@ -510,8 +510,8 @@ fun SelectTimeRangeView(range: Range<Long>, onTimeChangedChanged: (Range<Long>) 
 private fun BaselineStatInfo(
     content: @Composable () -> Unit,
     todayInfo: SaleStatisticsInfo,
-    rangeInfo: Pair<Range<Long>, SaleStatisticsInfo>,
-    onRangeChanged: (Range<Long>) -> Unit,
+    rangeInfo: Pair<Range<LocalDateTime>, SaleStatisticsInfo>,
+    onRangeChanged: (Range<LocalDateTime>) -> Unit,
     showDetail: Boolean
 ) {
     // A null sub label hides the count cell in CommonSingleInfoView, even though SingleSaleInfo
