@@ -150,7 +150,7 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
                                         }
                                         isSending.value = true
                                         val result = withContext(Dispatchers.IO) {
-                                            viewModel.sendVerificationCode(firstInput.value)
+                                            viewModel.sendCode(firstInput.value)
                                         }
                                         isSending.value = false
                                         // A first value of 0 means success; any other value is
@@ -191,7 +191,7 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
                                 coroutineScope.launch {
                                     isSending.value = true
                                     val result = withContext(Dispatchers.IO) {
-                                        viewModel.queryInstallmentOrder(firstInput.value, secondInput.value)
+                                        viewModel.createInstallmentOrder(firstInput.value, secondInput.value)
                                     }
                                     if (result.first == 0) {
                                         // The result is used only when its second value is an
@@ -199,8 +199,8 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
                                         // except hide the loading indicator.
                                         if (result.second is UgandaInstallmentOrderInfo) {
                                             val info = result.second as UgandaInstallmentOrderInfo
-                                            viewModel.setInstallmentOrderInfo(info)
-                                            navigator.navigateToUgandaInstallmentOrderInfo()
+                                            viewModel.ugandaInstallmentOrderInfo = info
+                                            navigator.navigateToUgandaUserInfo()
                                         }
                                     } else {
                                         // A non-empty message opens the dialog below. This also
