@@ -1,8 +1,8 @@
 package app.settings;
 
-import I9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import M9.j_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -26,15 +26,15 @@ public final class MyBaseRoute {
     private MyBaseRoute() {
     }
 
-    private final a_2 lazySerializer() {
-        return (a_2) serializerLazy.getValue();
+    private final KSerializer lazySerializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
-    private static final a_2 createSerializer() {
-        return new j_2("form.fibs.management.ui.screen.home.tab.my.MyBaseRoute", INSTANCE, new Annotation[0]);
+    private static final KSerializer createSerializer() {
+        return new ObjectSerializer("form.fibs.management.ui.screen.home.tab.my.MyBaseRoute", INSTANCE, new Annotation[0]);
     }
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return lazySerializer();
     }
 
