@@ -15,13 +15,13 @@ suspend fun `CancelOrderCoroutine`(
     // While the countdown is above zero nothing is sent, so repeated taps cannot resend.
     if (timer.intValue > 0) return
 
-    val customAccount = `getTextValue`(textState)
+    val customAccount = textState.value
     viewModel.`setEgetAccount`(customAccount)
 
     loading.value = true
     val r = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        if (viewModel.isSwap) ugandaViewModel.swapSendCode(`getTextValue`(textState))
-        else ugandaViewModel.closeOrder(`getTextValue`(textState))
+        if (viewModel.isSwap) ugandaViewModel.swapSendCode(textState.value)
+        else ugandaViewModel.closeOrder(textState.value)
     }
     loading.value = false
     // The countdown restarts at 60 whether or not the request succeeded.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.datastore.SecurePrefs
 import o8.AppNavigator
 import app.evnodor.CreateOrderUserInfoViewModel
-import app.utils.AppLogger
+import logging.AppLogger
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment
@@ -14,6 +14,7 @@ import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import userorder.CreateOrderConfirmSuccessScreenKt.navigateToConfirmSuccess
 
 private suspend fun CoroutineScope.confirmOrder(
     context: Context,
@@ -36,9 +37,9 @@ private suspend fun CoroutineScope.confirmOrder(
     // The request runs on the IO dispatcher, and the session key is read there too.
     val capi = withContext(Dispatchers.IO) {
         viewModel.submitInstallmentOrder(
-            key = SecurePrefs.readSessionKey(context),
-            productInfo = productInfo,
-            productInstallment = productInstallment
+            SecurePrefs.getShopId(context),
+            productInfo,
+            productInstallment
         )
     }
 
@@ -56,7 +57,7 @@ private suspend fun CoroutineScope.confirmOrder(
             val data = capi.second as InstallmentOrderInfo
 
             // A missing order state defaults to the credit-info-entry code.
-            val orderStateInfo = data.orderState ?: OrderStateEnum.CREDIT_INFO_ENTRY.code
+            val orderStateInfo = data.orderState ?: ConfirmSuccessType.CREDIT_INFO_ENTRY.code
             AppLogger.i("CreateOrderConfirmScreen", "code:$orderStateInfo")
 
             val orderNumber = data.orderNumber.orEmpty()

@@ -12,7 +12,7 @@ private suspend fun CoroutineScope.fetchOrderInfo(
     // missing color becomes empty.
     val orderNumber = userOrderInfo?.orderNumber ?: ""
     val cusId = userOrderInfo?.cusId ?: ""
-    val installmentId: Int = viewModel.getProductInstallment()?.id ?: 0
+    val installmentId: Int = viewModel.productInstallment?.id ?: 0
     val productColor: String = viewModel.productInfo?.color ?: ""
 
     // Returns the view model's pair unchanged: first is the status code, second the payload.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.FeatureFlags
+import app.settings.FeatureFlags
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.uganda.order.UgandaUserOrderViewModel
 import form.fibs.management.api.model.ReturnOrderInfo

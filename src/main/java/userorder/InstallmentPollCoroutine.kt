@@ -1,7 +1,7 @@
 package userorder
 
-import O0.K0_2
-import O0.MutableState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.api.model.InstallmentOrderInfo
 import android.os.SystemClock
@@ -14,7 +14,7 @@ suspend fun InstallmentPollCoroutine(
     orderId: String,
     viewModel: CreateOrderUserInfoViewModel,
     userId: String,
-    refreshTime: K0_2
+    refreshTime: MutableLongState
 ) {
     loading.value = true
     val result = viewModel.loadOrderInfo(orderId, userId)
@@ -25,5 +25,5 @@ suspend fun InstallmentPollCoroutine(
     }
     loading.value = false
     // elapsedRealtime counts from boot and ignores wall-clock changes.
-    refreshTime.r(SystemClock.elapsedRealtime())
+    refreshTime.longValue = SystemClock.elapsedRealtime()
 }

@@ -13,8 +13,8 @@ suspend fun `LoadOrdersCoroutine`(
 ) {
     loading.value = true
     val r = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        if (viewModel.isSwap) ugandaViewModel.checkSwapCanCreateOrderList(`getTextValue`(textState), valueState.value)
-        else ugandaViewModel.returnCanCreateOrderList(`getTextValue`(textState), valueState.value)
+        if (viewModel.isSwap) ugandaViewModel.checkSwapCanCreateOrderList(textState.value, valueState.value)
+        else ugandaViewModel.returnCanCreateOrderList(textState.value, valueState.value)
     }
     // Only a List payload is passed on; the unchecked cast assumes its elements are
     // CouldSwapOrReturnOrderInfo.

@@ -18,11 +18,11 @@ suspend fun `LoadStatusCoroutine`(
         // the shared helper.
         if (r.first == 10005) {
             val m =
-                if (viewModel.isSwap) context.getString(res.ResourceIds.momo_swap)
-            else context.getString(res.ResourceIds.momo_floor)
+                if (viewModel.isSwap) context.getString(app.di.ResourceIds.momo_swap)
+            else context.getString(app.di.ResourceIds.momo_floor)
             android.widget.Toast.makeText(
                 context,
-                context.getString(res.ResourceIds.forwardCallRecoveryForSelectedTestStatus, m),
+                context.getString(app.di.ResourceIds.forwardCallRecoveryForSelectedTestStatus, m),
                 android.widget.Toast.LENGTH_SHORT
             ).show()
         } else {

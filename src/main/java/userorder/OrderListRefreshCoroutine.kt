@@ -1,16 +1,16 @@
 package userorder
 
-import A9.BufferOverflow
-import A9.Channel
-import O0.MutableState
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
 import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.R
 import form.fibs.management.utils.ToastMessages
 import o8.AppNavigator
-import y9.Dispatchers
-import y9.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 关闭订单；成功时通知订单列表刷新、提示并调用 navigateBack()，失败时提示错误。

@@ -1,14 +1,14 @@
 package userorder
 
-import O0.v2_2
+import androidx.compose.runtime.State
 import form.fibs.management.api.model.InstallmentOrderInfo
-import i9.Ref
+import kotlin.jvm.internal.Ref
 
 /**
  * 订单处于待签名状态时触发回调；skipFirst 为 true 时只清除标记、跳过这一次。
  */
 fun PendingSignatureCoroutine(
-    orderInfo: v2_2,
+    orderInfo: State<*>,
     skipFirst: Ref.BooleanRef,
     blockAction: () -> Unit
 ) {

@@ -2,7 +2,7 @@ package userorder
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.FeatureFlags
+import app.settings.FeatureFlags
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.uganda.order.UgandaUserOrderViewModel
 import form.fibs.management.api.model.UploadFileResponse
@@ -38,7 +38,7 @@ private suspend fun refundUpload(
         onDialogDismiss()
         // A navigation failure is only logged. The dialog is already dismissed by then.
         try {
-            navigator.navigateToUserOrderReturnSuccess(orderNo, returnNo, RefundStatus.TO_BE_REFUNDED.code)
+            UserOrderReturnSuccessScreenKt.navigateToUserOrderReturnSuccess(navigator, orderNo, returnNo, RefundStatus.TO_BE_REFUNDED.code)
         } catch (e: Exception) { e.printStackTrace() }
     } else {
         form.fibs.management.utils.ToastMessages.showNotice(context, res.first, res.second.toString())

@@ -1,12 +1,12 @@
 package userorder
 
-import O0.MutableState
+import androidx.compose.runtime.MutableState
 import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.utils.ToastMessages
 import android.content.Context
-import y9.Dispatchers
-import y9.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 在 IO 调度器上提交上传结果；成功时回调，失败时结束加载并提示。

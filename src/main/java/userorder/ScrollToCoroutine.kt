@@ -2,7 +2,7 @@ package userorder
 
 import androidx.compose.foundation.ScrollState
 import app.evnodor.CreateOrderUserInfoViewModel
-import app.utils.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.scrollTo(

@@ -2,7 +2,7 @@ package userorder
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.config.AppConfig
+import app.settings.FeatureFlags as AppConfig
 import o8.AppNavigator
 import app.uganda.order.UgandaUserOrderViewModel
 import app.uganda.screens.navigateToInstallmentOrderDetail
@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.submitInstallment(
     loadingState: MutableState<Boolean>
 ) {
     // The existing order info is only used when the config check allows it
-    val orderInfo: UgandaInstallmentOrderInfo? = if (AppConfig.isEnabled()) viewModel.orderInfo else null
+    val orderInfo: UgandaInstallmentOrderInfo? = if (AppConfig.isEnabled()) viewModel.ugandaInstallmentOrderInfo else null
 
     // The loading flag covers only the save call. It is cleared before any navigation or toast.
     loadingState.value = true
@@ -28,7 +28,7 @@ private suspend fun CoroutineScope.submitInstallment(
         viewModel.saveInstallmentOrder(
             orderInfo?.cusId ?: "",
             orderInfo?.orderNumber ?: "",
-            viewModel.getProductInstallment()?.id ?: 0,
+            viewModel.productInstallment?.id ?: 0,
             viewModel.productInfo?.color ?: ""
         )
     }
@@ -44,6 +44,6 @@ private suspend fun CoroutineScope.submitInstallment(
         )
     } else {
         // Any other code is shown with the payload's text.
-        ToastMessages.showMessage(context, result.first, result.second.toString())
+        ToastMessages.showMessage(result.first, context, message = result.second.toString())
     }
 }

@@ -17,10 +17,10 @@ private suspend fun CoroutineScope.submitProductInstallment(
     productInstallment: ProductInstallment
 ): Pair<Int, Any?> {
     // The stored session key is read on every call and sent as the request key.
-    val session_key = SecurePrefs.readSessionKey(context)
+    val session_key = SecurePrefs.getShopId(context)
     return viewModel.submitInstallmentOrder(
-        key = session_key,
-        productInfo = productInfo,
-        productInstallment = productInstallment
+        session_key,
+        productInfo,
+        productInstallment
     )
 }

@@ -2,7 +2,7 @@ package userorder
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.FeatureFlags
+import app.settings.FeatureFlags
 import app.di.ResourceIds
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.uganda.order.UgandaUserOrderViewModel

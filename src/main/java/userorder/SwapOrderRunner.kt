@@ -29,7 +29,7 @@ suspend fun SwapOrderRunner(
         if (result is form.fibs.management.api.model.SwapOrderInfo) {
             registerResultCallback.value = result
             // A missing orderState is passed as 0.
-            UserOrderExtraType.update(registerResultCallback.value?.orderState ?: 0)
+            UserOrderExtraType.fromState(registerResultCallback.value?.orderState ?: 0)
         }
     } else {
         ToastMessages.showResultError(resultCallBack.first, getContext)

@@ -1,14 +1,14 @@
 package userorder
 
-import B9.FlowCollector
-import O0.MutableState
-import g0.s1_2
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.ScrollState
 
 /**
  * 收到非空值时先将 tagList 复位到 0，再交给 setImeiValue 处理。
  */
 class TagDispatchTask(
-    private val tagList: s1_2,
+    private val tagList: ScrollState,
     private val loading: MutableState<Boolean>
 ) : FlowCollector<String> {
     /**
@@ -18,7 +18,7 @@ class TagDispatchTask(
     override suspend fun emit(value: String) {
         // Empty values are dropped, leaving tagList as it was and skipping setImeiValue.
         if (value.isNotEmpty()) {
-            tagList.u(0)
+            tagList.scrollTo(0)
             setImeiValue(loading, value)
         }
     }

@@ -4,9 +4,9 @@ import app.evnodor.CreateOrderUserInfoViewModel
 import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.utils.ToastMessages
 import android.content.Context
-import y9.Dispatchers
-import y9.withContext
-import state.OrderFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.MutableState
 import form.fibs.management.R
 import form.fibs.management.api.model.FileUploadState
@@ -51,7 +51,7 @@ private class UploadFileCoroutine(
     private val clearOnSuccess: Boolean,
     var isUploading: MutableState<Boolean>,
     var pendingUpload: MutableState<String?>,
-    var uploadStates: OrderFlow,
+    var uploadStates: SnapshotStateMap<String, FileUploadState>,
     var onUploaded: (UploadFileResponse) -> Unit,
     var uploadError: MutableState<String?>,//上传失败提示文字信息
     private val context: Context

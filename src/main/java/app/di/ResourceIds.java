@@ -70,4 +70,5 @@ public abstract class ResourceIds {
     public static int transferNumberInputError = R.string.transfer_number_input_error;
     public static int return_success_image = R.drawable.return_success_image;
     public static int orderSuccess = R.drawable.order_success;
+    public static int submitSuccess = R.string.submit_success;
 }

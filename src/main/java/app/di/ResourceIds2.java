@@ -935,4 +935,5 @@ public abstract class ResourceIds2 {
     public static int imeiUploadButton = R.string.imei_upload_button;
     public static int confirmSuccessFirstButton = R.string.confirm_success_first_button;
     public static int confirmSuccessSecondButton = R.string.confirm_success_second_button;
+    public static int orderCancelled = R.string.order_cancelled;
 }

@@ -439,6 +439,8 @@ object ToastMessages {
     suspend fun showNetworkError(context: Context, code: Int, message: String?) = form.fibs.management.utils.showNetworkError(context, code, message)
     suspend fun showDeviceError(context: Context, code: Int, message: String?) = form.fibs.management.utils.showDeviceError(context, code, message)
     suspend fun showFailure(context: Context, code: Int, message: String?) = form.fibs.management.utils.showFailure(context, code, message)
+    suspend fun showTimedMessage(context: Context, code: Int, isLong: Boolean, message: String?) =
+        form.fibs.management.utils.showTimedMessage(context, code, isLong, message)
     fun resolveMessage(code: Int, context: Context, category: Int, message: String?) =
         form.fibs.management.utils.resolveMessage(code, context, category, message)
 
