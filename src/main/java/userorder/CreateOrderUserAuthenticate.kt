@@ -13,9 +13,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import form.fibs.management.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.evnodor.FormField
-import form.FormFieldsViewModel
+import app.evnodor.FormFieldKind
+import theme.AppTheme
+import app.evnodor.CreateOrderUserInfoViewModel as FormFieldsViewModel
 
 @Composable
 fun CreateOrderInputUserAuthenticateScreen(
@@ -28,7 +45,7 @@ fun CreateOrderInputUserAuthenticateScreen(
     val formViewModel: FormFieldsViewModel =
         viewModel(
             viewModelStoreOwner = activity,
-            factory = FormFieldsViewModel.factory(context),
+            factory = FormFieldsViewModel.create(context),
         )
     val loading by formViewModel.loadingFlow.collectAsState()
     val state = basicViewModel.state.collectAsState()
@@ -75,7 +92,7 @@ fun CreateOrderInputUserAuthenticateScreen(
                 }
             val onPrevious: () -> Unit =
                 remember(basicViewModel) {
-                    { basicViewModel.previousStep() }
+                    { basicViewModel.handleBack() }
                 }
             val onConfirm: () -> Unit =
                 remember(state, context, formViewModel, basicViewModel) {
@@ -86,10 +103,10 @@ fun CreateOrderInputUserAuthenticateScreen(
                                 // passes validation.
                                 formViewModel.photoFields.clear()
                                 formViewModel.photoFields.putAll(editingFields)
-                                basicViewModel.saveModification()
+                                basicViewModel.showConfirm()
                             }
                         } else if (validateFields(context, formViewModel.photoFields.values)) {
-                            basicViewModel.nextStep()
+                            basicViewModel.showContact()
                         }
                     }
                 }
@@ -111,7 +128,7 @@ private fun validateFields(
         if (field.isRequired() && field.isEmpty()) {
             Toast.makeText(
                 context,
-                context.getString(R.string.field_required_format, field.getLabel(context)),
+                context.getString(R.string.field_required_format, field.label(context)),
                 Toast.LENGTH_SHORT,
             ).show()
             // Stops at the first failure, so one attempt shows at most one toast.
@@ -120,4 +137,48 @@ private fun validateFields(
     }
     // An empty collection passes.
     return true
+}
+
+/**
+ * One form field: its title (required fields marked), then the photos of an image field or an
+ * editable text box for the other kinds; the field's error text shows under it.
+ */
+@Composable
+fun CreateOrderUserInfoField(field: FormField) {
+    if (field.hidden) return
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        renderRequiredTitle(field.label(context), field.isRequired())
+        if (field.type == FormFieldKind.IMAGE) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOfNotNull(field.frontImage ?: field.value?.toString(), field.backImage).forEach {
+                    AsyncImage(model = it, modifier = Modifier.weight(1f).height(100.dp), cornerRadius = 4.dp)
+                }
+            }
+        } else {
+            OutlinedTextField(
+                value = field.text.orEmpty(),
+                onValueChange = { field.text = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = field.editable,
+                singleLine = true,
+                isError = field.hasError(),
+                placeholder = { Text(context.getString(field.hint)) },
+                visualTransformation =
+                    if (field.type == FormFieldKind.PASSWORD) PasswordVisualTransformation() else VisualTransformation.None,
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = when (field.type) {
+                        FormFieldKind.PHONE -> KeyboardType.Phone
+                        FormFieldKind.EMAIL -> KeyboardType.Email
+                        FormFieldKind.NUMBER -> KeyboardType.Number
+                        FormFieldKind.PASSWORD -> KeyboardType.Password
+                        else -> KeyboardType.Text
+                    }
+                ),
+            )
+        }
+        if (field.hasError()) {
+            Text(field.errorState.value, color = AppTheme.colors.error, fontSize = 12.sp)
+        }
+    }
 }

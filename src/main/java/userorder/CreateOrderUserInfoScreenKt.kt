@@ -28,15 +28,15 @@ import app.evnodor.ContactFieldType
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.evnodor.FormField
 import app.ui.component.LoadingIndicator
-import form.fibs.management.utils.PhoneNumberValidator
+import form.fibs.management.utils.PhoneValidator as PhoneNumberValidator
 import form.fibs.management.utils.ToastMessages
-import form.fibs.management.utils.isValidName
+import form.fibs.management.utils.PasswordValidatorKt.isValidName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m0.q_2
-import m0.v_2
+import androidx.compose.foundation.layout.BoxScope as q_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 
 @Composable
 fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
@@ -49,7 +49,7 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
   val loadingFlow =  viewModel.loadingFlow.collectAsState()
   val coroutineScope = rememberCoroutineScope()
   // Keys match userFields, so ContactFieldType keys find the same entries in both maps.
-  val fields = remember { mutableStateMapOf<Any, FormField>() }
+  val fields = remember { mutableStateMapOf<String, FormField>() }
   val loading = rememberSaveable() { mutableStateOf(false)}
 
 
@@ -60,7 +60,7 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
     if (orderState.value.isModify) {
       fields.clear()
       for ((k,v) in viewModel.userFields) {
-        fields[k] = v.fieldValue()
+        fields[k] = v.deepCopy()
       }
     }
   }
@@ -81,14 +81,14 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
   )
 
   if (loading.value) {
-    LoadingIndicator(isLoading = loading.value, overlay = true)
+    LoadingIndicator(visible = loading.value, useDialog = true)
   }
 }
 
 
 @Composable
 private fun CardColumnCompose(orderState: State<OrderState>,
-                              fields: SnapshotStateMap<Any, FormField>,
+                              fields: SnapshotStateMap<String, FormField>,
                               viewModel: CreateOrderUserInfoViewModel,
                               loadingState: State<Boolean>,
                               columnScope: v_2) {
@@ -103,7 +103,7 @@ private fun CardColumnCompose(orderState: State<OrderState>,
         // are copied back.
         val collection = if (orderState.value.isModify) fields.values else viewModel.userFields.values
         for (field in collection) {
-          CreateOrderUserInfoScreen.renderCreateOrderItem(field = field)
+          CreateOrderUserInfoField(field = field)
         }
       }
     }
@@ -117,7 +117,7 @@ private fun InputColumnCompose(orderState: State<OrderState>,
                                viewModel: CreateOrderUserInfoViewModel,
                                loading: MutableState<Boolean>,
                                context: Context,
-                               fields: MutableMap<Any, FormField>,
+                               fields: MutableMap<String, FormField>,
                                columnScope: q_2) {
   CreateOrderUserInfoScreen.renderStepButton(
     nextStepStr = if (orderState.value.isModify) stringResource(id = ResourceIds2.modifyNextStep) else null,
@@ -125,7 +125,7 @@ private fun InputColumnCompose(orderState: State<OrderState>,
       coroutineScope.launch {
         // In modify mode the ID card is read from the working map, otherwise straight from
         // userFields, matching the collection validated below.
-        val idField = if (orderState.value.isModify) fields[ContactFieldType.ID_CARD.key()] else viewModel.userFields[ContactFieldType.ID_CARD.key()]
+        val idField = if (orderState.value.isModify) fields[ContactFieldType.ID_CARD.key] else viewModel.userFields[ContactFieldType.ID_CARD.key]
         // The order lookup runs only for a non-empty ID. Without one, the flow goes straight to
         // validation.
         if (idField?.value != null && idField.value.toString().isNotEmpty()) {
@@ -178,22 +178,22 @@ private fun resetScreenState(basicViewModel: CreateOrderViewModel) {
 private fun checkUserInfoFields(context: Context, fields: MutableCollection<FormField>): Boolean {
   for (field in fields) {
     val fieldCheckResult = field.run {
-      if (isVisible()) {
+      if (!hidden) {
         // Emptiness is checked before format, and both before the name and phone rules, so a blank
         // field reports only "empty".
         if (isEmpty()) {
           Toast.makeText(context, context.getString(ResourceIds2.emptyFieldPrefix) + label(context), Toast.LENGTH_SHORT).show()
           false
-        } else if (isInvalid()) {
+        } else if (hasError()) {
           Toast.makeText(context, context.getString(ResourceIds2.invalidFieldFormat, label(context)), Toast.LENGTH_SHORT).show()
           false
-        } else if ((ContactFieldType.NAME.code() == contactType() || ContactFieldType.CONTACT_NAME.code() == contactType()) && value is String) {
+        } else if ((ContactFieldType.NAME.code == id || ContactFieldType.CONTACT_NAME.code == id) && value is String) {
           val name = value as String
           if (!isValidName(name)) {
             Toast.makeText(context, context.getString(ResourceIds2.invalidValuePrefix) + label(context), Toast.LENGTH_SHORT).show()
             false
           } else true
-        } else if ((ContactFieldType.PHONE2.code() == contactType() || ContactFieldType.CONTACT_PHONE.code() == contactType()) && value is String) {
+        } else if ((ContactFieldType.PHONE2.code == id || ContactFieldType.CONTACT_PHONE.code == id) && value is String) {
           val phoneNumber = value as String
           if (!PhoneNumberValidator.isValid(phoneNumber)) {
             Toast.makeText(context, context.getString(ResourceIds2.invalidValuePrefix) + label(context), Toast.LENGTH_SHORT).show()

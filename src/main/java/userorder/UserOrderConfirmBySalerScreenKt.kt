@@ -38,11 +38,11 @@ import app.di.LayoutIds
 import app.di.ResourceIds
 import app.di.ResourceIds2
 import app.installment2.OperationType
-import app.installment2.navigateToOperationSuccess
+import app.installment2.EgOperationSuccessScreenKt
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import click.rememberOnClick
+import app.util.rememberDebouncedClick as rememberOnClick
 import form.fibs.management.api.model.ProcessConfig
 import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import server.ServerInfo
 import o8.AppNavigator
-import state.collectServerInfoState
+import main.SaveableStates.rememberSelectedServer as collectServerInfoState
 import theme.AppTheme
 import ui.dashedborder.defaultBorder
 
@@ -106,7 +106,7 @@ fun UserOrderConfirmBySalerScreen(
     // Drawn after the Scaffold so the full-screen indicator sits on top of the content.
     if (loading.value) {
         // 加载指示器
-        LoadingIndicator(visible = loading.value, fullScreen = true)
+        LoadingIndicator(visible = loading.value, useDialog = true)
     }
 }
 
@@ -157,7 +157,7 @@ private fun ScreenContent(
 }
 
 @Composable
-private fun BoxScope.UserInfoInputColumn(
+private fun ColumnScope.UserInfoInputColumn(
     loading: MutableState<Boolean>,
     scope: CoroutineScope,
     type: Int,
@@ -234,18 +234,18 @@ private fun onConfirmClick(
                 // Type 2 goes to the operation-success screen with 1; any other type goes to the
                 // confirm-success screen with 4.
                 if (serverInfo.type == 2) {
-                    navigator.navigateToOperationSuccess(
+                    EgOperationSuccessScreenKt.navigateToOperationSuccess(navigator,
                         orderNumber,
                         cusId,
                         1,
                         OperationType.NORMAL.code
                     )
                 } else {
-                    navigator.navigateToConfirmSuccess(
+                    CreateOrderConfirmSuccessScreenKt.navigateToConfirmSuccess(navigator,
                         orderNumber,
                         cusId,
                         4,
-                        ConfirmType.NORMAL.code
+                        ConfirmSuccessType.NORMAL.code
                     )
                 }
             }
@@ -337,7 +337,7 @@ private fun ColumnScope.UserInfoItems(
 
 @Composable
 private fun TopBar(navigator: AppNavigator) {
-    TopBar(title = stringResource(ResourceIds2.topBarTitle), onNavigationClick = rememberOnClick {
+    TopBar(title = stringResource(ResourceIds2.topBarTitle), onBack = rememberOnClick {
         navigator.popBackStack()
     }, colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background))
 }

@@ -936,4 +936,16 @@ public abstract class ResourceIds2 {
     public static int confirmSuccessFirstButton = R.string.confirm_success_first_button;
     public static int confirmSuccessSecondButton = R.string.confirm_success_second_button;
     public static int orderCancelled = R.string.order_cancelled;
+    // Salesperson confirmation (userorder).
+    public static int title = R.string.saler_confirm_title;
+    public static int topBarTitle = R.string.saler_confirm_top_bar;
+    public static int orderNumberLabel = R.string.order_number_label;
+    public static int phoneLabel = R.string.phone_label;
+    public static int submitButton = R.string.submit_button;
+    // Create-order user info steps (userorder).
+    public static int userInfoTitle = R.string.user_info_title;
+    public static int modifyNextStep = R.string.modify_next_step;
+    public static int emptyFieldPrefix = R.string.empty_field_prefix;
+    public static int invalidFieldFormat = R.string.invalid_field_format;
+    public static int invalidValuePrefix = R.string.invalid_value_prefix;
 }

@@ -379,6 +379,9 @@ class CreateOrderUserInfoViewModel(
 
     suspend fun fetchOrderDetail(orderId: String, pdt: String) = repository.getFillShow(orderId, pdt)
 
+    /** Looks up the orders already under this ID card number (orderIst/checkIDExist). */
+    suspend fun fetchOrderInfo(idNumber: String) = repository.checkIdExist(idNumber)
+
     suspend fun loadInstallmentPolicy(): Pair<Int, Any?> {
         val result = repository.getStorePolicy()
         // The policy is stored only for code 0 with a policy payload. The pair is returned either

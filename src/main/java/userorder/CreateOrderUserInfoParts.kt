@@ -1,0 +1,52 @@
+package userorder
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import theme.AppTheme
+
+/*
+ * More pieces of the create-order UI kit (see CreateOrderUserInfoComponents.kt): the step title
+ * and the bottom button pair of the create-order steps and order-detail pages.
+ */
+
+@Composable
+fun CreateOrderUserInfoTitle(title: String) {
+    renderInputTitle(Modifier.padding(bottom = 12.dp), title)
+}
+
+/**
+ * The bottom pair: a secondary (previous / cancel) button and the primary one, with an optional
+ * hint above them. The create-order steps pass previous/confirm; a step shows "next" unless it
+ * names its confirm text. The detail pages pass primary/secondary texts and a hint (or tip).
+ */
+@Composable
+fun CreateOrderBottomButtons(
+    confirmText: String? = null,
+    onPrevious: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null,
+    hint: String? = null,
+    tip: String? = null,
+    primaryText: String? = null,
+    secondaryText: String? = null,
+    onPrimaryClick: (() -> Unit)? = null,
+    onSecondaryClick: (() -> Unit)? = null,
+) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        (hint ?: tip)?.let { Text(it, Modifier.padding(bottom = 8.dp), color = AppTheme.colors.error, fontSize = 12.sp) }
+        StepButtons(
+            nextText = primaryText ?: confirmText ?: context.getString(form.fibs.management.R.string.next_step),
+            backText = secondaryText ?: context.getString(form.fibs.management.R.string.previous_step),
+            onBack = onSecondaryClick ?: onPrevious,
+            onNext = onPrimaryClick ?: onConfirm ?: {},
+        )
+    }
+}
