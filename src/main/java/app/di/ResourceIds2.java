@@ -948,4 +948,10 @@ public abstract class ResourceIds2 {
     public static int emptyFieldPrefix = R.string.empty_field_prefix;
     public static int invalidFieldFormat = R.string.invalid_field_format;
     public static int invalidValuePrefix = R.string.invalid_value_prefix;
+    // Swap-order success screen (userorder).
+    public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
+    public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
+    public static int contractUploadSuccessAction = R.string.contract_upload_success_action;
+    public static int titleText = R.string.swap_success_order_detail;
+    public static int subtitleText = R.string.swap_success_back_home;
 }
