@@ -3,13 +3,11 @@
 package W0
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** Each returns the lambda as the function type the Java call site expects (Function2, Function3, ...). */
 object ComposableLambdaKt {
-    @JvmStatic fun <T> composableLambdaInstance(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
-    @JvmStatic fun <T> b(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
-    @Composable @JvmStatic fun <T> rememberComposableLambda(key: Int, tracked: Boolean, block: Any): T = rememberComposableLambda(key, tracked, block) as T
-    @Composable @JvmStatic fun <T> d(key: Int, tracked: Boolean, block: Any): T = rememberComposableLambda(key, tracked, block) as T
+    @JvmStatic fun <T> composableLambdaInstance(key: Int, tracked: Boolean, block: Any): T = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as T
+    @JvmStatic fun <T> b(key: Int, tracked: Boolean, block: Any): T = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as T
+    @Composable @JvmStatic fun <T> rememberComposableLambda(key: Int, tracked: Boolean, block: Any): T = androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) as T
+    @Composable @JvmStatic fun <T> d(key: Int, tracked: Boolean, block: Any): T = androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) as T
 }

@@ -34,9 +34,14 @@ import androidx.compose.ui.window.DialogProperties
 fun TopBar(title: String, onBack: () -> Unit, colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors()) =
     TopBar.TopBar(title, onBack, colors, currentComposer, 0, 0)
 
-/** A composable lambda as the Function3 (scope, composer, changed) Java receives. */
+/**
+ * A composable lambda as the Function3 (scope, composer, changed) Java receives. The cast is unchecked on purpose:
+ * a checked cast tests the lambda's arity, and Compose lambdas report 2 whatever their receiver.
+ */
+internal fun composable3(content: Any): Function3<Any?, Any?, Any?, Any?> = uncheckedCast(content)
+
 @Suppress("UNCHECKED_CAST")
-internal fun composable3(content: Any): Function3<Any?, Any?, Any?, Any?> = content as Function3<Any?, Any?, Any?, Any?>
+internal fun <T> uncheckedCast(value: Any): T = value as T
 
 /** A missing colour (Unspecified) leaves the theme's loading colour in place. */
 @Composable
