@@ -1,7 +1,7 @@
 package userorder
 
-import A9.BufferOverflow
-import A9.Channel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
