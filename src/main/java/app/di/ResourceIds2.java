@@ -915,6 +915,15 @@ public abstract class ResourceIds2 {
     public static int feeLabel = R.string.fee_label;
     // Captcha image (app.ui.component.DialogComponentsKt).
     public static int captcha_load_error = R.string.captcha_load_error;
+    public static int select_pay_order_title = R.string.manual_pay_select_title;
+    public static int no_orders_message = R.string.manual_pay_no_orders;
+    public static int empty_query_message = R.string.manual_pay_empty_query;
+    public static int order_id_format = R.string.manual_pay_order_id;
+    public static int order_badge_text = R.string.manual_pay_badge;
+    public static int order_value_format = R.string.manual_pay_value;
+    public static int order_value_format_alt = R.string.manual_pay_value_alt;
+    public static int order_start_date_format = R.string.manual_pay_start_date;
+    public static int order_end_date_format = R.string.manual_pay_end_date;
     public static int returnSuccessFirstActionText = R.string.return_success_refund;
     public static int returnSuccessSecondActionText = R.string.return_success_finish;
     // Create-order success screen (userorder).
@@ -935,6 +944,19 @@ public abstract class ResourceIds2 {
     public static int imeiUploadButton = R.string.imei_upload_button;
     public static int confirmSuccessFirstButton = R.string.confirm_success_first_button;
     public static int confirmSuccessSecondButton = R.string.confirm_success_second_button;
+    public static int orderCancelled = R.string.order_cancelled;
+    // Salesperson confirmation (userorder).
+    public static int title = R.string.saler_confirm_title;
+    public static int topBarTitle = R.string.saler_confirm_top_bar;
+    public static int orderNumberLabel = R.string.order_number_label;
+    public static int phoneLabel = R.string.phone_label;
+    public static int submitButton = R.string.submit_button;
+    // Create-order user info steps (userorder).
+    public static int userInfoTitle = R.string.user_info_title;
+    public static int modifyNextStep = R.string.modify_next_step;
+    public static int emptyFieldPrefix = R.string.empty_field_prefix;
+    public static int invalidFieldFormat = R.string.invalid_field_format;
+    public static int invalidValuePrefix = R.string.invalid_value_prefix;
     // Swap-order success screen (userorder).
     public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
     public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
