@@ -25,11 +25,9 @@ fun Scaffold(
 ) = f(modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton), floatingActionButtonPosition, containerColor,
     contentColor, contentWindowInsets, content as @Composable (PaddingValues) -> Unit)
 
-/** A composable lambda the Java hands over as a plain Function2; a missing one is an empty slot. */
-private fun slot(lambda: Function2<*, *, *>?): @Composable () -> Unit = (lambda as (@Composable () -> Unit)?) ?: {}
-
-/** The same Scaffold under the letter other decompiled callers use. */
-@Composable @JvmName("f")
+/** The same call under the letter other decompiled Java gives it. */
+@Composable
+@JvmName("f")
 fun scaffoldF(
     modifier: Modifier? = Modifier,
     topBar: Function2<*, *, *>? = null,
@@ -43,3 +41,8 @@ fun scaffoldF(
     content: Function3<*, *, *, *>,
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
     contentColor, contentWindowInsets, content)
+
+/** A composable lambda the Java hands over as a plain Function2; a missing one is an empty slot. */
+private fun slot(lambda: Function2<*, *, *>?): @Composable () -> Unit = (lambda as (@Composable () -> Unit)?) ?: {}
+
+/** The same Scaffold under the letter other decompiled callers use. */

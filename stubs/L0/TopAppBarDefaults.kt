@@ -31,4 +31,6 @@ object TopAppBarDefaults {
         Color(navigationIconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(actionIconContentColor.toULong()), Color(subtitleContentColor.toULong()),
     )
+
+    @JvmField val a: TopAppBarDefaults = this
 }

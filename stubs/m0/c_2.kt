@@ -3,6 +3,7 @@
 package m0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 
 object c_2 {
     class Inst {
@@ -10,4 +11,6 @@ object c_2 {
         fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
     }
     @JvmField val a = Inst()
+
+    @JvmStatic fun o(arrangement: Arrangement, space: Float): Arrangement.HorizontalOrVertical = arrangement.spacedBy(Dp(space))
 }
