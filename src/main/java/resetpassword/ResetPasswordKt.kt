@@ -47,10 +47,10 @@ import register.PasswordRuleRow
 import register.RegisterViewModel
 import theme.AppTextFieldDefaults
 import theme.AppTheme
-import widget.AppButton
+import app.ui.component.CustomizedButton as AppButton
 import app.ui.component.AppTopBar
 import app.ui.component.GeneralDialog
-import widget.InputTextField
+import app.ui.component.CustomizedTextField as InputTextField
 import widget.LoadingDialog
 
 /**
@@ -163,7 +163,7 @@ private fun ResetPasswordContent(
                     }
                 },
                 textStyle = inputTextStyle,
-                label = {
+                placeholder = {
                     Text(
                         text = stringResource(id = R.string.account_user_label),
                         style = MaterialTheme.typography.labelSmall
@@ -175,7 +175,7 @@ private fun ResetPasswordContent(
                 singleLine = true,
                 colors = AppTextFieldDefaults.colors,
                 contentPadding = inputPadding,
-                labelTextStyle = inputTextStyle,
+                placeholderTextStyle = inputTextStyle,
             )
             if (accountError) {
                 Text(
