@@ -49,16 +49,13 @@ fun navigateTo(navigator: AppNavigator, from: Int) {
 }
 
 /**
- * Registers a customer (E-Get) account: the customer's account, the staff member's own password
- * to allow it, and the new account's password twice. The portal answers with the account and its
- * password, shown for the customer to copy.
+ * Registers a customer (E-Get) account: the customer's account and its password twice. The portal
+ * answers with the account and its password, shown for the customer to copy.
  */
 @Composable
 fun RegisterEGetAccountScreen(navigator: AppNavigator, viewModel: RegisterViewModel, from: Int) {
     val scope = rememberCoroutineScope()
     var account by remember { mutableStateOf("") }
-    val staffPassword = remember { mutableStateOf("") }
-    val staffPasswordVisible = remember { mutableStateOf(false) }
     val newPassword = remember { mutableStateOf("") }
     val newPasswordVisible = remember { mutableStateOf(false) }
     val confirmPassword = remember { mutableStateOf("") }
@@ -71,7 +68,7 @@ fun RegisterEGetAccountScreen(navigator: AppNavigator, viewModel: RegisterViewMo
     val combinationOk = PasswordValidatorKt.isValidPassword(newPassword.value, confirmPassword.value)
     val mismatch = newPassword.value.isNotEmpty() && confirmPassword.value.isNotEmpty() &&
         !TextUtils.equals(newPassword.value, confirmPassword.value)
-    val valid = account.isNotEmpty() && staffPassword.value.isNotEmpty() && newPassword.value.isNotEmpty() &&
+    val valid = account.isNotEmpty() && newPassword.value.isNotEmpty() &&
         formatOk && combinationOk && !mismatch && confirmPassword.value.isNotEmpty()
 
     Scaffold(
@@ -90,10 +87,6 @@ fun RegisterEGetAccountScreen(navigator: AppNavigator, viewModel: RegisterViewMo
                 singleLine = true,
             )
             Spacer(Modifier.height(16.dp))
-            PasswordInputField(staffPassword.value, staffPasswordVisible, padding, style, style, R.string.password_label, false) {
-                staffPassword.value = it.take(12)
-            }
-            Spacer(Modifier.height(16.dp))
             PasswordInputField(newPassword.value, newPasswordVisible, padding, style, style, R.string.destroy_phone_no, mismatch) {
                 newPassword.value = it
             }
@@ -109,7 +102,8 @@ fun RegisterEGetAccountScreen(navigator: AppNavigator, viewModel: RegisterViewMo
             Spacer(Modifier.height(24.dp))
             CustomizedButton(
                 onClick = {
-                    val req = RegAccountOrResetReq(account, newPassword.value, staffPassword.value)
+                    // A new account has no previous password to give.
+                    val req = RegAccountOrResetReq(account, newPassword.value, "")
                     scope.launch {
                         loading = true
                         val answer = viewModel.registerAccount(req)
