@@ -24,7 +24,7 @@ object LoginModule {
     fun provideEntryProviderInstaller(
         navigator: AppNavigator,
     ): EntryProviderScope<Any>.(SharedTransitionScope) -> Unit = {
-        this.addEntryProvider(
+        this.addEntryProvider<LoginRoute>(
             LoginRoute::class,
             { it.toString() },
             emptyMap<String, Any>(),
