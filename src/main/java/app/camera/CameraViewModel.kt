@@ -11,7 +11,9 @@ import app.usecase.ScanCodeUseCase
 import app.usecase.UseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.camera.CameraMode as CameraFunction
@@ -25,6 +27,8 @@ class CameraViewModel(
     companion object
 
     private var activeUseCase: UseCase? = null
+
+    private var captureJob: Job? = null
 
     private val _initState = MutableStateFlow<Result<Unit>?>(null)
     val initStateFlow = _initState.asStateFlow()
@@ -44,8 +48,13 @@ class CameraViewModel(
         when(functionUseCases){
             CameraFunction.TAKE_PHOTO -> {
                 activeUseCase = photoCaptureUseCase
-                // Each photo the use case saves is handed on as the pending capture.
-                viewModelScope.launch { (photoCaptureUseCase as PhotoCaptureUseCase).savedUriFlow.collect { _pendingState.value = it } }
+                // Each photo the use case saves from now on is handed on as the pending capture;
+                // a photo saved before this bind (a retake) is not handed on again.
+                captureJob?.cancel()
+                _pendingState.value = null
+                captureJob = viewModelScope.launch {
+                    (photoCaptureUseCase as PhotoCaptureUseCase).savedUriFlow.drop(1).collect { _pendingState.value = it }
+                }
                 cameraController.bindToLifecycle(
                     previewView,
                     lifecycleOwner,
