@@ -100,6 +100,12 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTopBarText") val topBarText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getUnitColor") val unitColor: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFFB100)
+    // The plain names the questionnaire screen reads (through Colors.current).
+    val white: Color get() = Color.White
+    val black: Color get() = Color(scheme.textColorBlack90.toULong())
+    val gray: Color get() = Color(scheme.textColorBlack26.toULong())
+    val gray_bg: Color get() = Color(scheme.containerFFF5F5F5.toULong())
+    val detail: Color get() = Color(scheme.textColorBlack54.toULong())
 
     fun text(): Color = text
 
@@ -124,4 +130,7 @@ object AppTheme {
     @Composable @ReadOnlyComposable fun colors(): AppColors = colors
 
     @Composable @ReadOnlyComposable fun current(): AppColors = colors
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = colors
 }

@@ -25,7 +25,8 @@ fun CreateOrderUserInfoTitle(title: String) {
 /**
  * The bottom pair: a secondary (previous / cancel) button and the primary one, with an optional
  * hint above them. The create-order steps pass previous/confirm; a step shows "next" unless it
- * names its confirm text. The detail pages pass primary/secondary texts and a hint (or tip).
+ * names its confirm text. The detail pages pass primary/secondary texts and a hint (or tip); the
+ * questionnaire passes back/confirm texts and clicks.
  */
 @Composable
 fun CreateOrderBottomButtons(
@@ -38,15 +39,18 @@ fun CreateOrderBottomButtons(
     secondaryText: String? = null,
     onPrimaryClick: (() -> Unit)? = null,
     onSecondaryClick: (() -> Unit)? = null,
+    backText: String? = null,
+    backClick: (() -> Unit)? = null,
+    confirmClick: (() -> Unit)? = null,
 ) {
     val context = LocalContext.current
     Column(Modifier.fillMaxWidth()) {
         (hint ?: tip)?.let { Text(it, Modifier.padding(bottom = 8.dp), color = AppTheme.colors.error, fontSize = 12.sp) }
         StepButtons(
             nextText = primaryText ?: confirmText ?: context.getString(form.fibs.management.R.string.next_step),
-            backText = secondaryText ?: context.getString(form.fibs.management.R.string.previous_step),
-            onBack = onSecondaryClick ?: onPrevious,
-            onNext = onPrimaryClick ?: onConfirm ?: {},
+            backText = secondaryText ?: backText ?: context.getString(form.fibs.management.R.string.previous_step),
+            onBack = onSecondaryClick ?: onPrevious ?: backClick,
+            onNext = onPrimaryClick ?: onConfirm ?: confirmClick ?: {},
         )
     }
 }

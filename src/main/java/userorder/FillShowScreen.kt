@@ -46,30 +46,30 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.dropUnlessResumed
 import androidx.lifecycle.viewmodel.compose.viewModel
-import components.Checkbox
-import components.GeneralDialog
-import components.LoadingPage
-import components.TextField
-import components.TopAppBar
-import components.buildLinkText
-import ext.screenPadding
+import androidx.compose.material3.Checkbox
+import app.ui.component.GeneralDialog
+import widget.LoadingDialog as LoadingPage
+import androidx.compose.material3.TextField
+import app.ui.component.TopBar as TopAppBar
+import app.privacy.addSpacer
+import androidx.compose.foundation.layout.navigationBarsPadding as screenPadding
 import form.fibs.management.R
 import form.fibs.management.api.model.FillShowResponse
 import form.fibs.management.api.model.Questions
 import form.fibs.management.api.model.SaveCreditInfoAnswersRequest
 import form.fibs.management.api.model.SaveCreditInfoRequest
-import form.fibs.management.utils.handleApiError
-import form.fibs.management.utils.maxInputLength
+import form.fibs.management.utils.showError as handleApiError
+import form.fibs.management.utils.PasswordValidatorKt.getMaxLengthByType as maxInputLength
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AuthLoginEventLog
+import logging.AppLogger as AuthLoginEventLog
 import o8.AppNavigator as AppNavController
-import router.navigateToAgreement
-import theme.Colors
-import viewmodel.OrderViewModel
+import userorder.CreateOrderConfirmSuccessScreenKt.navigateToConfirmSuccess as navigateToPaymentNav
+import theme.AppTheme as Colors
+import app.evnodor.CreateOrderUserInfoViewModel as OrderViewModel
 
 @Composable
 fun FillShowEditTextCompose(
@@ -94,7 +94,7 @@ fun FillShowEditTextCompose(
             text.value = newText
         },
     )
-    VerticalSpace()
+    renderBottomSpace()
 }
 
 @Composable
@@ -173,7 +173,7 @@ fun FillShowScreen(
                     onBack()
                 }
             },
-            onReadClick = { navigateToAgreement(nav, 2) },
+            onReadClick = { nav.addSpacer(2) },
         )
     } else if (privacyState == -1) {
         // privacy declined: nothing is shown
@@ -187,7 +187,7 @@ fun FillShowScreen(
         val activity = LocalActivity.current as ComponentActivity
         val msFetchInfoApi: OrderViewModel = viewModel(
             viewModelStoreOwner = activity,
-            factory = OrderViewModel.provideFactory(mContext),
+            factory = OrderViewModel.create(mContext),
         )
         val coroutineScope = rememberCoroutineScope()
         if (data.value == null) {
@@ -197,7 +197,7 @@ fun FillShowScreen(
             LaunchedEffect(key1 = Unit) {
                 mLoading.value = true
                 val response = withContext(Dispatchers.IO) {
-                    msFetchInfoApi.fetchFillShow(cusId, orderId)
+                    msFetchInfoApi.fetchOrderDetail(cusId.orEmpty(), orderId.orEmpty())
                 }
                 // first == 0 means success with the payload in second. On failure, second may be a
                 // message String. A success whose payload is not a FillShowResponse leaves data
@@ -247,11 +247,11 @@ fun FillShowScreen(
                                             FillShowEditTextCompose(question)
                                         }
                                     }
-                                    VerticalSpace()
+                                    renderBottomSpace()
                                 }
                             },
                             bottomContent = {
-                                BottomButtons(
+                                CreateOrderBottomButtons(
                                     backText = stringResource(R.string.back),
                                     backClick = { nav.popBackStack() },
                                     confirmText = stringResource(R.string.done),
@@ -274,14 +274,14 @@ fun FillShowScreen(
                                                 // just the forEach step, so the first failing
                                                 // question stops submission: no answers are sent and
                                                 // loading is never shown.
-                                                return@BottomButtons
+                                                return@CreateOrderBottomButtons
                                             } else if (it.nameLengthLimit()) {
                                                 Toast.makeText(
                                                     mContext,
                                                     mContext.getString(R.string.err_simplified_limit_3, it.title),
                                                     Toast.LENGTH_SHORT
                                                 ).show()
-                                                return@BottomButtons
+                                                return@CreateOrderBottomButtons
                                             }
 
                                             // Questions left empty are omitted from the request
@@ -292,12 +292,12 @@ fun FillShowScreen(
                                                 // toString.
                                                 if (it.isSingleChoiceType() && it.content is Int) {
                                                     answers.add(
-                                                        SaveCreditInfoAnswersRequest(questionId = it.questionId, fillOptionId = it.content as Int)
+                                                        SaveCreditInfoAnswersRequest(question_id = it.questionId, fill_option_id = it.content as Int)
                                                     )
                                                 } else {
                                                     answers.add(
                                                         SaveCreditInfoAnswersRequest(
-                                                            questionId = it.questionId, content = it.content?.toString()
+                                                            question_id = it.questionId, content = it.content?.toString()
                                                         )
                                                     )
                                                 }
@@ -306,9 +306,9 @@ fun FillShowScreen(
                                         mLoading.value = true
                                         coroutineScope.launch {
                                             val response = withContext(Dispatchers.IO) {
-                                                msFetchInfoApi.saveCreditInfoAnswers(
-                                                    cusId,
-                                                    orderId,
+                                                msFetchInfoApi.saveCreditInfo(
+                                                    cusId.orEmpty(),
+                                                    orderId.orEmpty(),
                                                     SaveCreditInfoRequest(data.value!!.questionnaire?.questionnaireId, cusId, answers)
                                                 )
                                             }
@@ -335,7 +335,7 @@ fun FillShowScreen(
                                                 // payment screen skips this questionnaire.
                                                 nav.popBackStack()
                                                 // Null ids are passed on as empty strings.
-                                                navigateToPaymentNav(nav, orderId ?: "", cusId ?: "", 1, UserOrderNameType.CREDIT_REVIEWING.status)
+                                                navigateToPaymentNav(nav, orderId ?: "", cusId ?: "", 1, ConfirmSuccessType.CREDIT_REVIEWING.code)
                                             } else {
                                                 // Non-zero codes go to the shared error handler with
                                                 // second rendered as text.
@@ -355,7 +355,7 @@ fun FillShowScreen(
         // Drawn after the Box so that the overlay sits above the form and blocks input during
         // loading and saving.
         if (mLoading.value) {
-            LoadingPage(isLoading = mLoading.value, fullScreen = true)
+            LoadingPage(show = mLoading.value)
         }
     }
 
@@ -397,14 +397,14 @@ private fun FillShowSingleChoiceCompose(
             )
         }
     }
-    VerticalSpace()
+    renderBottomSpace()
 }
 
 @Composable
 private fun FillShowTitleAndDesc(
     question: Questions
 ) {
-    RequiredTitle(question.title ?: "", question.forceCheck())
+    renderRequiredTitle(question.title ?: "", question.forceCheck())
     if (!question.description.isNullOrEmpty()) {
         Text(
             text = question.description ?: "",
@@ -444,7 +444,7 @@ private fun ShowPrivacyDialog(
         title = stringResource(R.string.question_info_privacy_declaration),
         confirmText = stringResource(R.string.Agree),
         onConfirm = { privacyResult(true) },
-        customContent = {
+        content = {
             Text(
                 text = state,
                 modifier = Modifier
@@ -473,9 +473,8 @@ private fun ShowPrivacyDialog(
                 )
             }
         },
-        content = null,
-        cancelText = stringResource(R.string.back),
-        onCancel = { privacyResult(false) },
+        dismissText = stringResource(R.string.back),
+        onDismiss = { privacyResult(false) },
         confirmEnable = isChecked,
         properties = properties,
     )
