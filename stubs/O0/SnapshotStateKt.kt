@@ -27,4 +27,8 @@ object SnapshotStateKt {
     @JvmStatic
     fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
         mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+
+    /** collectAsState of a state flow. */
+    @Composable @JvmStatic
+    fun <T> b(flow: StateFlow<T>, context: CoroutineContext? = EmptyCoroutineContext): State<T> = collectAsState(flow, context)
 }
