@@ -44,7 +44,7 @@ import app.evnodor.ContactFieldType
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.evnodor.FormField
 import form.fibs.management.utils.PhoneValidator
-import form.fibs.management.utils.isValidName
+import form.fibs.management.utils.PasswordValidatorKt.isValidName
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -59,19 +59,19 @@ fun CreateOrderInputUserContactScreen(basicViewModel: CreateOrderViewModel) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel: CreateOrderUserInfoViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = CreateOrderUserInfoViewModel.provideFactory(context)
+        factory = CreateOrderUserInfoViewModel.create(context)
     )
     val scope = rememberCoroutineScope()
-    val contactEnabled = viewModel.getOrderFlow().collectAsState()
+    val contactEnabled = viewModel.loadingFlow.collectAsState()
     // A snapshot list, so adding or removing contacts in the view model triggers recomposition.
-    val contactFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>> = viewModel.getAccountFields()
-    val orderState = basicViewModel.getOrderState().collectAsState()
+    val contactFields: SnapshotStateList<LinkedHashMap<String, FormField>> = viewModel.contactExtraList
+    val orderState = basicViewModel.state.collectAsState()
     // These start empty and are filled only in modify mode by the effect below.
-    val userFields = remember { mutableStateMapOf<ContactFieldType, FormField>() }
-    val photoFields = remember { mutableStateMapOf<ContactFieldType, FormField>() }
-    val extraFields = remember { mutableStateListOf<LinkedHashMap<ContactFieldType, FormField>>() }
+    val userFields = remember { mutableStateMapOf<String, FormField>() }
+    val photoFields = remember { mutableStateMapOf<String, FormField>() }
+    val extraFields = remember { mutableStateListOf<LinkedHashMap<String, FormField>>() }
     val selectedContact = remember {
-        mutableStateOf<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>(null)
+        mutableStateOf<IndexedValue<LinkedHashMap<String, FormField>>?>(null)
     }
     // Held in state and passed to the dialog as its message. It starts as the delete-confirmation
     // text.
@@ -81,18 +81,18 @@ fun CreateOrderInputUserContactScreen(basicViewModel: CreateOrderViewModel) {
     LaunchedEffect(orderState.value) {
         if (orderState.value.isModify()) {
             userFields.clear()
-            for ((key, value) in viewModel.getUserFields()) {
+            for ((key, value) in viewModel.userFields) {
                 userFields[key] = value.deepCopy()
             }
             photoFields.clear()
-            for ((key, value2) in viewModel.getContactFields()) {
+            for ((key, value2) in viewModel.contactFields) {
                 photoFields[key] = value2.deepCopy()
             }
             extraFields.clear()
             // Each extra contact map is copied on its own, so adding or deleting contacts while
             // modifying changes only extraFields until save.
             for (map in contactFields) {
-                val mutableMap = LinkedHashMap<ContactFieldType, FormField>()
+                val mutableMap = LinkedHashMap<String, FormField>()
                 for ((key2, value3) in map) {
                     mutableMap[key2] = value3.deepCopy()
                 }
@@ -141,16 +141,16 @@ private fun isEnabled(state: State<Boolean>): Boolean {
 private fun UserInfoInputColumn(
     contactEnabled: State<Boolean>,
     orderState: State<OrderState>,
-    userFields: SnapshotStateMap<ContactFieldType, FormField>,
+    userFields: SnapshotStateMap<String, FormField>,
     viewModel: CreateOrderUserInfoViewModel,
-    photoFields: SnapshotStateMap<ContactFieldType, FormField>,
-    extraFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    contactFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    selectedContact: MutableState<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>,
+    photoFields: SnapshotStateMap<String, FormField>,
+    extraFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    contactFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    selectedContact: MutableState<IndexedValue<LinkedHashMap<String, FormField>>?>,
     errorText: MutableState<String>,
     scope: CoroutineScope
 ) {
-    renderInputTitle(text = stringResource(R.string.user_contact_title))
+    renderInputTitle(titleString = stringResource(R.string.user_contact_title))
     // The whole user and contact section is hidden while the order flow emits false.
     if (isEnabled(contactEnabled)) {
         val contact1 = stringResource(R.string.user_info)
@@ -191,26 +191,26 @@ private fun UserInfoInputColumn(
 @Composable
 private fun ColumnScope.UserInfoCards(
     orderState: State<OrderState>,
-    photoFields: Map<ContactFieldType, FormField>,
+    photoFields: Map<String, FormField>,
     viewModel: CreateOrderUserInfoViewModel,
-    extraFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    contactFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    selectedContact: MutableState<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>,
+    extraFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    contactFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    selectedContact: MutableState<IndexedValue<LinkedHashMap<String, FormField>>?>,
     errorText: MutableState<String>,
     scope: CoroutineScope
 ) {
     // The fixed contact always has this title, whatever the number of extra contacts.
-    renderInputTitle(text = stringResource(R.string.contact) + "1")
+    renderInputTitle(titleString = stringResource(R.string.contact) + "1")
     Spacer(Modifier.height(12.dp))
     // Outside modify mode the view model's maps are rendered and edited directly. In modify mode
     // the copies are used instead.
     val itemList: Collection<FormField> = if (orderState.value.isModify()) {
         photoFields.values
     } else {
-        viewModel.getContactFields().values
+        viewModel.contactFields.values
     }
     for (item in itemList) {
-        renderCreateOrderItem(item)
+        CreateOrderUserInfoField(item)
     }
     // Add and delete act on this list, which is the copy list when modifying and the view model
     // list otherwise.
@@ -244,7 +244,7 @@ private fun ColumnScope.UserInfoCards(
         }
         Spacer(Modifier.height(12.dp))
         for (field in contact.value.values) {
-            renderCreateOrderItem(field)
+            CreateOrderUserInfoField(field)
         }
     }
     // At most two extra contacts can be added
@@ -291,23 +291,23 @@ private fun ColumnScope.UserInfoCards(
  * The stored IndexedValue holds the position the contact had when this row was composed.
  */
 private fun selectContact(
-    selected: MutableState<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>,
-    contact: IndexedValue<LinkedHashMap<ContactFieldType, FormField>>
+    selected: MutableState<IndexedValue<LinkedHashMap<String, FormField>>?>,
+    contact: IndexedValue<LinkedHashMap<String, FormField>>
 ) {
     selected.value = contact
 }
 
 private fun addContact(
-    list: MutableList<LinkedHashMap<ContactFieldType, FormField>>,
+    list: MutableList<LinkedHashMap<String, FormField>>,
     viewModel: CreateOrderUserInfoViewModel
 ) {
-    list.add(viewModel.newContactFields())
+    list.add(viewModel.createContactFields())
 }
 
 private fun removeContactAsync(
     scope: CoroutineScope,
-    list: MutableList<LinkedHashMap<ContactFieldType, FormField>>,
-    selected: MutableState<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>
+    list: MutableList<LinkedHashMap<String, FormField>>,
+    selected: MutableState<IndexedValue<LinkedHashMap<String, FormField>>?>
 ) {
     // Removal runs in a coroutine using the index captured when Delete was tapped. Any exception,
     // such as an out-of-range index, is logged and ignored. The selection is cleared either way,
@@ -322,23 +322,23 @@ private fun removeContactAsync(
     }
 }
 
-private fun clearSelection(selected: MutableState<IndexedValue<LinkedHashMap<ContactFieldType, FormField>>?>) {
+private fun clearSelection(selected: MutableState<IndexedValue<LinkedHashMap<String, FormField>>?>) {
     selected.value = null
 }
 
 @Composable
 private fun UserInfoItems(
     orderState: State<OrderState>,
-    userFields: Map<ContactFieldType, FormField>,
+    userFields: Map<String, FormField>,
     viewModel: CreateOrderUserInfoViewModel
 ) {
     val items: Collection<FormField> = if (orderState.value.isModify()) {
         userFields.values
     } else {
-        viewModel.getUserFields().values
+        viewModel.userFields.values
     }
     for (nextItem in items) {
-        renderCreateOrderItem(nextItem)
+        CreateOrderUserInfoField(nextItem)
     }
 }
 
@@ -348,10 +348,10 @@ private fun UserInfoInputContent(
     basicViewModel: CreateOrderViewModel,
     context: Context,
     viewModel: CreateOrderUserInfoViewModel,
-    contactFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    extraFields: SnapshotStateList<LinkedHashMap<ContactFieldType, FormField>>,
-    userFields: SnapshotStateMap<ContactFieldType, FormField>,
-    photoFields: SnapshotStateMap<ContactFieldType, FormField>
+    contactFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    extraFields: SnapshotStateList<LinkedHashMap<String, FormField>>,
+    userFields: SnapshotStateMap<String, FormField>,
+    photoFields: SnapshotStateMap<String, FormField>
 ) {
     // The save label is set only when modifying; in create mode it is null.
     val title = if (orderState.value.isModify()) stringResource(R.string.save) else null
@@ -382,11 +382,11 @@ private fun submitUserInfo(viewModel: CreateOrderViewModel) {
 private fun saveUserInfo(
     orderState: State<OrderState>,
     context: Context,
-    extraFields: List<LinkedHashMap<ContactFieldType, FormField>>,
-    userFields: Map<ContactFieldType, FormField>,
-    photoFields: Map<ContactFieldType, FormField>,
+    extraFields: List<LinkedHashMap<String, FormField>>,
+    userFields: Map<String, FormField>,
+    photoFields: Map<String, FormField>,
     viewModel: CreateOrderUserInfoViewModel,
-    contactFields: MutableList<LinkedHashMap<ContactFieldType, FormField>>,
+    contactFields: MutableList<LinkedHashMap<String, FormField>>,
     basicViewModel: CreateOrderViewModel
 ) {
     // In modify mode the copies are validated first. If validation fails, the view model keeps its
@@ -402,10 +402,10 @@ private fun saveUserInfo(
         ) {
             return
         }
-        viewModel.getUserFields().clear()
-        viewModel.getUserFields().putAll(userFields)
-        viewModel.getContactFields().clear()
-        viewModel.getContactFields().putAll(photoFields)
+        viewModel.userFields.clear()
+        viewModel.userFields.putAll(userFields)
+        viewModel.contactFields.clear()
+        viewModel.contactFields.putAll(photoFields)
 
         // The extra-contact list is replaced as a whole, so contacts added or deleted while
         // editing take effect only here.
@@ -413,17 +413,17 @@ private fun saveUserInfo(
         contactFields.addAll(extraFields)
 
         // Called only after validation passes, in both modify and create mode.
-        basicViewModel.filterWith()
+        basicViewModel.showConfirm()
         return
     }
     // In create mode the view model's own fields are validated, because the screen edits them
     // directly instead of working on copies.
-    val allRequires = viewModel.getUserFields().values
-    val fixedFields = viewModel.getContactFields().values
+    val allRequires = viewModel.userFields.values
+    val fixedFields = viewModel.contactFields.values
     if (!validateContacts(context, contactFields, allRequires, fixedFields)) {
         return
     }
-    basicViewModel.filterWith()
+    basicViewModel.showConfirm()
 }
 
 /**
@@ -434,7 +434,7 @@ private fun saveUserInfo(
  */
 private fun validateContacts(
     context: Context,
-    contactFields: List<LinkedHashMap<ContactFieldType, FormField>>,
+    contactFields: List<LinkedHashMap<String, FormField>>,
     allRequires: Collection<FormField>,
     fixedFields: Collection<FormField>
 ): Boolean {
@@ -492,9 +492,9 @@ private fun validateContacts(
  * non-String values always pass.
  */
 fun validateItem(context: Context, item: FormField): Boolean {
-    if (ContactFieldType.NAME.code() == item.type() || ContactFieldType.CONTACT_NAME.code() == item.type()) {
-        if (item.value() is String) {
-            val value = item.value() as String
+    if (ContactFieldType.NAME.code == item.id || ContactFieldType.CONTACT_NAME.code == item.id) {
+        if (item.value is String) {
+            val value = item.value as String
             if (!isValidName(value)) {
                 Toast.makeText(
                     context,
@@ -505,9 +505,9 @@ fun validateItem(context: Context, item: FormField): Boolean {
             }
         }
     }
-    if (ContactFieldType.PHONE2.code() == item.type() || ContactFieldType.CONTACT_PHONE.code() == item.type()) {
-        if (item.value() is String) {
-            val value = item.value() as String
+    if (ContactFieldType.PHONE2.code == item.id || ContactFieldType.CONTACT_PHONE.code == item.id) {
+        if (item.value is String) {
+            val value = item.value as String
             if (!PhoneValidator.isValid(value)) {
                 Toast.makeText(
                     context,

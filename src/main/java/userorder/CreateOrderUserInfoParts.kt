@@ -4,9 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -14,7 +18,7 @@ import theme.AppTheme
 
 /*
  * More pieces of the create-order UI kit (see CreateOrderUserInfoComponents.kt): the step title
- * and the bottom button pair of the create-order steps and order-detail pages.
+ * the message dialog, and the bottom button pair of the create-order steps and order-detail pages.
  */
 
 @Composable
@@ -53,4 +57,28 @@ fun CreateOrderBottomButtons(
             onNext = onPrimaryClick ?: onConfirm ?: confirmClick ?: {},
         )
     }
+}
+
+/**
+ * A message dialog with a coloured confirm button and a cancel button; a blank title is left out.
+ * Back or an outside tap counts as cancel.
+ */
+@Composable
+fun renderErrorMessageDialog(
+    title: String,
+    message: MutableState<String>,
+    confirmText: String,
+    confirmColor: Color,
+    onConfirm: () -> Unit,
+    cancelText: String,
+    onCancel: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onCancel,
+        title = if (title.isBlank()) null else ({ Text(title) }),
+        text = { Text(message.value) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText, color = confirmColor) } },
+        dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+        containerColor = AppTheme.colors.cardBackground,
+    )
 }
