@@ -53,6 +53,11 @@ import app.orders.UgandaUserOrderScreenKt.addEmptyOrderItem as navigateToUgandaU
 import app.orders.navigateToUserOrder
 import app.evnodor.CreateOrderUserInfoViewModel as OrderSessionViewModel
 import productselection.SelectedProductViewModel
+import evnodor.EvnoDorRoute
+import evnodor.EvnoDorScreen
+import evnodor.EvnoDorViewModel
+import swapreturndetail.EvnoDorDetailRoute
+import swapreturndetail.EvnoDorDetailScreen
 import userorder.CreateOrderConfirmSuccessScreen
 import userorder.CreateOrderConfirmSuccessScreenRoute
 import userorder.CreateOrderRoute
@@ -445,6 +450,14 @@ object OrderModule {
 
         entry<ManualPayResultRoute>(clazzContentKey = { "manual_pay_group" }) {
             ManualPayResultScreen(navigator, hiltViewModel<ManualPayViewModel>())
+        }
+
+        entry<EvnoDorRoute> { route ->
+            EvnoDorScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
+        }
+
+        entry<EvnoDorDetailRoute> { route ->
+            EvnoDorDetailScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
         }
     }
 }
