@@ -92,6 +92,8 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTextSecondary") val textSecondary: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTextTertiary") val textTertiary: Color get() = Color(scheme.textColorBlack26.toULong())
     @get:JvmName("getTextTitle") val textTitle: Color get() = Color(scheme.textColorBlack90.toULong())
+    @get:JvmName("getTrackColor") val trackColor: Color get() = Color(scheme.progressColor.toULong())
+    @get:JvmName("getPrimaryColor") val primaryColor: Color get() = Color(scheme.containerBlue.toULong())
     @get:JvmName("getTitle") val title: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getBody") val body: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTitleColor") val titleColor: Color get() = Color(scheme.textColorBlack90.toULong())
@@ -112,6 +114,8 @@ class AppColors(private val scheme: CustomAppColors) {
     fun navUnselectedContent(): Long = navUnselectedContent.value.toLong()
     fun navUnselectedBackground(): Long = navUnselectedBackground.value.toLong()
     fun textIntense(): Color = textIntense
+    fun textPrimary(): Long = textPrimary.value.toLong()
+    fun secondaryText(): Long = secondaryText.value.toLong()
 }
 
 /** The theme as screens read it: AppTheme.colors.<name>, also current()/colors() from Java. */

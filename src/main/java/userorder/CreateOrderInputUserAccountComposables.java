@@ -3,17 +3,17 @@ package userorder;
 import L0.TextKt;
 
 import O0.ComposerKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.di.ResourceIds2;
 
@@ -61,7 +61,7 @@ public final class CreateOrderInputUserAccountComposables {
         // 17 is binary 10001 and 16 is 10000, so the first argument is false only when bit 4 is
         // set and bit 0 is clear. For example, changed 16 gives false, while changed 17 or 0 gives
         // true.
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-460059425, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserAccountScreenKt.lambda$-460059425.<anonymous> (CreateOrderInputUserAccountScreen.kt:254)");
             }
@@ -73,14 +73,14 @@ public final class CreateOrderInputUserAccountComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit line282Lambda$lambda$1(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.f(TextButton, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(558099066, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserAccountScreenKt.lambda$558099066.<anonymous> (CreateOrderInputUserAccountScreen.kt:282)");
             }
@@ -89,14 +89,14 @@ public final class CreateOrderInputUserAccountComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit line289Lambda$lambda$2(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.f(TextButton, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(776018609, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserAccountScreenKt.lambda$776018609.<anonymous> (CreateOrderInputUserAccountScreen.kt:289)");
             }
@@ -105,14 +105,14 @@ public final class CreateOrderInputUserAccountComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit line298Lambda$lambda$3(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.f(TextButton, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-233647489, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserAccountScreenKt.lambda$-233647489.<anonymous> (CreateOrderInputUserAccountScreen.kt:298)");
             }
@@ -121,14 +121,14 @@ public final class CreateOrderInputUserAccountComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit line306Lambda$lambda$4(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.f(TextButton, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-2108322785, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserAccountScreenKt.lambda$-2108322785.<anonymous> (CreateOrderInputUserAccountScreen.kt:306)");
             }
@@ -137,9 +137,9 @@ public final class CreateOrderInputUserAccountComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

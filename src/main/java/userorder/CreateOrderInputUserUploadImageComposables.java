@@ -3,21 +3,21 @@ package userorder;
 import L0.TextKt;
 
 import O0.ComposerKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 
-import O8.AppTheme;
+import theme.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
 import Y1.TextUnitKt;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.di.ResourceIds2;
 
@@ -37,7 +37,7 @@ public final class CreateOrderInputUserUploadImageComposables {
 
     private static final Unit line368Lambda$lambda$0(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.f(TextButton, "$this$TextButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.m()) {
                 ComposerKt.q(-1498764732, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateOrderInputUserUploadImageScreenKt.lambda$-1498764732.<anonymous> (CreateOrderInputUserUploadImageScreen.kt:368)");
             }
@@ -49,9 +49,9 @@ public final class CreateOrderInputUserUploadImageComposables {
                 ComposerKt.p();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getLine368Lambda() {

@@ -5,17 +5,17 @@ import H1.StringResources_androidKt;
 import L0.TextKt;
 
 import O0.ComposerKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.di.ResourceIds2;
 
@@ -31,7 +31,7 @@ public final class CreateSwapOrReturnOrderComposables {
          Intrinsics.f(scope, "$this$CustomizedButton");
          // Mask 17 keeps bits 0 and 4 of changed, and the first argument is false only when that
          // pair equals 16. For example, changed 16 gives false, while 17 or 0 give true.
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Tracing calls come in pairs. The traceEventStart inside this guard is closed by the
             // guarded call after the label, so add or remove them together.
             if(ComposerKt.m()) {
@@ -43,7 +43,7 @@ public final class CreateSwapOrReturnOrderComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class CreateSwapOrReturnOrderComposables {
    private static Function3 swapButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2096852268, false, new Function3<RowScope, Composer, Integer, Unit>() {
       public final Unit invoke(RowScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$CustomizedButton");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(-2096852268, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateSwapOrReturnOrderScreenKt.lambda$-2096852268.<anonymous> (CreateSwapOrReturnOrderScreen.kt:275)");
             }
@@ -66,7 +66,7 @@ public final class CreateSwapOrReturnOrderComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class CreateSwapOrReturnOrderComposables {
    private static Function3 createButtonLambda = ComposableLambdaKt.composableLambdaInstance(106057075, false, new Function3<RowScope, Composer, Integer, Unit>() {
       public final Unit invoke(RowScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$CustomizedButton");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(106057075, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$CreateSwapOrReturnOrderScreenKt.lambda$106057075.<anonymous> (CreateSwapOrReturnOrderScreen.kt:1029)");
             }
@@ -89,7 +89,7 @@ public final class CreateSwapOrReturnOrderComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -4,9 +4,7 @@ import L0.J0_2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
 
-import S8.A_2;
 
 import W0.m_2;
 
@@ -23,26 +21,30 @@ import theme.AppTheme;
 /**
  * Holds two content lambdas, each created once and kept in a static field.
  */
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class UploadImeiComposables {
     public static final UploadImeiComposables uploadImeiInstance = new UploadImeiComposables();
-    private static h9.p titleContent = m_2.b(1995585729, false,
-            (h9.p) (composer, changed) -> UploadImeiComposables.titleContentBody((r_2) composer, (Integer) changed));
-    private static h9.p scanCodeContent = m_2.b(1777548128, false,
-            (h9.p) (composer, changed) -> UploadImeiComposables.scanCodeContentBody((r_2) composer, (Integer) changed));
+    private static kotlin.jvm.functions.Function2 titleContent = m_2.b(1995585729, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> UploadImeiComposables.titleContentBody((Composer) composer, (Integer) changed));
+    private static kotlin.jvm.functions.Function2 scanCodeContent = m_2.b(1777548128, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> UploadImeiComposables.scanCodeContentBody((Composer) composer, (Integer) changed));
 
-    public final h9.p getTitleContent() {
+    public final kotlin.jvm.functions.Function2 getTitleContent() {
         return titleContent;
     }
 
-    public final h9.p getScanCodeContent() {
+    public final kotlin.jvm.functions.Function2 getScanCodeContent() {
         return scanCodeContent;
     }
 
-    private static final A_2 titleContentBody(r_2 composer, int i) {
-        // When composer.D returns false, only composer.B runs. Every path returns A_2.a.
-        if (composer.D((i & 3) != 2, i & 1)) {
+    private static final Unit titleContentBody(Composer composer, int i) {
+        // When composer.D returns false, only composer.B runs. Every path returns Unit.INSTANCE.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (D_2.m()) {
-                // This key matches the one given to m_2.b for titleContent; keep both equal.
+                // This key matches the one given to Modifier.b for titleContent; keep both equal.
                 D_2.q(1995585729, i, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UploadImeiScreenKt.lambda$1995585729.<anonymous> (UploadImeiScreen.kt:344)");
             }
             String string = H1.f_2.b(ResourceIds2.titleText, composer, 0);
@@ -53,30 +55,30 @@ public final class UploadImeiComposables {
             p2_2.j(string, null, appTheme.colors(composer, 6).secondaryText(), null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             if (D_2.m()) {
                 D_2.p();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         }
-        composer.B();
-        return A_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 scanCodeContentBody(r_2 composer, int i) {
-        if (composer.D((i & 3) != 2, i & 1)) {
+    private static final Unit scanCodeContentBody(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (D_2.m()) {
                 D_2.q(1777548128, i, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UploadImeiScreenKt.lambda$1777548128.<anonymous> (UploadImeiScreen.kt:374)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             // The content description is a literal string, unlike the title text, which comes from
             // a resource. The 23-unit size is fixed.
-            J0_2.d(H1.c_2.c(ResourceIds.iconClose, composer, 0), "Scan code", X0_2.p(d1.m_2.a_5, i_2.p(23)), appTheme.colors(composer, 6).textPrimary(), composer, o1.c_2.t | 0x1b0, 0);
+            J0_2.d(H1.c_2.c(ResourceIds.iconClose, composer, 0), "Scan code", X0_2.p(Modifier.Companion, i_2.p(23)), appTheme.colors(composer, 6).textPrimary(), composer, o1.c_2.t | 0x1b0, 0);
             if (D_2.m()) {
                 D_2.p();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         }
-        composer.B();
-        return A_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -5,39 +5,40 @@ import app.di.ResourceIds2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
 
 import theme.AppTheme;
 
-import S8.A_2;
 
 import W0.m_2;
 
 import Y1.x_2;
 
-import h9.q_2;
 
-import m0.U0_2;
 
 /**
  * Three content lambdas, each built once when the class loads and then shared by every caller
  * through the getters.
  */
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class UserOrderDetailSingletons {
    public static final UserOrderDetailSingletons INSTANCE = new UserOrderDetailSingletons();
    /**
     * The key given to m_2.b equals the one in its D_2.q call. Change both together.
     */
-   private static h9.p buttonContentA = m_2.b(-1208733021, false, (h9.p) (composer, changed) -> buttonContentA$lambda$1((r_2) composer, (Integer) changed));
-   private static q_2 buttonContentB = m_2.b(-364948742, false, (q_2) (scope, composer, changed) -> buttonContentB$lambda$5((U0_2) scope, (r_2) composer, (Integer) changed));
-   private static q_2 buttonContentC = m_2.b(1736799011, false, (q_2) (scope, composer, changed) -> buttonContentC$lambda$9((U0_2) scope, (r_2) composer, (Integer) changed));
+   private static kotlin.jvm.functions.Function2 buttonContentA = m_2.b(-1208733021, false, (kotlin.jvm.functions.Function2) (composer, changed) -> buttonContentA$lambda$1((Composer) composer, (Integer) changed));
+   private static Function3 buttonContentB = m_2.b(-364948742, false, (Function3) (scope, composer, changed) -> buttonContentB$lambda$5((RowScope) scope, (Composer) composer, (Integer) changed));
+   private static Function3 buttonContentC = m_2.b(1736799011, false, (Function3) (scope, composer, changed) -> buttonContentC$lambda$9((RowScope) scope, (Composer) composer, (Integer) changed));
 
    /**
     * This takes no receiver, so $changed is masked with 3. B and C mask with 17 because of their
     * extra scope parameter.
     */
-   private static final A_2 buttonContentA$lambda$1(final r_2 $composer, final int $changed) {
-      if ($composer.D(($changed & 3) != 2, $changed & 1)) {
+   private static final Unit buttonContentA$lambda$1(final Composer $composer, final int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(-1208733021, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderDetailScreenKt.lambda$-1208733021.<anonymous> (UserOrderDetailScreen.kt:825)");
          }
@@ -52,17 +53,17 @@ public final class UserOrderDetailSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   private static final A_2 buttonContentB$lambda$5(final U0_2 $this$TextButton, final r_2 $composer, final int $changed) {
+   private static final Unit buttonContentB$lambda$5(final RowScope $this$TextButton, final Composer $composer, final int $changed) {
       // The receiver must be non-null. The name string is what the check reports on failure.
       i9.p.f($this$TextButton, "$this$TextButton");
-      if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(-364948742, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderDetailScreenKt.lambda$-364948742.<anonymous> (UserOrderDetailScreen.kt:864)");
          }
@@ -76,16 +77,16 @@ public final class UserOrderDetailSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   private static final A_2 buttonContentC$lambda$9(final U0_2 $this$TextButton, final r_2 $composer, final int $changed) {
+   private static final Unit buttonContentC$lambda$9(final RowScope $this$TextButton, final Composer $composer, final int $changed) {
       i9.p.f($this$TextButton, "$this$TextButton");
-      if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(1736799011, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderDetailScreenKt.lambda$1736799011.<anonymous> (UserOrderDetailScreen.kt:877)");
          }
@@ -98,22 +99,22 @@ public final class UserOrderDetailSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   public final h9.p getButtonContentA() {
+   public final kotlin.jvm.functions.Function2 getButtonContentA() {
       return buttonContentA;
    }
 
-   public final q_2 getButtonContentB() {
+   public final Function3 getButtonContentB() {
       return buttonContentB;
    }
 
-   public final q_2 getButtonContentC() {
+   public final Function3 getButtonContentC() {
       return buttonContentC;
    }
 }

@@ -5,15 +5,12 @@ import app.di.ResourceIds2;
 import L0.p2_2;
 
 import O0.D_2;
-import O0.r_2;
 
 import theme.AppTheme;
 
-import S8.A_2;
 
 import W0.m_2;
 
-import h9.q_2;
 
 import m0.v_2;
 
@@ -22,13 +19,17 @@ import app.ui.component.LoadingIndicator;
 /**
  * Two content lambdas for the return detail screen, created once at class load.
  */
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class UserOrderReturnDetailSingletons {
    public static final UserOrderReturnDetailSingletons INSTANCE = new UserOrderReturnDetailSingletons();
-   private static h9.p returnLabelContent = m_2.b(1891221445, false, (h9.p) (composer, changed) -> returnLabelContent$lambda$1((r_2) composer, (Integer) changed));
-   private static q_2 returnButtonContent = m_2.b(-1489164297, false, (q_2) (scope, composer, changed) -> returnButtonContent$lambda$5((v_2) scope, (r_2) composer, (Integer) changed));
+   private static kotlin.jvm.functions.Function2 returnLabelContent = m_2.b(1891221445, false, (kotlin.jvm.functions.Function2) (composer, changed) -> returnLabelContent$lambda$1((Composer) composer, (Integer) changed));
+   private static Function3 returnButtonContent = m_2.b(-1489164297, false, (Function3) (scope, composer, changed) -> returnButtonContent$lambda$5((v_2) scope, (Composer) composer, (Integer) changed));
 
-   private static final A_2 returnLabelContent$lambda$1(final r_2 $composer, final int $changed) {
-      if ($composer.D(($changed & 3) != 2, $changed & 1)) {
+   private static final Unit returnLabelContent$lambda$1(final Composer $composer, final int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(1891221445, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderReturnDetailScreenKt.lambda$1891221445.<anonymous> (UserOrderReturnDetailScreen.kt:527)");
          }
@@ -40,17 +41,17 @@ public final class UserOrderReturnDetailSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   private static final A_2 returnButtonContent$lambda$5(final v_2 scope, final r_2 $composer, final int $changed) {
+   private static final Unit returnButtonContent$lambda$5(final v_2 scope, final Composer $composer, final int $changed) {
       // The receiver is checked against the name "<this>" before any drawing.
       i9.p.f(scope, "<this>");
-      if ($composer.D(($changed & 17) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (D_2.m()) {
             D_2.q(-1489164297, $changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$UserOrderReturnDetailScreenKt.lambda$-1489164297.<anonymous> (UserOrderReturnDetailScreen.kt:558)");
          }
@@ -62,18 +63,18 @@ public final class UserOrderReturnDetailSingletons {
             D_2.p();
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       } else {
-         $composer.B();
-         return A_2.a;
+         $composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
    }
 
-   public final q_2 getReturnButtonContent() {
+   public final Function3 getReturnButtonContent() {
       return returnButtonContent;
    }
 
-   public final h9.p getReturnLabelContent() {
+   public final kotlin.jvm.functions.Function2 getReturnLabelContent() {
       return returnLabelContent;
    }
 }

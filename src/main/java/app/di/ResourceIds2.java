@@ -941,4 +941,15 @@ public abstract class ResourceIds2 {
     public static int contractUploadSuccessAction = R.string.contract_upload_success_action;
     public static int titleText = R.string.swap_success_order_detail;
     public static int subtitleText = R.string.swap_success_back_home;
+    // Order detail, account, upload and swap/return request screens (userorder).
+    public static int createButtonLabel = R.string.create_request_button;
+    public static int orderDetailDialogText = R.string.order_detail_dialog_text;
+    public static int orderDetailFirstActionText = R.string.order_detail_first_action;
+    public static int orderDetailSecondActionText = R.string.order_detail_second_action;
+    public static int primaryButtonLabel = R.string.account_register_button;
+    public static int secondaryButtonLabel = R.string.account_reset_password_button;
+    public static int returnButtonLabel = R.string.return_phone_button;
+    public static int swapButtonLabel = R.string.swap_phone_button;
+    public static int uploadScreenButtonLabel = R.string.upload_image_button;
+    public static int returnDetailTitleText = R.string.return_detail_title;
 }
