@@ -2,6 +2,7 @@
 package L0
 
 import androidx.compose.material3.CardColors
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.ui.unit.Dp
@@ -26,4 +27,6 @@ object CardDefaults {
     @Composable
     fun cardElevation(default: Float = 1f, pressed: Float = 1f, focused: Float = 1f, hovered: Float = 2f, dragged: Float = 6f, disabled: Float = 1f): CardElevation =
         CardDefaults.cardElevation(Dp(default), Dp(pressed), Dp(focused), Dp(hovered), Dp(dragged), Dp(disabled))
+
+    @Composable fun e(): Shape = androidx.compose.material3.CardDefaults.shape
 }

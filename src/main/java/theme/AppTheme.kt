@@ -13,6 +13,7 @@ import app.ui.theme.Navigator
  */
 class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getAccent") val accent: Color get() = Color(scheme.textColorFF0F87F7.toULong())
+    @get:JvmName("getAccentText") val accentText: Color get() = accent
     @get:JvmName("getAmountColor") val amountColor: Color get() = Color(scheme.textColorFF0F87F7.toULong())
     @get:JvmName("getBackground") val background: Color get() = Color(scheme.containerFFF5F5F5.toULong())
     @get:JvmName("getBorder") val border: Color get() = Color(scheme.borderBlack54.toULong())
@@ -102,6 +103,12 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTopBarText") val topBarText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getUnitColor") val unitColor: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFFB100)
+    // The plain names the questionnaire screen reads (through Colors.current).
+    val white: Color get() = Color.White
+    val black: Color get() = Color(scheme.textColorBlack90.toULong())
+    val gray: Color get() = Color(scheme.textColorBlack26.toULong())
+    val gray_bg: Color get() = Color(scheme.containerFFF5F5F5.toULong())
+    val detail: Color get() = Color(scheme.textColorBlack54.toULong())
 
     fun text(): Color = text
 
@@ -128,4 +135,7 @@ object AppTheme {
     @Composable @ReadOnlyComposable fun colors(): AppColors = colors
 
     @Composable @ReadOnlyComposable fun current(): AppColors = colors
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = colors
 }
