@@ -10,6 +10,7 @@ import app.settings.FeatureFlags
 import app.data.result.LoginRepository as DefaultLoginRepository
 import main.MainViewModel
 import o8.AppNavigator
+import q3.o_2
 import app.privacy.addSpacer
 
 /**
@@ -26,7 +27,7 @@ object LoginModule {
     ): EntryProviderScope<Any>.(SharedTransitionScope) -> Unit = {
         this.addEntryProvider<LoginRoute>(
             LoginRoute::class,
-            { it.toString() },
+            { o_2.a(it) },
             emptyMap<String, Any>(),
             {
                 val context = LocalContext.current
