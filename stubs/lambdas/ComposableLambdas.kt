@@ -16,4 +16,6 @@ object ComposableLambdas {
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
     @Composable @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block)
+    @JvmStatic fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }

@@ -8,7 +8,7 @@ import runtime.ComposerTracing;
 
 import kotlin.Unit;
 
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 
