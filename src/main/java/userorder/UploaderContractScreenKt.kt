@@ -38,19 +38,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import click.rememberClickHandler
-import components.LoadingDialog
+import app.util.rememberDebouncedClick as rememberClickHandler
+import widget.LoadingDialog
 import app.ui.component.TopBar
 import form.fibs.management.R
 import form.fibs.management.api.model.SaveContractResult
 import form.fibs.management.api.model.UploadFileResponse
-import form.fibs.management.utils.showErrorToast
+import form.fibs.management.utils.showError as showErrorToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import modifier.dashedBorder
+import ui.dashedborder.dashedRoundedBorder as dashedBorder
 import o8.AppNavigator as Navigator
 import theme.AppTheme
 import app.evnodor.CreateOrderUserInfoViewModel
@@ -78,11 +78,11 @@ fun UploaderContractScreen(
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = viewModel<CreateOrderUserInfoViewModel>(
         viewModelStoreOwner = activity,
-        factory = CreateOrderUserInfoViewModel.provideFactory(context),
+        factory = CreateOrderUserInfoViewModel.create(context),
     )
     val scope = rememberCoroutineScope()
     var loading by rememberSaveable { mutableStateOf(false) }
-    val processConfig by viewModel.processConfig.collectAsState()
+    val processConfig by viewModel.processConfigFlow.collectAsState()
 
     Scaffold(
         topBar = {
@@ -112,9 +112,9 @@ fun UploaderContractScreen(
                                     .clip(RoundedCornerShape(12.dp))
                                     .aspectRatio(1f)
                             ) {
-                                NetworkImage(
+                                AsyncImage(
                                     modifier = Modifier.fillMaxSize(),
-                                    url = imageItem.fileUrl,
+                                    imageUrl = imageItem.getFileUrl(),
                                 )
                                 Image(
                                     painter = painterResource(R.drawable.icon_delete),
@@ -166,7 +166,7 @@ fun UploaderContractScreen(
             }) {
                 // Submit is offered only once at least one image is picked.
                 if (imageList.isNotEmpty()) {
-                    CreateOrderUserInfoButton(
+                    renderStepButton(
                         text = stringResource(R.string.submit),
                         onClick = {
                             scope.launch {
@@ -178,9 +178,9 @@ fun UploaderContractScreen(
                                     if (type == 1) {
                                         // A null cusId becomes the text "null" here, but the
                                         // navigation calls below fall back to an empty string.
-                                        viewModel.saveExtraContract(cusId.toString(), orderNumber, imageList)
+                                        viewModel.submitDocuments(cusId.toString(), orderNumber, imageList)
                                     } else {
-                                        viewModel.saveContract(
+                                        viewModel.submitAddressList(
                                             cusId.toString(),
                                             orderNumber,
                                             imageList
@@ -210,22 +210,22 @@ fun UploaderContractScreen(
                                     nav.back()
 
                                     if (type == 0) {
-                                        nav.openImageUpload(
+                                        CreateOrderConfirmSuccessScreenKt.navigateToConfirmSuccess(nav,
                                             orderNumber, cusId
                                             ?: "",
                                             2,
                                             (result.second as? SaveContractResult)?.orderState ?: processConfig?.let {
                                                 if (it.istTake == 0) {
-                                                    UploadType.IMEI_UPLOAD.code
+                                                    ConfirmSuccessType.IMEI_UPLOAD.code
                                                 } else {
-                                                    UploadType.PURCHASE_CERTIFICATE_UPLOAD.code
+                                                    ConfirmSuccessType.PURCHASE_CERTIFICATE_UPLOAD.code
                                                 }
-                                            } ?: UploadType.PURCHASE_CERTIFICATE_UPLOAD.code
+                                            } ?: ConfirmSuccessType.PURCHASE_CERTIFICATE_UPLOAD.code
                                         )
                                     } else if (type == 1) {
-                                        nav.openUserOrderExtra(
+                                        nav.navigateToUserOrderDetail(
                                             orderNumber, cusId
-                                            ?: "", UserOrderExtraType.CONTRACT_UPLOAD.value
+                                            ?: "", UserOrderExtraType.CONTRACT_UPLOAD.code
                                         )
                                     }
                                 } else {
@@ -242,14 +242,14 @@ fun UploaderContractScreen(
     }
 
     if (showUploadDialog.value) {
-        UploadImageDialog(
+        imageUploaderForContract(
             showUploadDialog,
-            onPick = { uploadImage: UploadFileResponse ->
+            onPageUpload = { uploadImage: UploadFileResponse ->
                 if (!imageList.contains(uploadImage)) {
                     imageList.add(uploadImage)
                 }
             },
-            picTile = stringResource(R.string.pick_image_title),
+            titleName = stringResource(R.string.pick_image_title),
         )
     }
 
@@ -263,7 +263,7 @@ fun UploaderContractScreen(
  */
 fun Navigator.openUploadContract(orderNumber: String, cusId: String, type: Int = 0) {
     navigate(
-        UploaderContract(
+        UploaderContractRoute(
             orderNumber, cusId, type
         )
     )
