@@ -71,7 +71,7 @@ import coil3.compose.AsyncImage
 import form.fibs.management.R
 import form.fibs.management.api.model.FileUploadState
 import form.fibs.management.api.model.UploadFileResponse
-import form.fibs.management.utils.ImageFileUtils
+import form.fibs.management.utils.ImageUtil as ImageFileUtils
 import form.fibs.management.utils.isPermissionPermanentlyDenied
 import form.fibs.management.utils.openAppSettings
 import java.io.File
@@ -80,17 +80,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.LogUtil
-import ordermodel.CreateOrderUserInfoBean
-import ordermodel.ImageType
-import ordermodel.ImageUploadViewModel
-import ordermodel.UploaderType
+import logging.AppLogger as LogUtil
+import app.evnodor.FormField as CreateOrderUserInfoBean
+import app.evnodor.ContactFieldType as ImageType
+import app.evnodor.CreateOrderUserInfoViewModel as ImageUploadViewModel
 import theme.AppTheme
 import user.UserManager
-import widget.CommonTopBar
+import app.ui.component.TopBar as CommonTopBar
 import widget.LoadingDialog
-import widget.NetworkImage
-import widget.resolveText
 
 @Composable
 fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInfoBean) {
@@ -108,20 +105,20 @@ fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInf
     // Runs once to restore earlier input. The ID card URLs come from their own fields, but only
     // when inputValue is a non-empty string.
     LaunchedEffect(Unit) {
-        if (createOrderUserInfoBean.inputValue is String) {
-            val inputValue = createOrderUserInfoBean.inputValue as String
+        if (createOrderUserInfoBean.value is String) {
+            val inputValue = createOrderUserInfoBean.value as String
             if (inputValue.isNotEmpty()) {
-                if (createOrderUserInfoBean.imageType == ImageType.PERSONAL_PHOTO.code) {
+                if (createOrderUserInfoBean.id == ImageType.PERSONAL_PHOTO.code) {
                     personalPhotoUrl.value = inputValue
-                } else if (createOrderUserInfoBean.imageType == ImageType.ID_CARD_PHOTO.code) {
-                    idCardFrontUrl.value = createOrderUserInfoBean.idCardFrontUrl
-                    idCardBackUrl.value = createOrderUserInfoBean.idCardBackUrl
+                } else if (createOrderUserInfoBean.id == ImageType.ID_CARD_PHOTO.code) {
+                    idCardFrontUrl.value = createOrderUserInfoBean.frontImage
+                    idCardBackUrl.value = createOrderUserInfoBean.backImage
                 }
             }
         }
     }
-    CreateOrderInfoHeader(createOrderUserInfoBean)
-    if (createOrderUserInfoBean.uploaderType == UploaderType.IMAGE_UPLOADER.code) {
+    renderRequiredTitle(stringResource(createOrderUserInfoBean.label), createOrderUserInfoBean.isRequired())
+    if (createOrderUserInfoBean.id == ImageType.PERSONAL_PHOTO.code) {
         Column {
             Text(
                 text = stringResource(R.string.upload_image_tip),
@@ -130,7 +127,7 @@ fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInf
                 fontWeight = FontWeight.Bold,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (createOrderUserInfoBean.imageType == ImageType.PERSONAL_PHOTO.code) {
+                if (createOrderUserInfoBean.id == ImageType.PERSONAL_PHOTO.code) {
                     // A saved personal photo is shown as an extra box with an empty label and a
                     // no-op click.
                     val savedPhoto = UserManager.getPersonalPhoto(context)
@@ -138,13 +135,13 @@ fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInf
                         UploadImageBoxCompose("", savedPhoto) {}
                     }
                 }
-                UploadImageBoxCompose(resolveText(createOrderUserInfoBean.desc), personalPhotoUrl.value) {
+                UploadImageBoxCompose(stringResource(createOrderUserInfoBean.hint), personalPhotoUrl.value) {
                     uploadTarget.intValue = 1
                     showUploader.value = true
                 }
             }
         }
-    } else if (createOrderUserInfoBean.uploaderType == UploaderType.ID_CARD_UPLOADER.code) {
+    } else if (createOrderUserInfoBean.id == ImageType.ID_CARD_PHOTO.code) {
         Row {
             UploadImageBoxCompose(stringResource(R.string.id_card_front), idCardFrontUrl.value) {
                 uploadTarget.intValue = 2
@@ -157,20 +154,20 @@ fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInf
             }
         }
     }
-    SectionSpacer()
+    renderBottomSpace()
     if (showUploader.value) {
         // type 1 sends the uploader straight to the camera without the picker sheet.
         imageUploaderForContract(
             imageUploaderForContract = showUploader,
             type = 1,
             onPageUpload = { response ->
-                val fileUrl = response.fileUrl
+                val fileUrl = response.getFileUrl()
                 when (uploadTarget.intValue) {
                     // uploadTarget selects which state receives the URL. With 0 no upload target
                     // was chosen, so nothing is stored.
                     1 -> {
                         personalPhotoUrl.value = fileUrl
-                        createOrderUserInfoBean.setPersonalPhoto(fileUrl)
+                        createOrderUserInfoBean.value = fileUrl
                     }
                     2, 3 -> {
                         if (uploadTarget.intValue == 2) {
@@ -180,11 +177,11 @@ fun renderCreateOrderUserUploadImage(createOrderUserInfoBean: CreateOrderUserInf
                         }
                         // Both sides are written on every upload. A side not yet uploaded is
                         // passed as "".
-                        createOrderUserInfoBean.setIdCardPhotos(idCardFrontUrl.value ?: "", idCardBackUrl.value ?: "")
+                        createOrderUserInfoBean.setImages(idCardFrontUrl.value ?: "", idCardBackUrl.value ?: "")
                     }
                 }
             },
-            titleName = stringResource(createOrderUserInfoBean.titleRes),
+            titleName = stringResource(createOrderUserInfoBean.label),
         )
     }
 }
@@ -224,7 +221,7 @@ fun UploadImageBoxCompose(
         // The network image is drawn last, covering the placeholder icon and label once a URL is
         // set.
         if (!imageUrl.isNullOrEmpty()) {
-            NetworkImage(imageUrl, desc, Modifier.fillMaxSize(), ContentScale.Crop)
+            AsyncImage(imageUrl, desc, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
     }
 }
@@ -248,7 +245,7 @@ fun imageUploaderForContract(
     val activity = LocalActivity.current as ComponentActivity
     val viewModel: ImageUploadViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = ImageUploadViewModel.factory(context),
+        factory = ImageUploadViewModel.create(context),
     )
     val coroutineScope = rememberCoroutineScope()
 
@@ -274,15 +271,15 @@ fun imageUploaderForContract(
         }
         // uploadStates is a snapshot map, so reads below recompose when the view model updates a
         // path's state.
-        val uploadStates = viewModel.uploadStates
+        val uploadStates = viewModel.getOrderFlow()
         val errorMessage = remember { mutableStateOf("") }
         // The job is registered under the file path so cancelUpload(path) in the progress dialog
         // can find it. On success the state entry and filePath are cleared and the uploader is
         // closed before onPageUpload runs. On a null response only the error message is set, which
         // opens the retry dialog.
         val upload: () -> Unit = {
-            viewModel.putUploadJob(path, coroutineScope.launch(Dispatchers.IO) {
-                val response = viewModel.uploadFile(path, file, isRequired)
+            viewModel.putJob(path, coroutineScope.launch(Dispatchers.IO) {
+                val response = (viewModel.uploadPdfSignature(file).second as? List<*>)?.firstOrNull() as UploadFileResponse?
                 withContext(Dispatchers.Main) {
                     if (response != null) {
                         uploadStates.remove(path)
@@ -355,7 +352,7 @@ private fun PreviewAndProgressCompose(
     // Retry runs the same upload again. Cancel and dismiss both close the uploader through
     // onRetake(false). Each branch clears the message so the dialog goes away.
     if (errorMessage.value.isNotEmpty()) {
-        MessageDialog(
+        renderErrorMessageDialog(
             title = stringResource(R.string.upload_failed),
             message = errorMessage,
             confirmText = stringResource(R.string.retry),
@@ -462,8 +459,8 @@ private fun UploadImageFileProgressDialogCompose(
                     // fail, which removes this dialog.
                     TextButton(
                         onClick = {
-                            viewModel.cancelUpload(path)
-                            viewModel.uploadStates.remove(path)
+                            viewModel.cancelJob(path)
+                            viewModel.getOrderFlow().remove(path)
                         },
                         modifier = Modifier.align(Alignment.Center),
                     ) {
@@ -526,15 +523,15 @@ private fun PreviewUploadImageCompose(
                             contentScale = ContentScale.Crop,
                         )
                     }
-                    BottomButtonBar(
+                    StepButtons(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .background(AppTheme.colors.bottomBarBackground)
                             .padding(top = 120.dp, bottom = 20.dp),
-                        leftText = retakeText,
-                        onLeftClick = { onRetake(true) },
-                        rightText = uploadText,
-                        onRightClick = onUpload,
+                        backText = retakeText,
+                        onBack = { onRetake(true) },
+                        nextText = uploadText,
+                        onNext = onUpload,
                     )
                 }
             }
@@ -689,7 +686,7 @@ private fun renderImageUploaderChooseDialog(
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // The file is created before the launch because TakePicture needs a URI to write into.
-            val file = ImageFileUtils.createImageFile(context, 1234)
+            val file = ImageFileUtils.createTempImageFile(context, 1234)
             // The authority is the package name plus ".provider", so it must match the
             // FileProvider declared in the manifest, or getUriForFile throws.
             val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)

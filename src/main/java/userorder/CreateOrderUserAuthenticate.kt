@@ -14,11 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import form.fibs.management.R
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -140,43 +137,40 @@ private fun validateFields(
 }
 
 /**
- * One form field: its title (required fields marked), then the photos of an image field or an
- * editable text box for the other kinds; the field's error text shows under it.
+ * One form field: a photo field is the photo upload box (renderCreateOrderUserUploadImage); the
+ * other kinds show their title (required fields marked), an editable text box and the field's
+ * error text under it.
  */
 @Composable
 fun CreateOrderUserInfoField(field: FormField) {
     if (field.hidden) return
+    if (field.type == FormFieldKind.IMAGE) {
+        renderCreateOrderUserUploadImage(field)
+        return
+    }
     val context = LocalContext.current
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         renderRequiredTitle(field.label(context), field.isRequired())
-        if (field.type == FormFieldKind.IMAGE) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOfNotNull(field.frontImage ?: field.value?.toString(), field.backImage).forEach {
-                    AsyncImage(model = it, modifier = Modifier.weight(1f).height(100.dp), cornerRadius = 4.dp)
+        OutlinedTextField(
+            value = field.text.orEmpty(),
+            onValueChange = { field.text = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = field.editable,
+            singleLine = true,
+            isError = field.hasError(),
+            placeholder = { Text(context.getString(field.hint)) },
+            visualTransformation =
+                if (field.type == FormFieldKind.PASSWORD) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = when (field.type) {
+                    FormFieldKind.PHONE -> KeyboardType.Phone
+                    FormFieldKind.EMAIL -> KeyboardType.Email
+                    FormFieldKind.NUMBER -> KeyboardType.Number
+                    FormFieldKind.PASSWORD -> KeyboardType.Password
+                    else -> KeyboardType.Text
                 }
-            }
-        } else {
-            OutlinedTextField(
-                value = field.text.orEmpty(),
-                onValueChange = { field.text = it },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = field.editable,
-                singleLine = true,
-                isError = field.hasError(),
-                placeholder = { Text(context.getString(field.hint)) },
-                visualTransformation =
-                    if (field.type == FormFieldKind.PASSWORD) PasswordVisualTransformation() else VisualTransformation.None,
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = when (field.type) {
-                        FormFieldKind.PHONE -> KeyboardType.Phone
-                        FormFieldKind.EMAIL -> KeyboardType.Email
-                        FormFieldKind.NUMBER -> KeyboardType.Number
-                        FormFieldKind.PASSWORD -> KeyboardType.Password
-                        else -> KeyboardType.Text
-                    }
-                ),
-            )
-        }
+            ),
+        )
         if (field.hasError()) {
             Text(field.errorState.value, color = AppTheme.colors.error, fontSize = 12.sp)
         }

@@ -61,20 +61,21 @@ fun CreateOrderBottomButtons(
 
 /**
  * A message dialog with a coloured confirm button and a cancel button; a blank title is left out.
- * Back or an outside tap counts as cancel.
+ * Back or an outside tap runs onDismiss (cancel unless given).
  */
 @Composable
 fun renderErrorMessageDialog(
     title: String,
     message: MutableState<String>,
     confirmText: String,
-    confirmColor: Color,
+    confirmColor: Color = Color.Unspecified,
     onConfirm: () -> Unit,
     cancelText: String,
     onCancel: () -> Unit,
+    onDismiss: () -> Unit = onCancel,
 ) {
     AlertDialog(
-        onDismissRequest = onCancel,
+        onDismissRequest = onDismiss,
         title = if (title.isBlank()) null else ({ Text(title) }),
         text = { Text(message.value) },
         confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText, color = confirmColor) } },
