@@ -72,4 +72,24 @@ public abstract class ResourceIds {
     public static int orderSuccess = R.drawable.order_success;
     public static int submitSuccess = R.string.submit_success;
     public static int updateOrderSuccessImage = R.drawable.order_success;
+    // Read by name by the My tab (app/settings/MyTab.java).
+    public static int about = R.string.about;
+    public static int cancel = R.string.cancel;
+    public static int myTabTitle = R.string.my_tab_title;
+    public static int userNameFormat = R.string.user_name_format;
+    public static int userRoleFormat = R.string.user_role_format;
+    public static int shopManagerRole = R.string.shop_manager_role;
+    public static int salesPersonRole = R.string.sales_person_role;
+    public static int mySaleInfoTitle = R.string.my_sale_info_title;
+    public static int mySaleCountTitle = R.string.my_sale_count_title;
+    public static int shopSaleInfoTitle = R.string.shop_sales_statistics;
+    public static int shopSaleCountTitle = R.string.shop_sale_count_title;
+    public static int saleCountTitle = R.string.sale_count;
+    public static int saleCountUnit = R.string.sale_count_unit;
+    public static int fullPayCountTitle = R.string.full_pay_count_title;
+    public static int downPaymentAmountTitle = R.string.down_payment_amount_title;
+    public static int paidAmountTitle = R.string.paid_amount_title;
+    public static int exitDialogTitle = R.string.exit_dialog_title;
+    public static int exitDialogMessage = R.string.exit_dialog_message;
+    public static int exitDialogConfirm = R.string.exit;
 }

@@ -963,4 +963,7 @@ public abstract class ResourceIds2 {
     public static int contractUploadSuccessAction = R.string.contract_upload_success_action;
     public static int titleText = R.string.swap_success_order_detail;
     public static int subtitleText = R.string.swap_success_back_home;
+    // Read by name by the My tab (app/settings/MyTab.java).
+    public static int arrowRight = R.drawable.stroke;
+    public static int userIcon = R.drawable.ic_user;
 }

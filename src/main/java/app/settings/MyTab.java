@@ -37,7 +37,6 @@ import app.ui.component.CustomizedButtonKt;
 import app.ui.component.DialogComponentsKt;
 import app.ui.component.StyledTextKt;
 
-import config.AppConfig;
 
 import form.fibs.management.utils.CurrencyUtilKt;
 
@@ -112,7 +111,7 @@ public abstract class MyTab {
                 ComposerKt.traceEventStart(396491349, dirty, -1,
                         "form.fibs.management.ui.screen.home.tab.my.BaselinePersonStat (MyTab.kt:350)");
             }
-            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleCount(), composer, 0);
+            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier halfWidth = X0_2.g(modifierCompanion, 0.5F);
             float clickRadius = i_2.p(6);
@@ -206,9 +205,9 @@ public abstract class MyTab {
                 ComposerKt.traceEventStart(1297843796, dirty, -1,
                         "form.fibs.management.ui.screen.home.tab.my.BaselineShopStat (MyTab.kt:462)");
             }
-            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleCount(), composer, 0);
+            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
             AnnotatedString downPayment = buildDownPaymentAmountInfo(info.getDownPaymentAmount(),
-                    info.getCurrencyUnit(), composer, 0);
+                    info.getUnit(), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float clickRadius = i_2.p(6);
             AppTheme theme = AppTheme.INSTANCE;
@@ -848,7 +847,7 @@ public abstract class MyTab {
             // nothing else is composed, so the tab stays empty until a user arrives. The group
             // must still be ended on this path, and a restart lambda is registered so a later
             // value brings the function back.
-            UserInfo2 userInfo = readUserInfo(i2_2.b(viewModel.getUserInfo(), null, composer, 0, 1));
+            UserInfo2 userInfo = readUserInfo(i2_2.b(viewModel.getUserState(), null, composer, 0, 1));
             if (userInfo == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -876,13 +875,13 @@ public abstract class MyTab {
             int roleFormat = ResourceIds.userRoleFormat;
             // The role lookup has its own replace group and each fallback branch has another, so
             // the varying number of stringResource calls never shifts the slots that follow. An
-            // empty roleName falls back to the shop-manager text when isShopManager is true. In
+            // empty roleName falls back to the shop-manager text when getCouldShowShopInfo is true. In
             // every other case, including users with neither role, it falls back to the
             // sales-person text. A null roleName would fail at length().
             composer.startReplaceGroup(-1467082979);
             CharSequence role = userInfo.getRoleName();
             if (role.length() == 0) {
-                if (userInfo.isShopManager()) {
+                if (userInfo.getCouldShowShopInfo()) {
                     composer.startReplaceGroup(-1019427103);
                     role = StringResources_androidKt.stringResource(ResourceIds.shopManagerRole, composer, 0);
                     composer.endReplaceGroup();
@@ -895,8 +894,8 @@ public abstract class MyTab {
             composer.endReplaceGroup();
             String userRoleText = StringResources_androidKt.stringResource(roleFormat, new Object[]{role}, composer,
                     0);
-            State todayPersonInfo = i2_2.b(viewModel.getTodayPersonInfo(), null, composer, 0, 1);
-            State todayShopInfo = i2_2.b(viewModel.getTodayShopStaticsInfo(), null, composer, 0, 1);
+            State todayPersonInfo = i2_2.b(viewModel.getTodayStats(), null, composer, 0, 1);
+            State todayShopInfo = i2_2.b(viewModel.getTotalStats(), null, composer, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = X0_2.f(modifierCompanion, 0.0F, 1, null);
             long background = AppTheme.INSTANCE.getColors(composer, 6).getBackground();
@@ -1028,7 +1027,7 @@ public abstract class MyTab {
             // The statistics card and its trailing spacer appear only for shop managers or sales
             // people. Other users get an empty group with a different key, so the two branches
             // keep separate slots.
-            if (!userInfo.isShopManager() && !userInfo.isSalesPerson()) {
+            if (!userInfo.getCouldShowShopInfo() && !userInfo.getCouldShowPerInfo()) {
                 composer.startReplaceGroup(2124299656);
             } else {
                 composer.startReplaceGroup(2128294657);
@@ -1163,8 +1162,8 @@ public abstract class MyTab {
                 ComposerKt.traceEventStart(-635869707, dirty, -1,
                         "form.fibs.management.ui.screen.home.tab.my.PersonStatWithFullPay (MyTab.kt:294)");
             }
-            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleCount(), composer, 0);
-            AnnotatedString fullPayNumber = buildSaleNumberInfo(info.getFullPayCount(), composer, 0);
+            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
+            AnnotatedString fullPayNumber = buildSaleNumberInfo(info.getFullSaleCount(), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float clickRadius = i_2.p(6);
             AppTheme theme = AppTheme.INSTANCE;
@@ -1361,11 +1360,11 @@ public abstract class MyTab {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             a1_2.a(X0_2.i(modifierCompanion, i_2.p(15)), composer, 6);
-            // A sales person gets the full-pay variant when isFullPay is true and the baseline one
+            // A sales person gets the full-pay variant when getSupportFullPay is true and the baseline one
             // otherwise. Both read personInfo and open MY_SALE_INFO.
-            if (userInfo.isSalesPerson()) {
+            if (userInfo.getCouldShowPerInfo()) {
                 composer.startReplaceGroup(-656071617);
-                if (userInfo.isFullPay()) {
+                if (userInfo.getSupportFullPay()) {
                     composer.startReplaceGroup(-656033766);
                     personStatWithFullPay(personInfo, showSaleInfo, composer, 0);
                     composer.endReplaceGroup();
@@ -1380,7 +1379,7 @@ public abstract class MyTab {
             composer.endReplaceGroup();
             // The divider is composed only when the user holds both roles, between the personal
             // and the shop statistics.
-            if (userInfo.isSalesPerson() && userInfo.isShopManager()) {
+            if (userInfo.getCouldShowPerInfo() && userInfo.getCouldShowShopInfo()) {
                 composer.startReplaceGroup(-655747233);
                 Modifier dividerArea = F0_2.p(X0_2.i(X0_2.h(modifierCompanion, 0.0F, 1, null), i_2.p(32)), i_2.p(16),
                         0.0F, 2, null);
@@ -1412,11 +1411,11 @@ public abstract class MyTab {
                 composer.startReplaceGroup(-674390819);
             }
             composer.endReplaceGroup();
-            if (userInfo.isShopManager()) {
+            if (userInfo.getCouldShowShopInfo()) {
                 composer.startReplaceGroup(-655362492);
-                // A shop manager gets ugandaShopStat when AppConfig.isUganda() is true and
+                // A shop manager gets ugandaShopStat when FeatureFlags.isUganda() is true and
                 // baselineShopStat otherwise. Both take shopInfo and open SHOP_SALE_INFO.
-                if (AppConfig.INSTANCE.isUganda()) {
+                if (FeatureFlags.isUganda()) {
                     composer.startReplaceGroup(-655330500);
                     ugandaShopStat(shopInfo, showSaleInfo, composer, 0);
                     composer.endReplaceGroup();
@@ -1466,12 +1465,12 @@ public abstract class MyTab {
                 ComposerKt.traceEventStart(858413629, dirty, -1,
                         "form.fibs.management.ui.screen.home.tab.my.UgandaShopStat (MyTab.kt:377)");
             }
-            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleCount(), composer, 0);
+            AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
             AnnotatedString downPayment = buildDownPaymentAmountInfo(info.getDownPaymentAmount(),
-                    info.getCurrencyUnit(), composer, 0);
-            AnnotatedString secondSaleNumber = buildSaleNumberInfo(info.getSaleCount(), composer, 0);
+                    info.getUnit(), composer, 0);
+            AnnotatedString secondSaleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
             AnnotatedString secondDownPayment = buildDownPaymentAmountInfo(info.getDownPaymentAmount(),
-                    info.getCurrencyUnit(), composer, 0);
+                    info.getUnit(), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float clickRadius = i_2.p(6);
             AppTheme theme = AppTheme.INSTANCE;
