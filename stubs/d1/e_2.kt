@@ -6,7 +6,11 @@ import androidx.compose.ui.Alignment
 
 object e_2 {
     class Comp {
+        fun e(): Alignment = Alignment.Center
+        fun h(): Alignment = Alignment.CenterStart
         fun i(): Alignment.Vertical = Alignment.CenterVertically
+        fun k(): Alignment.Horizontal = Alignment.Start
+        fun l(): Alignment.Vertical = Alignment.Top
     }
     @JvmField val a = Comp()
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 object X0_2 {
     @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))
     @JvmStatic fun f(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+    @JvmStatic fun g(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun h(m: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
     @JvmStatic fun i(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun k(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
@@ -33,4 +35,7 @@ object X0_2 {
     /** wrapContentSize$default: bit 0 Center, bit 1 unbounded = false. */
     @JvmStatic fun A(m: Modifier, align: androidx.compose.ui.Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         m.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align!!, if (mask and 2 != 0) false else unbounded)
+    /** wrapContentHeight$default: bit 0 CenterVertically, bit 1 unbounded = false. */
+    @JvmStatic fun y(m: Modifier, align: androidx.compose.ui.Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        m.wrapContentHeight(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
 object c_2 {
     class Inst {
         fun g(): Arrangement.Horizontal = Arrangement.Start
+        fun h(): Arrangement.Vertical = Arrangement.Top
         fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
     }
     @JvmField val a = Inst()

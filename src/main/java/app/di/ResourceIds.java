@@ -90,6 +90,8 @@ public abstract class ResourceIds {
     public static int downPaymentAmountTitle = R.string.down_payment_amount_title;
     public static int paidAmountTitle = R.string.paid_amount_title;
     public static int exitDialogTitle = R.string.exit_dialog_title;
-    public static int exitDialogMessage = R.string.exit_dialog_message;
-    public static int exitDialogConfirm = R.string.exit;
+    // MyTab hands exitDialogMessage to generalDialog as the confirm button's label and
+    // exitDialogConfirm as the dialog's text.
+    public static int exitDialogMessage = R.string.exit;
+    public static int exitDialogConfirm = R.string.exit_dialog_message;
 }

@@ -966,4 +966,5 @@ public abstract class ResourceIds2 {
     // Read by name by the My tab (app/settings/MyTab.java).
     public static int arrowRight = R.drawable.stroke;
     public static int userIcon = R.drawable.ic_user;
+    public static int myTabButtonText = R.string.exit_dialog_title;
 }

@@ -17,6 +17,18 @@ import O0.i2_2;
 import Y1.i_2;
 import Y1.x_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +71,6 @@ import m0.X0_2;
 import m0.a1_2;
 import m0.c_2;
 import m0.s_2;
-import m0.w_2;
 
 import app.di.ResourceIds;
 import app.di.ResourceIds2;
@@ -131,8 +142,8 @@ public abstract class MyTab {
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = d1.k_2.e(composer, clickableModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 nodeFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 nodeFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -147,11 +158,11 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer rowUpdater = B2_2.c(composer);
-            B2_2.i(rowUpdater, rowPolicy, uiNode.d());
-            B2_2.i(rowUpdater, localMap, uiNode.f());
-            B2_2.e(rowUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(rowUpdater, uiNode.a());
-            B2_2.i(rowUpdater, rowModifier, uiNode.e());
+            B2_2.i(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(rowUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(rowUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(rowUpdater, rowModifier, uiNode.getSetModifier());
             // This call passes defaults = 8, so infoItemView overrides the false given here and
             // shows the arrow. The other callers pass changed = 3072 (0xc00) and defaults = 0,
             // which keeps their false and skips comparing it.
@@ -220,15 +231,15 @@ public abstract class MyTab {
             }
             Modifier clickableModifier = CustomIndication.rippleClickable(modifierCompanion, rippleColor, 0.0F,
                     clickRadius, false, 0.0F, false, (Function0) onClick, 58, null);
-            c_2 arrangement = c_2.a;
-            c_2.m_2 verticalArrangement = arrangement.h();
-            d1.e_2.a_2 alignment = d1.e_2.a;
+            c_2.Inst arrangement = c_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            d1.e_2.Comp alignment = d1.e_2.a;
             MeasurePolicy columnPolicy = s_2.a(verticalArrangement, alignment.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, clickableModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 columnFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -239,20 +250,20 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, localMap, uiNode.f());
-            B2_2.e(columnUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.i();
             float padding = 16;
             Modifier headerModifier = F0_2.p(modifierCompanion, i_2.p(padding), 0.0F, 2, null);
             MeasurePolicy headerPolicy = m0.R0_2.b(arrangement.g(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = d1.k_2.e(composer, headerModifier);
-            Function0 headerFactory = uiNode.b();
+            Function0 headerFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -263,14 +274,14 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer headerUpdater = B2_2.c(composer);
-            B2_2.i(headerUpdater, headerPolicy, uiNode.d());
-            B2_2.i(headerUpdater, headerLocalMap, uiNode.f());
-            B2_2.e(headerUpdater, headerKeyHash, uiNode.c());
-            B2_2.g(headerUpdater, uiNode.a());
-            B2_2.i(headerUpdater, headerMaterialized, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
+            B2_2.i(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(headerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
             String headerTitle = StringResources_androidKt.stringResource(ResourceIds.shopSaleInfoTitle, composer, 0);
-            u1_2 headerStyle = u1_2.c(L0.N0_2.a.e(composer, L0.N0_2.b).u(), 0L, x_2.f(13), null, null, null, null,
+            TextStyle headerStyle = u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), 0L, x_2.f(13), null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                     null);
             p2_2.j(headerTitle, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L,
@@ -287,7 +298,7 @@ public abstract class MyTab {
             int statsKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statsModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 statsFactory = uiNode.b();
+            Function0 statsFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -298,11 +309,11 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer statsUpdater = B2_2.c(composer);
-            B2_2.i(statsUpdater, statsPolicy, uiNode.d());
-            B2_2.i(statsUpdater, statsLocalMap, uiNode.f());
-            B2_2.e(statsUpdater, statsKeyHash, uiNode.c());
-            B2_2.g(statsUpdater, uiNode.a());
-            B2_2.i(statsUpdater, statsModifier, uiNode.e());
+            B2_2.i(statsUpdater, statsPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(statsUpdater, statsLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(statsUpdater, statsKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(statsUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(statsUpdater, statsModifier, uiNode.getSetModifier());
             infoItemView(F0_2.r(X0_2.y(m0.U0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3,
                     null), i_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null),
                     StringResources_androidKt.stringResource(ResourceIds.shopSaleCountTitle, composer, 0), saleNumber,
@@ -410,13 +421,13 @@ public abstract class MyTab {
             AppTheme theme = AppTheme.INSTANCE;
             Modifier clickableModifier = CustomIndication.rippleClickable(itemSize,
                     theme.getColors(composer, 6).getRipple(), 0.0F, 0.0F, false, 0.0F, false, onClick, 62, null);
-            d1.e_2.c_2 centerVertically = d1.e_2.a.i();
+            Alignment.Vertical centerVertically = d1.e_2.a.i();
             MeasurePolicy rowPolicy = m0.R0_2.b(c_2.a.g(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = d1.k_2.e(composer, clickableModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 nodeFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 nodeFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -427,15 +438,15 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer rowUpdater = B2_2.c(composer);
-            B2_2.i(rowUpdater, rowPolicy, uiNode.d());
-            B2_2.i(rowUpdater, localMap, uiNode.f());
-            B2_2.e(rowUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(rowUpdater, uiNode.a());
-            B2_2.i(rowUpdater, rowModifier, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
+            B2_2.i(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(rowUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(rowUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(rowUpdater, rowModifier, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
             float padding = 16;
             Modifier titleModifier = F0_2.r(modifierCompanion, i_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null);
-            u1_2 titleStyle = L0.N0_2.a.e(composer, L0.N0_2.b).a();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             // dirtyAll & 0xe passes title's own comparison result through, because title is also
             // the first argument of the text call.
             p2_2.j(title, titleModifier, theme.getColors(composer, 6).getTextPrimary(), null, 0L, null, null, null, 0L,
@@ -507,15 +518,15 @@ public abstract class MyTab {
                 ComposerKt.traceEventStart(-204132849, dirty, -1,
                         "form.fibs.management.ui.screen.home.tab.my.InfoItemView (MyTab.kt:559)");
             }
-            c_2 arrangement = c_2.a;
-            c_2.m_2 verticalArrangement = arrangement.h();
-            d1.e_2.a_2 alignment = d1.e_2.a;
+            c_2.Inst arrangement = c_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            d1.e_2.Comp alignment = d1.e_2.a;
             MeasurePolicy columnPolicy = s_2.a(verticalArrangement, alignment.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, modifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 columnFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -526,19 +537,19 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, localMap, uiNode.f());
-            B2_2.e(columnUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy titleRowPolicy = m0.R0_2.b(arrangement.g(), centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 titleRowFactory = uiNode.b();
+            Function0 titleRowFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -549,13 +560,13 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer titleRowUpdater = B2_2.c(composer);
-            B2_2.i(titleRowUpdater, titleRowPolicy, uiNode.d());
-            B2_2.i(titleRowUpdater, titleRowLocalMap, uiNode.f());
-            B2_2.e(titleRowUpdater, titleRowKeyHash, uiNode.c());
-            B2_2.g(titleRowUpdater, uiNode.a());
-            B2_2.i(titleRowUpdater, titleRowModifier, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
-            u1_2 titleStyle = u1_2.c(L0.N0_2.a.e(composer, L0.N0_2.b).u(), 0L, x_2.f(13), null, null, null, null,
+            B2_2.i(titleRowUpdater, titleRowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(titleRowUpdater, titleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(titleRowUpdater, titleRowKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(titleRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(titleRowUpdater, titleRowModifier, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
+            TextStyle titleStyle = u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), 0L, x_2.f(13), null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                     null);
             AppTheme theme = AppTheme.INSTANCE;
@@ -625,8 +636,8 @@ public abstract class MyTab {
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = d1.k_2.e(composer, barModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 nodeFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 nodeFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -637,15 +648,15 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer boxUpdater = B2_2.c(composer);
-            B2_2.i(boxUpdater, boxPolicy, uiNode.d());
-            B2_2.i(boxUpdater, localMap, uiNode.f());
-            B2_2.e(boxUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(boxUpdater, uiNode.a());
-            B2_2.i(boxUpdater, boxModifier, uiNode.e());
-            m0.r_2 boxScope = m0.r_2.a;
+            B2_2.i(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(boxUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(boxUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(boxUpdater, boxModifier, uiNode.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier titleModifier = F0_2.r(modifierCompanion, i_2.p(24), 0.0F, 0.0F, 0.0F, 14, null);
             String title = StringResources_androidKt.stringResource(ResourceIds.myTabTitle, composer, 0);
-            u1_2 titleStyle = u1_2.c(L0.N0_2.a.e(composer, L0.N0_2.b).y(), 0L, x_2.f(21), null, null, null, null,
+            TextStyle titleStyle = u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), 0L, x_2.f(21), null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                     null);
             p2_2.j(title, titleModifier, AppTheme.INSTANCE.getColors(composer, 6).getTextTitle(), null, 0L, null,
@@ -724,15 +735,15 @@ public abstract class MyTab {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             a1_2.a(X0_2.i(modifierCompanion, i_2.p(19)), composer, 6);
-            d1.e_2.a_2 alignment = d1.e_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
-            c_2 arrangement = c_2.a;
+            d1.e_2.Comp alignment = d1.e_2.a;
+            Alignment.Vertical centerVertically = alignment.i();
+            c_2.Inst arrangement = c_2.a;
             MeasurePolicy rowPolicy = m0.R0_2.b(arrangement.g(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = d1.k_2.e(composer, modifierCompanion);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 rowFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 rowFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -743,25 +754,25 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer rowUpdater = B2_2.c(composer);
-            B2_2.i(rowUpdater, rowPolicy, uiNode.d());
-            B2_2.i(rowUpdater, localMap, uiNode.f());
-            B2_2.e(rowUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(rowUpdater, uiNode.a());
-            B2_2.i(rowUpdater, rowModifier, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
+            B2_2.i(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(rowUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(rowUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(rowUpdater, rowModifier, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
             Modifier iconModifier = X0_2.p(F0_2.r(modifierCompanion, i_2.p(10), 0.0F, i_2.p(8), 0.0F, 10, null),
                     i_2.p(44));
             Painter userIcon = PainterResources_androidKt.painterResource(ResourceIds2.userIcon, composer, 0);
             H_2.a_2 filterCompanion = H_2.b;
             AppTheme theme = AppTheme.INSTANCE;
-            H_2 iconTint = H_2.a_2.b(filterCompanion, theme.getColors(composer, 6).getIconTint(), 0, 2, null);
-            n0_2.c(userIcon, "User Icon", iconModifier, null, A1.l_2.a.c(), 0.0F, iconTint, composer,
+            ColorFilter iconTint = H_2.a_2.b(filterCompanion, theme.getColors(composer, 6).getIconTint(), 0, 2, null);
+            n0_2.c(userIcon, "User Icon", iconModifier, null, ContentScale.Companion.getFillHeight(), 0.0F, iconTint, composer,
                     Painter.$stable | 0x61b0, 40);
             MeasurePolicy columnPolicy = s_2.a(arrangement.h(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 columnFactory = uiNode.b();
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -772,22 +783,22 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, columnLocalMap, uiNode.f());
-            B2_2.e(columnUpdater, columnKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, columnKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long nameColor = theme.getColors(composer, 6).getTextPrimary();
-            L0.N0_2 materialTheme = L0.N0_2.a;
-            int materialThemeStable = L0.N0_2.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int materialThemeStable = MaterialTheme.$stable;
             p2_2.j(userName, null, nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    u1_2.c(materialTheme.e(composer, materialThemeStable).a(), 0L, x_2.d(16.67), null, null, null,
+                    u1_2.c(materialTheme.getTypography(composer, materialThemeStable).getBodyLarge(), 0L, x_2.d(16.67), null, null, null,
                     null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0, 131066);
             p2_2.j(userRole, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    u1_2.c(materialTheme.e(composer, materialThemeStable).u(), 0L, x_2.f(13), null, null, null, null,
+                    u1_2.c(materialTheme.getTypography(composer, materialThemeStable).getLabelMedium(), 0L, x_2.f(13), null, null, null, null,
                     null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0, 131066);
             // This first call closes the name/role column; the second closes the row that holds
@@ -920,8 +931,8 @@ public abstract class MyTab {
                         composer, 0);
                 String cancelText = StringResources_androidKt.stringResource(ResourceIds.cancel, composer, 0);
                 AnnotatedString confirmText = new AnnotatedString(
-                        StringResources_androidKt.stringResource(ResourceIds.exitDialogConfirm, composer, 0), null, 2,
-                        null);
+                        StringResources_androidKt.stringResource(ResourceIds.exitDialogConfirm, composer, 0),
+                        java.util.Collections.emptyList());
                 Modifier dialogModifier = X0_2.A(X0_2.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
                 // These two keyless remembered lambdas are read back purely by call order, dismiss
                 // first and cancel second. Adding a remember between them or making one of them
@@ -939,10 +950,10 @@ public abstract class MyTab {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 // dirtyAll & 0x1c00 forwards onExitClick's comparison bits without shifting,
-                // because it is the fourth argument of both myScreen and confirmDialog. Confirm
+                // because it is the fourth argument of both myScreen and generalDialog. Confirm
                 // calls onExitClick directly, and nothing on that path clears the dialog flag
                 // here.
-                DialogComponentsKt.confirmDialog(onDismiss, dialogTitle, dialogMessage, onExitClick, dialogModifier,
+                DialogComponentsKt.generalDialog(onDismiss, dialogTitle, dialogMessage, onExitClick, dialogModifier,
                         null, confirmText, cancelText, (Function0) rememberedCancel, false, null, null, composer,
                         dirtyAll & 0x1c00 | 0x6006006,
                         0, 3616);
@@ -996,14 +1007,14 @@ public abstract class MyTab {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = h1_2.i(modifierCompanion, h1_2.d(0, composer, 0, 1), false, null, false, 14,
                     null);
-            c_2.m_2 verticalArrangement = c_2.a.h();
-            d1.e_2.a_2 alignment = d1.e_2.a;
+            Arrangement.Vertical verticalArrangement = c_2.a.h();
+            d1.e_2.Comp alignment = d1.e_2.a;
             MeasurePolicy columnPolicy = s_2.a(verticalArrangement, alignment.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, scrollModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 columnFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1014,12 +1025,12 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, localMap, uiNode.f());
-            B2_2.e(columnUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             myAppBar(composer, 0);
             myRoleView(userNameText, userRoleText, composer, 0);
             float spacing = 12;
@@ -1043,7 +1054,7 @@ public abstract class MyTab {
             int boxKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = d1.k_2.e(composer, footerModifier);
-            Function0 boxFactory = uiNode.b();
+            Function0 boxFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1054,14 +1065,14 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer boxUpdater = B2_2.c(composer);
-            B2_2.i(boxUpdater, boxPolicy, uiNode.d());
-            B2_2.i(boxUpdater, boxLocalMap, uiNode.f());
-            B2_2.e(boxUpdater, boxKeyHash, uiNode.c());
-            B2_2.g(boxUpdater, uiNode.a());
-            B2_2.i(boxUpdater, boxModifier, uiNode.e());
-            m0.r_2 boxScope = m0.r_2.a;
+            B2_2.i(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(boxUpdater, boxKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(boxUpdater, boxModifier, uiNode.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = X0_2.a(modifierCompanion, i_2.p(144), i_2.p(40));
-            L0.m_2 buttonColors = AppButtonDefaults.INSTANCE.buttonColors(composer, 6);
+            ButtonColors buttonColors = AppButtonDefaults.INSTANCE.buttonColors(composer, 6);
             // This lambda is keyless like the dialog lambdas. It captures only exitDialogState,
             // which stays the same remembered object, so one lambda serves every pass.
             Object onExitButtonClick = composer.rememberedValue();
@@ -1069,8 +1080,8 @@ public abstract class MyTab {
                 onExitButtonClick = (Function0) () -> showExitDialog(exitDialogState);
                 composer.updateRememberedValue(onExitButtonClick);
             }
-            CustomizedButtonKt.customizedButton((Function0) onExitButtonClick, buttonModifier, false, null,
-                    buttonColors, null, null, null, null, MyTabComposables.INSTANCE.getExitButtonContent(), composer,
+            CustomizedButtonKt.CustomizedButton((Function0) onExitButtonClick, buttonModifier, false, null,
+                    buttonColors, null, null, null, null, MyTabComposables.INSTANCE.getComposable(), composer,
                     805306422, 492);
             // This first call closes the footer box; the second closes the scrolling column opened
             // at the top.
@@ -1178,15 +1189,15 @@ public abstract class MyTab {
             }
             Modifier clickableModifier = CustomIndication.rippleClickable(modifierCompanion, rippleColor, 0.0F,
                     clickRadius, false, 0.0F, false, (Function0) onClick, 58, null);
-            c_2 arrangement = c_2.a;
-            c_2.m_2 verticalArrangement = arrangement.h();
-            d1.e_2.a_2 alignment = d1.e_2.a;
+            c_2.Inst arrangement = c_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            d1.e_2.Comp alignment = d1.e_2.a;
             MeasurePolicy columnPolicy = s_2.a(verticalArrangement, alignment.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, clickableModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 columnFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1197,20 +1208,20 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, localMap, uiNode.f());
-            B2_2.e(columnUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.i();
             float padding = 16;
             Modifier headerModifier = F0_2.p(modifierCompanion, i_2.p(padding), 0.0F, 2, null);
             MeasurePolicy headerPolicy = m0.R0_2.b(arrangement.g(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = d1.k_2.e(composer, headerModifier);
-            Function0 headerFactory = uiNode.b();
+            Function0 headerFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1221,14 +1232,14 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer headerUpdater = B2_2.c(composer);
-            B2_2.i(headerUpdater, headerPolicy, uiNode.d());
-            B2_2.i(headerUpdater, headerLocalMap, uiNode.f());
-            B2_2.e(headerUpdater, headerKeyHash, uiNode.c());
-            B2_2.g(headerUpdater, uiNode.a());
-            B2_2.i(headerUpdater, headerMaterialized, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
+            B2_2.i(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(headerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
             String headerTitle = StringResources_androidKt.stringResource(ResourceIds.mySaleInfoTitle, composer, 0);
-            u1_2 headerStyle = u1_2.c(L0.N0_2.a.e(composer, L0.N0_2.b).u(), 0L, x_2.f(13), null, null, null, null,
+            TextStyle headerStyle = u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), 0L, x_2.f(13), null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                     null);
             p2_2.j(headerTitle, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L,
@@ -1244,7 +1255,7 @@ public abstract class MyTab {
             int statsKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statsModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 statsFactory = uiNode.b();
+            Function0 statsFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1255,11 +1266,11 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer statsUpdater = B2_2.c(composer);
-            B2_2.i(statsUpdater, statsPolicy, uiNode.d());
-            B2_2.i(statsUpdater, statsLocalMap, uiNode.f());
-            B2_2.e(statsUpdater, statsKeyHash, uiNode.c());
-            B2_2.g(statsUpdater, uiNode.a());
-            B2_2.i(statsUpdater, statsModifier, uiNode.e());
+            B2_2.i(statsUpdater, statsPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(statsUpdater, statsLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(statsUpdater, statsKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(statsUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(statsUpdater, statsModifier, uiNode.getSetModifier());
             infoItemView(F0_2.r(X0_2.y(m0.U0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3,
                     null), i_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null),
                     StringResources_androidKt.stringResource(ResourceIds.saleCountTitle, composer, 0), saleNumber,
@@ -1387,8 +1398,8 @@ public abstract class MyTab {
                 int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = d1.k_2.e(composer, dividerArea);
-                g_2.a_2 uiNode = g_2.b_4;
-                Function0 boxFactory = uiNode.b();
+                ComposeUiNode.Companion uiNode = g_2.b_4;
+                Function0 boxFactory = uiNode.getConstructor();
                 if (composer.getApplier() == null) {
                     O0.m_2.d();
                 }
@@ -1399,12 +1410,12 @@ public abstract class MyTab {
                     composer.useNode();
                 }
                 Composer boxUpdater = B2_2.c(composer);
-                B2_2.i(boxUpdater, boxPolicy, uiNode.d());
-                B2_2.i(boxUpdater, localMap, uiNode.f());
-                B2_2.e(boxUpdater, compositeKeyHash, uiNode.c());
-                B2_2.g(boxUpdater, uiNode.a());
-                B2_2.i(boxUpdater, boxModifier, uiNode.e());
-                m0.r_2 boxScope = m0.r_2.a;
+                B2_2.i(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+                B2_2.i(boxUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+                B2_2.e(boxUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+                B2_2.g(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                B2_2.i(boxUpdater, boxModifier, uiNode.getSetModifier());
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 X_2.e(null, 0.0F, AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 0, 3);
                 composer.endNode();
             } else {
@@ -1483,15 +1494,15 @@ public abstract class MyTab {
             }
             Modifier clickableModifier = CustomIndication.rippleClickable(modifierCompanion, rippleColor, 0.0F,
                     clickRadius, false, 0.0F, false, (Function0) onClick, 58, null);
-            c_2 arrangement = c_2.a;
-            c_2.m_2 verticalArrangement = arrangement.h();
-            d1.e_2.a_2 alignment = d1.e_2.a;
+            c_2.Inst arrangement = c_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            d1.e_2.Comp alignment = d1.e_2.a;
             MeasurePolicy columnPolicy = s_2.a(verticalArrangement, alignment.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d1.k_2.e(composer, clickableModifier);
-            g_2.a_2 uiNode = g_2.b_4;
-            Function0 columnFactory = uiNode.b();
+            ComposeUiNode.Companion uiNode = g_2.b_4;
+            Function0 columnFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1502,20 +1513,20 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer columnUpdater = B2_2.c(composer);
-            B2_2.i(columnUpdater, columnPolicy, uiNode.d());
-            B2_2.i(columnUpdater, localMap, uiNode.f());
-            B2_2.e(columnUpdater, compositeKeyHash, uiNode.c());
-            B2_2.g(columnUpdater, uiNode.a());
-            B2_2.i(columnUpdater, columnModifier, uiNode.e());
-            w_2 columnScope = w_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
+            B2_2.i(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(columnUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(columnUpdater, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.i();
             float padding = 16;
             Modifier headerModifier = F0_2.p(modifierCompanion, i_2.p(padding), 0.0F, 2, null);
             MeasurePolicy headerPolicy = m0.R0_2.b(arrangement.g(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = d1.k_2.e(composer, headerModifier);
-            Function0 headerFactory = uiNode.b();
+            Function0 headerFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1526,14 +1537,14 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer headerUpdater = B2_2.c(composer);
-            B2_2.i(headerUpdater, headerPolicy, uiNode.d());
-            B2_2.i(headerUpdater, headerLocalMap, uiNode.f());
-            B2_2.e(headerUpdater, headerKeyHash, uiNode.c());
-            B2_2.g(headerUpdater, uiNode.a());
-            B2_2.i(headerUpdater, headerMaterialized, uiNode.e());
-            m0.V0_2 rowScope = m0.V0_2.a;
+            B2_2.i(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(headerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+            RowScope rowScope = m0.V0_2.a;
             String headerTitle = StringResources_androidKt.stringResource(ResourceIds.shopSaleInfoTitle, composer, 0);
-            u1_2 headerStyle = u1_2.c(L0.N0_2.a.e(composer, L0.N0_2.b).u(), 0L, x_2.f(13), null, null, null, null,
+            TextStyle headerStyle = u1_2.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), 0L, x_2.f(13), null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                     null);
             p2_2.j(headerTitle, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L,
@@ -1549,7 +1560,7 @@ public abstract class MyTab {
             int firstRowKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier firstRowModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 firstRowFactory = uiNode.b();
+            Function0 firstRowFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1560,11 +1571,11 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer firstRowUpdater = B2_2.c(composer);
-            B2_2.i(firstRowUpdater, firstRowPolicy, uiNode.d());
-            B2_2.i(firstRowUpdater, firstRowLocalMap, uiNode.f());
-            B2_2.e(firstRowUpdater, firstRowKeyHash, uiNode.c());
-            B2_2.g(firstRowUpdater, uiNode.a());
-            B2_2.i(firstRowUpdater, firstRowModifier, uiNode.e());
+            B2_2.i(firstRowUpdater, firstRowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(firstRowUpdater, firstRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(firstRowUpdater, firstRowKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(firstRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(firstRowUpdater, firstRowModifier, uiNode.getSetModifier());
             infoItemView(F0_2.r(X0_2.y(m0.U0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3,
                     null), i_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null),
                     StringResources_androidKt.stringResource(ResourceIds.saleCountTitle, composer, 0), saleNumber,
@@ -1583,7 +1594,7 @@ public abstract class MyTab {
             int secondRowKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
             CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = d1.k_2.e(composer, modifierCompanion);
-            Function0 secondRowFactory = uiNode.b();
+            Function0 secondRowFactory = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 O0.m_2.d();
             }
@@ -1594,11 +1605,11 @@ public abstract class MyTab {
                 composer.useNode();
             }
             Composer secondRowUpdater = B2_2.c(composer);
-            B2_2.i(secondRowUpdater, secondRowPolicy, uiNode.d());
-            B2_2.i(secondRowUpdater, secondRowLocalMap, uiNode.f());
-            B2_2.e(secondRowUpdater, secondRowKeyHash, uiNode.c());
-            B2_2.g(secondRowUpdater, uiNode.a());
-            B2_2.i(secondRowUpdater, secondRowModifier, uiNode.e());
+            B2_2.i(secondRowUpdater, secondRowPolicy, uiNode.getSetMeasurePolicy());
+            B2_2.i(secondRowUpdater, secondRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            B2_2.e(secondRowUpdater, secondRowKeyHash, uiNode.getSetCompositeKeyHash());
+            B2_2.g(secondRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            B2_2.i(secondRowUpdater, secondRowModifier, uiNode.getSetModifier());
             infoItemView(F0_2.r(X0_2.y(m0.U0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), null, false, 3,
                     null), i_2.p(padding), 0.0F, 0.0F, 0.0F, 14, null),
                     StringResources_androidKt.stringResource(ResourceIds.fullPayCountTitle, composer, 0),
@@ -1636,7 +1647,7 @@ public abstract class MyTab {
     /**
      * Returns a two-part styled amount: the number in the accent colour and the unit in the
      * primary text colour, using the same styles as buildSaleNumberInfo. How amount and unit are
-     * formatted is left to buildAmountInfo. unit must be non-null. It is not restartable and runs
+     * formatted is left to amountWithCurrency. unit must be non-null. It is not restartable and runs
      * on every pass of its caller.
      */
     public static final AnnotatedString buildDownPaymentAmountInfo(double amount, String unit, Composer composer,
@@ -1648,12 +1659,12 @@ public abstract class MyTab {
         }
         AppTheme theme;
         // changed & 0x7e forwards the slots of amount and unit unshifted, since they are also the
-        // first two arguments of buildAmountInfo.
-        AnnotatedString info = CurrencyUtilKt.buildAmountInfo(amount, unit,
-                new e1_2((theme = AppTheme.INSTANCE).getColors(composer, 6).getAccent(), x_2.f(22), null, null, null,
+        // first two arguments of amountWithCurrency.
+        AnnotatedString info = CurrencyUtilKt.amountWithCurrency(amount, unit,
+                e1_2.of((theme = AppTheme.INSTANCE).getColors(composer, 6).getAccent(), x_2.f(22), null, null, null,
                 null, null, 0L, null, null, null,
                 0L, null, null, null, null, 65532, null),
-                new e1_2(theme.getColors(composer, 6).getTextPrimary(), x_2.f(16), null, null, null, null, null, 0L,
+                e1_2.of(theme.getColors(composer, 6).getTextPrimary(), x_2.f(16), null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null,
                 null, null, 65532, null), composer, changed & 0x7e, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1675,16 +1686,16 @@ public abstract class MyTab {
         }
         Pair[] parts = new Pair[2];
         AppTheme theme;
-        e1_2 numberStyle = new e1_2((theme = AppTheme.INSTANCE).getColors(composer, 6).getAccent(), x_2.f(22), null,
+        SpanStyle numberStyle = e1_2.of((theme = AppTheme.INSTANCE).getColors(composer, 6).getAccent(), x_2.f(22), null,
                 null, null, null, null, 0L, null, null, null,
                 0L, null, null, null, null, 65532, null);
-        e1_2 unitStyle = new e1_2(theme.getColors(composer, 6).getTextPrimary(), x_2.f(16), null, null, null, null,
+        SpanStyle unitStyle = e1_2.of(theme.getColors(composer, 6).getTextPrimary(), x_2.f(16), null, null, null, null,
                 null, 0L, null, null, null, 0L, null,
                 null, null, null, 65532, null);
         parts[0] = TuplesKt.to(String.valueOf(count), numberStyle);
         parts[1] = TuplesKt.to(StringResources_androidKt.stringResource(ResourceIds.saleCountUnit, composer, 0),
                 unitStyle);
-        AnnotatedString info = StyledTextKt.buildStyledText(parts, composer, 0);
+        AnnotatedString info = StyledTextKt.multiStyledText(parts, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
