@@ -93,6 +93,8 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTextSecondary") val textSecondary: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTextTertiary") val textTertiary: Color get() = Color(scheme.textColorBlack26.toULong())
     @get:JvmName("getTextTitle") val textTitle: Color get() = Color(scheme.textColorBlack90.toULong())
+    @get:JvmName("getTrackColor") val trackColor: Color get() = Color(scheme.progressColor.toULong())
+    @get:JvmName("getPrimaryColor") val primaryColor: Color get() = Color(scheme.containerBlue.toULong())
     @get:JvmName("getTitle") val title: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getBody") val body: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getTitleColor") val titleColor: Color get() = Color(scheme.textColorBlack90.toULong())
@@ -101,6 +103,12 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getTopBarText") val topBarText: Color get() = Color(scheme.textColorBlack90.toULong())
     @get:JvmName("getUnitColor") val unitColor: Color get() = Color(scheme.textColorBlack54.toULong())
     @get:JvmName("getWarning") val warning: Color get() = Color(0xFFFFB100)
+    // The plain names the questionnaire screen reads (through Colors.current).
+    val white: Color get() = Color.White
+    val black: Color get() = Color(scheme.textColorBlack90.toULong())
+    val gray: Color get() = Color(scheme.textColorBlack26.toULong())
+    val gray_bg: Color get() = Color(scheme.containerFFF5F5F5.toULong())
+    val detail: Color get() = Color(scheme.textColorBlack54.toULong())
 
     fun text(): Color = text
 
@@ -113,6 +121,8 @@ class AppColors(private val scheme: CustomAppColors) {
     fun navUnselectedContent(): Long = navUnselectedContent.value.toLong()
     fun navUnselectedBackground(): Long = navUnselectedBackground.value.toLong()
     fun textIntense(): Color = textIntense
+    fun textPrimary(): Long = textPrimary.value.toLong()
+    fun secondaryText(): Long = secondaryText.value.toLong()
 }
 
 /** The theme as screens read it: AppTheme.colors.<name>, also current()/colors() from Java. */
@@ -125,4 +135,7 @@ object AppTheme {
     @Composable @ReadOnlyComposable fun colors(): AppColors = colors
 
     @Composable @ReadOnlyComposable fun current(): AppColors = colors
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = colors
 }
