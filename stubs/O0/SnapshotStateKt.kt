@@ -31,4 +31,9 @@ object SnapshotStateKt {
     /** collectAsState of a state flow. */
     @Composable @JvmStatic
     fun <T> b(flow: StateFlow<T>, context: CoroutineContext? = EmptyCoroutineContext): State<T> = collectAsState(flow, context)
+
+    /** The same call under its real name. */
+    @JvmStatic
+    fun <T> `mutableStateOf$default`(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+        j(value, policy, mask, marker)
 }

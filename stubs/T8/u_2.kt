@@ -6,4 +6,5 @@ object u_2 {
     @JvmStatic fun <T> K0(items: Collection<T>): MutableList<T> = items.toMutableList()
     /** collectionSizeOrDefault: the size of a collection, else the given default. */
     @JvmStatic fun x(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun <T> i0(items: List<T>): T? = items.firstOrNull()
 }

@@ -43,3 +43,20 @@ fun b(
     overscrollEffect = overscrollEffect ?: rememberOverscrollEffect(),
     content = content as LazyListScope.() -> Unit,
 )
+
+/** The same LazyColumn under its own name, as other decompiled Java calls it. */
+@Composable
+@JvmName("LazyColumn")
+fun lazyColumnNamed(
+    modifier: Modifier? = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical? = null,
+    horizontalAlignment: Alignment.Horizontal? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: OverscrollEffect? = null,
+    content: Function1<*, *>,
+) = b(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+    userScrollEnabled, overscrollEffect, content)

@@ -963,4 +963,6 @@ public abstract class ResourceIds2 {
     public static int contractUploadSuccessAction = R.string.contract_upload_success_action;
     public static int titleText = R.string.swap_success_order_detail;
     public static int subtitleText = R.string.swap_success_back_home;
+    public static int selectPackageTitle = R.string.eg_select_package_title;
+    public static int selectPackageButtonText = R.string.eg_select_package_button;
 }

@@ -3,16 +3,16 @@ package app.installment2;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import m0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import m0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import o0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.ScaffoldKt;
+import L0.ScaffoldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,18 +20,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import O0.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import O0.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import d1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import C1.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import Y1.Dp;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import L0.m_2;
+import androidx.compose.material3.ButtonColors;
 import L0.u2_2;
 
 import T8.u_2;
@@ -69,11 +69,11 @@ import logging.AppLogger;
 
 import o8.AppNavigator;
 
-import orderform.LoadState;
+import userorder.LoadState;
 import userorder.ProductImageFullScreenKt;
 import userorder.SelectInstallmentPackageScreenKt;
 
-import resources.ResourceIds3;
+import app.di.ResourceIds2;
 
 import theme.AppTheme;
 import theme.ThemeTypography;
@@ -189,7 +189,7 @@ public abstract class SelectPackageScreenKt {
          // Inlined Row layout that holds the confirm button
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = SizeKt.h(companion, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.c(), Alignment.Companion.l(), it, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), it, 6);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
          CompositionLocalMap map = it.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e(it, modifier);
@@ -215,7 +215,7 @@ public abstract class SelectPackageScreenKt {
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         m_2 shape = ThemeTypography.Companion.getShape(it, 6);
+         ButtonColors shape = ThemeTypography.INSTANCE.getButtonStyle(it, 6);
          Modifier buttonModifier = PaddingKt.r(SizeKt.a(companion, Dp.p(144), Dp.p(40)), 0.0F, Dp.p(8), 0.0F, Dp.p(24), 5, null);
          // Keyed only on selectedItemState. needConfirmedItemState is remembered once per screen
          // and never replaced, so it cannot go stale here.
@@ -226,7 +226,7 @@ public abstract class SelectPackageScreenKt {
             it.updateRememberedValue(onConfirm);
          }
 
-         CustomizedButtonKt.confirmTextButton((Function0) onConfirm, buttonModifier, false, null, shape, null, null, null, null, ComposableSingletons$SelectPackageScreenKt.INSTANCE.getConfirmButtonContent(), it, 805306416, 492);
+         CustomizedButtonKt.CustomizedButton((Function0) onConfirm, buttonModifier, false, null, shape, null, null, null, null, SelectPackageSingletons.instance.getCustomizedButtonContent(), it, 805306416, 492);
          it.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -405,7 +405,7 @@ public abstract class SelectPackageScreenKt {
          // No key is passed, so every caller using the same owner gets the same
          // CreateOrderViewModel instance. The package selection is shared through it.
          CreateOrderViewModel viewModel = (CreateOrderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CreateOrderViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
-         State selectProductState = SnapshotStateKt.collectAsState(viewModel.getState(), null, $composer2, 0, 1);
+         State selectProductState = SnapshotStateKt.collectAsState(viewModel.getPageStateFlow(), null, $composer2, 0, 1);
          State packageState = SnapshotStateKt.collectAsState(viewModel.getPackageUiStateFlow(), null, $composer2, 0, 1);
          AppLogger logger = AppLogger.INSTANCE;
          logger.setLogInfo("EgSelectPackage", "stateInfo:" + getPackageData(packageState));
@@ -531,7 +531,7 @@ public abstract class SelectPackageScreenKt {
             ComposerKt.traceEventStart(-1674328127, i1, -1, "form.fibs.management.ui.screen.eg.orange.installment.EgOrangeSelectPackage.<anonymous> (EgOrangeSelectPackage.kt:94)");
          }
 
-         String title = StringResources_androidKt.stringResource(ResourceIds3.SELECT_PACKAGE_TITLE, it, 0);
+         String title = StringResources_androidKt.stringResource(ResourceIds2.selectPackageTitle, it, 0);
          boolean navigatorChanged = it.changedInstance(navigator);
          Object onBack = it.rememberedValue();
          if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
@@ -605,17 +605,17 @@ public abstract class SelectPackageScreenKt {
     */
    private static final Unit buildPackageList(final LoadState loadState, final PackageUiState stateInfo, final ProductInfo info, final AppNavigator navigator, final SharedTransitionScope sharedTransitionScope, final AnimatedContentScope animatedContentScope, final CreateOrderViewModel viewModel, final MutableState selectedItemState, final MutableState needConfirmedItemState, LazyListScope $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-      $this$LazyColumn.item("product_view", 0, ComposableLambdaKt.composableLambdaInstance(1021821867, true, (Function3) (itemScope, composer, flags) -> ProductViewItem(info, navigator, sharedTransitionScope, animatedContentScope, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
+      $this$LazyColumn.item("product_view", 0, (Function3) ComposableLambdaKt.composableLambdaInstance(1021821867, true, (Function3) (itemScope, composer, flags) -> ProductViewItem(info, navigator, sharedTransitionScope, animatedContentScope, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
       // A load state other than these three leaves only the product card.
       switch (loadState) {
          case LOADING:
-            $this$LazyColumn.item("loading", 1, ComposableSingletons$SelectPackageScreenKt.INSTANCE.getLoadingItem());
+            $this$LazyColumn.item("loading", 1, SelectPackageSingletons.instance.getSwitchItemContent());
             break;
          case ERROR:
-            $this$LazyColumn.item("no_network_or_error", 2, ComposableLambdaKt.composableLambdaInstance(2046183308, true, (Function3) (itemScope, composer, flags) -> NoNetworkItem(info, viewModel, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
+            $this$LazyColumn.item("no_network_or_error", 2, (Function3) ComposableLambdaKt.composableLambdaInstance(2046183308, true, (Function3) (itemScope, composer, flags) -> NoNetworkItem(info, viewModel, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
             break;
          case SUCCESS:
-            $this$LazyColumn.item("select_package_header", 3, ComposableSingletons$SelectPackageScreenKt.INSTANCE.getHeaderItem());
+            $this$LazyColumn.item("select_package_header", 3, SelectPackageSingletons.instance.getPackageItemContent());
             // Success with packages gives header, one row per package, then the confirm button.
             // Success with an empty list gives header, then the no-package view.
             if (!stateInfo.getProducts().isEmpty()) {
@@ -623,11 +623,11 @@ public abstract class SelectPackageScreenKt {
                Function1 keyFunction = installment -> installmentKey((ProductInstallment) installment);
                Function1 contentTypeFunction = installment -> installmentContentType((ProductInstallment) installment);
                $this$LazyColumn.items(list.size(), new ItemKeyLookup(keyFunction, list), new ItemContentTypeLookup(contentTypeFunction, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new InstallmentItemRenderer(list, selectedItemState, info)));
-               $this$LazyColumn.item("confirm_btn", 6, ComposableLambdaKt.composableLambdaInstance(885043014, true, (Function3) (itemScope, composer, flags) -> ConfirmButtonItem(selectedItemState, needConfirmedItemState, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
+               $this$LazyColumn.item("confirm_btn", 6, (Function3) ComposableLambdaKt.composableLambdaInstance(885043014, true, (Function3) (itemScope, composer, flags) -> ConfirmButtonItem(selectedItemState, needConfirmedItemState, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
                break;
             }
 
-            $this$LazyColumn.item("no_package_view", 4, ComposableLambdaKt.composableLambdaInstance(-2131057329, true, (Function3) (itemScope, composer, flags) -> NoPackageView(navigator, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
+            $this$LazyColumn.item("no_package_view", 4, (Function3) ComposableLambdaKt.composableLambdaInstance(-2131057329, true, (Function3) (itemScope, composer, flags) -> NoPackageView(navigator, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
             break;
          default:
             break;
