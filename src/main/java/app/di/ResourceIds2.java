@@ -965,6 +965,10 @@ public abstract class ResourceIds2 {
     public static int subtitleText = R.string.swap_success_back_home;
     public static int selectPackageTitle = R.string.eg_select_package_title;
     public static int selectPackageButtonText = R.string.eg_select_package_button;
+    // Read by name by the My tab (app/settings/MyTab.java).
+    public static int arrowRight = R.drawable.stroke;
+    public static int userIcon = R.drawable.ic_user;
+    public static int myTabButtonText = R.string.exit_dialog_title;
     // Order detail, account, upload and swap/return request screens (userorder).
     public static int createButtonLabel = R.string.create_request_button;
     public static int orderDetailDialogText = R.string.order_detail_dialog_text;
