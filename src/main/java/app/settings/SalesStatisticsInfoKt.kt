@@ -250,8 +250,8 @@ fun ShopsStatisticsInfoContent(viewModel: MyViewModel) {
         // statistics.
         if (networkAvailable && !loadingState) {
             NoContentView(
-                title = stringResource(R.string.no_data_title),
-                message = stringResource(R.string.no_data_message)
+                tip1 = stringResource(R.string.no_data_title),
+                tip2 = stringResource(R.string.no_data_message)
             )
         } else {
             NoNetworkView(false) {
