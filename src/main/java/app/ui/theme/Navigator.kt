@@ -8,7 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** Holds the theme's colour scheme local; AppTheme.getColorScheme reads it. */
 object Navigator {
     private val localColors: ProvidableCompositionLocal<CustomAppColors> = staticCompositionLocalOf {
-        CustomAppColorPalettes.getLightColorScheme()
+        AppTheme.`selectColorScheme$default`(AppTheme.instance, null, 1, null)
     }
 
     @JvmStatic fun getLocalColors(): ProvidableCompositionLocal<CustomAppColors> = localColors
