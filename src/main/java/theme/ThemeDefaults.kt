@@ -23,7 +23,6 @@ object AppTextFieldDefaults {
     @Composable fun colors(): TextFieldColors = colors
 }
 
-typealias TextFieldTheme = AppTextFieldDefaults
 
 /** Spinner defaults (SpinnerDefaults) under the name the spinner uses. */
 object AppThemeDefaults {
