@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -18,7 +20,7 @@ import theme.AppTheme
 
 /*
  * More pieces of the create-order UI kit (see CreateOrderUserInfoComponents.kt): the step title
- * the message dialog, and the bottom button pair of the create-order steps and order-detail pages.
+ * the message dialog, detail-card title/spacers/divider, and the bottom button pair of the create-order steps and order-detail pages.
  */
 
 @Composable
@@ -82,4 +84,23 @@ fun renderErrorMessageDialog(
         dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
         containerColor = AppTheme.colors.cardBackground,
     )
+}
+
+/** Bold title at the top of a detail card. */
+@Composable
+fun CardTitle(title: String) {
+    Text(title, color = AppTheme.colors.textTitle, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+}
+
+/** The gap between detail cards (the kit's bottom space under the names the detail pages use). */
+@Composable
+fun CreateOrderSpacer() = renderBottomSpace()
+
+@Composable
+fun CardSpacer() = renderBottomSpace()
+
+/** Thin line between the rows of a detail card. */
+@Composable
+fun CreateOrderDivider() {
+    HorizontalDivider(Modifier.padding(vertical = 8.dp), color = AppTheme.colors.divider)
 }

@@ -21,7 +21,7 @@ suspend fun InstallmentPollCoroutine(
     val data = result.second
     if (data is InstallmentOrderInfo) {
         // A null orderState is recorded as 0. Data of any other type records nothing.
-        OrderState.record(data.orderState ?: 0)
+        ConfirmSuccessType.fromCode(data.orderState ?: 0)
     }
     loading.value = false
     // elapsedRealtime counts from boot and ignores wall-clock changes.

@@ -1,6 +1,7 @@
 package userorder
 
 import androidx.compose.runtime.State
+import form.fibs.management.api.model.FibmModelKt
 import form.fibs.management.api.model.InstallmentOrderInfo
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +15,7 @@ fun PendingSignatureCoroutine(
 ) {
     // A null value never matches the pending state, so nothing happens.
     val installment = orderInfo.value as InstallmentOrderInfo?
-    if (installment?.orderState == OrderState.PENDING_SIGNATURE.code) {
+    if (installment?.orderState == FibmModelKt.ORDER_STATE_WAITING_SALEOR_CONFIRM) {
         // The first pending-signature match only clears skipFirst. Later matches call blockAction.
         if (skipFirst.element) {
             skipFirst.element = false
