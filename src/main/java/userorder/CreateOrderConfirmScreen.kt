@@ -103,19 +103,6 @@ import app.util.resolveImageUrl
 import form.fibs.management.utils.IdcardUtil
 
 @Composable
-fun RowScope.descTextContent(detail: AnnotatedString) {
-
-
-    // Weight 2f against the title's 1f gives the detail two thirds of the shared row width, e.g.
-    // 200dp of 300dp.
-    Text(detail,
-        modifier = Modifier.weight(2f),
-        color = AppTheme.colors.text(),
-        fontSize = 14.sp
-    )
-}
-
-@Composable
 private fun ColumnScope.ugandaUserInfoView(
     name: String,
     phone: String?,
@@ -142,13 +129,6 @@ private fun ColumnScope.ugandaUserInfoView(
     itemInfo(ResourceIds2.positionYLabel, positionY)
 
 
-}
-
-@Composable
-fun RowScope.descTextTitle(desc: String) {
-    // Appends a trailing colon unless the text already ends with one
-    Text(if (desc.endsWith(":")) desc else "$desc:",
- modifier = Modifier.weight(1f), color = AppTheme.colors.textIntense(), fontSize = 14.sp)
 }
 
 /**

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.component.AutoRefreshAction
-import components.CustomDialog
+import app.ui.component.GeneralDialog
 import app.ui.component.CustomizedTextField
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
@@ -52,16 +52,24 @@ import app.settings.FeatureFlags
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.ReturnOrderInfo
 import form.fibs.management.api.model.UploadFileResponse
-import form.fibs.management.utils.Validator
+import form.fibs.management.utils.ImeiValidator as Validator
+import android.widget.Toast
+import app.di.ResourceIds
+import form.fibs.management.utils.ToastMessages
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.AppLogger
 import o8.AppNavigator as Navigator
 import app.uganda.order.UgandaUserOrderViewModel
 import app.di.ResourceIds2
 import theme.AppTheme
-import topbar.rememberNavigationIcon
-import utils.toImageUrl
+import app.util.rememberDebouncedClick as rememberNavigationIcon
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as toImageUrl
+import userorder.descTextContent as InfoValue
+import userorder.descTextTitle as InfoLabel
+import userorder.imageUploaderForContract as UploadFileDialog
 
 // ---------------------------------------------------------------------------
 // Main Screen
@@ -79,7 +87,7 @@ fun UserOrderReturnDetailScreen(
     // share the same instances. The cast throws if that activity is not a ComponentActivity.
     val userViewModel = viewModel<CreateOrderUserInfoViewModel>(
         viewModelStoreOwner = LocalActivity.current as ComponentActivity,
-        factory = CreateOrderUserInfoViewModel.provideFactory(context)
+        factory = CreateOrderUserInfoViewModel.create(context)
     )
     val orderViewModel = viewModel<UgandaUserOrderViewModel>(
         viewModelStoreOwner = LocalActivity.current as ComponentActivity,
@@ -94,7 +102,7 @@ fun UserOrderReturnDetailScreen(
     val isToRefunded  = remember { mutableStateOf(false) }
     val isToStocked   = remember { mutableStateOf(false) }
     val lastRefreshTime = remember { mutableLongStateOf(0L) }
-    val loginResponse = userViewModel.loginResponse.collectAsState()
+    val loginResponse = userViewModel.loginResponseState.collectAsState()
 
     // Each call launches a separate coroutine and returns its Job, and orderInfo takes whatever
     // the finishing call returns, including null.
@@ -112,7 +120,7 @@ fun UserOrderReturnDetailScreen(
     // Initial data load
     LaunchedEffect(Unit) { loadData() }
 
-    AutoRefreshAction(lastRefreshTime, loadData, { userViewModel.refresh() })
+    AutoRefreshAction(lastRefreshTime, { loadData() }, { userViewModel.refresh() })
 
     Scaffold(
         modifier = Modifier,
@@ -175,13 +183,13 @@ fun UserOrderReturnDetailScreen(
             onEvent = { event -> dismissWareHouse(event, isToStocked, loadData) },
             loginResponse = loginResponse.value,
             wareHouse = { userIdText, warehouseName ->
-                userViewModel.wareHouse(cusId, orderNumber, userIdText, warehouseName)
+                userViewModel.submitOrderDocuments(cusId, orderNumber, userIdText, warehouseName).let { if (it.first == 0) null else it.second.toString() }
             }
         )
     }
 
     if (isLoading.value) {
-        LoadingIndicator(isLoading = isLoading.value, blockTouch = true)
+        LoadingIndicator(visible = isLoading.value, useDialog = true)
     }
 }
 
@@ -194,7 +202,7 @@ fun Navigator.navigateToOrderDetail(
     cusId: String,
     orderType: Int = 0
 ) {
-    navigate(ReturnOrderDetailRoute(orderNumber, cusId, orderType))
+    navigate(UserOrderReturnDetailRoute(orderNumber, cusId, orderType))
 }
 
 // ---------------------------------------------------------------------------
@@ -234,7 +242,7 @@ private fun ReturnDetailContent(
         // screen blank apart from the loading overlay.
         if (orderInfo.value != null) {
             // A missing order state is looked up as 0.
-            val state = RefundStatus.fromValue(orderInfo.value!!.getOrderState() ?: 0)
+            val state = RefundStatus.fromValue(orderInfo.value!!.orderState ?: 0)
 
             CreateOrderUserInfoInputColumnCompose(
                 content = {
@@ -256,12 +264,12 @@ private fun ReturnDetailContent(
                     if (FeatureFlags.showUserIdentity) {
                         val info = orderInfo.value
                         UserIdentityInfo(
-                            info?.getUserName(),
-                            info?.getIdType(),
-                            info?.getIdNumber(),
-                            info?.getIdExpire(),
-                            info?.getMobile(),
-                            info?.getBirthday()
+                            info?.userName,
+                            info?.idType,
+                            info?.idNumber,
+                            info?.idExpire,
+                            info?.mobile,
+                            info?.birthday
                         )
                     } else {
                         UserContactCard(orderInfo)
@@ -287,7 +295,7 @@ private fun ReturnDetailContent(
 private fun ReturnMoneyCard(
     orderInfo: MutableState<ReturnOrderInfo?>
 ) {
-    val returnMoney = orderInfo.value?.getReturnMoney()
+    val returnMoney = orderInfo.value?.returnMoney
 
     // The refund voucher card is shown only when the order carries return money.
     if (returnMoney != null) {
@@ -297,7 +305,7 @@ private fun ReturnMoneyCard(
             Row {
                 InfoLabel(stringResource(ResourceIds2.refundVoucher))
                 Row(Modifier.weight(2f)) {
-                    ImageItem(url = orderInfo.value?.getReturnMoney()?.getUrl()?.let { toImageUrl(it) })
+                    ImageItem(url = orderInfo.value?.returnMoney?.url?.let { toImageUrl(it) })
                 }
             }
             Spacer(Modifier.height(5.dp))
@@ -314,17 +322,17 @@ private fun OrderInfoCard(orderInfo: MutableState<ReturnOrderInfo?>) {
             InfoLabel(stringResource(ResourceIds2.orderNumberLabel))
             // A missing value is converted with toString, so it shows the literal text "null". The
             // same applies to the other text rows and to the contact card.
-            InfoValue(AnnotatedString(orderInfo.value?.getOrderNumber().toString()))
+            InfoValue(AnnotatedString(orderInfo.value?.orderNumber.toString()))
         }
         Spacer(Modifier.height(5.dp))
         Row {
             InfoLabel(stringResource(ResourceIds2.imeiLabel))
-            InfoValue(AnnotatedString(orderInfo.value?.getImei().toString()))
+            InfoValue(AnnotatedString(orderInfo.value?.imei.toString()))
         }
         Spacer(Modifier.height(5.dp))
         Row {
             InfoLabel(stringResource(ResourceIds2.returnReasonLabel))
-            InfoValue(AnnotatedString(orderInfo.value?.getAppContent()?.getReason().toString()))
+            InfoValue(AnnotatedString(orderInfo.value?.appContent?.reason.toString()))
         }
         Spacer(Modifier.height(5.dp))
         Row {
@@ -332,27 +340,27 @@ private fun OrderInfoCard(orderInfo: MutableState<ReturnOrderInfo?>) {
             Row(Modifier.weight(2f)) {
                 // The ID and device image rows are always drawn; an absent image passes a null
                 // url.
-                ImageItem(url = orderInfo.value?.getAppContent()?.getIdImage()?.let { toImageUrl(it) })
+                ImageItem(url = orderInfo.value?.appContent?.idImage?.let { toImageUrl(it) })
                 Spacer(Modifier.width(6.dp))
-                ImageItem(url = orderInfo.value?.getAppContent()?.getIdImage2()?.let { toImageUrl(it) })
+                ImageItem(url = orderInfo.value?.appContent?.idImage2?.let { toImageUrl(it) })
             }
         }
         Spacer(Modifier.height(5.dp))
         Row {
             InfoLabel(stringResource(ResourceIds2.deviceImageLabel))
             Row(Modifier.weight(2f)) {
-                ImageItem(url = orderInfo.value?.getAppContent()?.getDeviceImage()?.let { toImageUrl(it) })
+                ImageItem(url = orderInfo.value?.appContent?.deviceImage?.let { toImageUrl(it) })
             }
         }
 
-        val invoice = orderInfo.value?.getAppContent()?.getInvoice()
+        val invoice = orderInfo.value?.appContent?.invoice
         // The invoice row is left out when the invoice is null or empty.
         if (!invoice.isNullOrEmpty()) {
             Spacer(Modifier.height(5.dp))
             Row {
                 InfoLabel(stringResource(ResourceIds2.invoiceLabel))
                 Row(Modifier.weight(2f)) {
-                    ImageItem(url = orderInfo.value?.getAppContent()?.getInvoice()?.let { toImageUrl(it) })
+                    ImageItem(url = orderInfo.value?.appContent?.invoice?.let { toImageUrl(it) })
                 }
             }
         }
@@ -361,8 +369,8 @@ private fun OrderInfoCard(orderInfo: MutableState<ReturnOrderInfo?>) {
 
 @Composable
 private fun UserContactCard(orderInfo: MutableState<ReturnOrderInfo?>) {
-    val userName = orderInfo.value?.getUserName().toString()
-    val mobileNum = orderInfo.value?.getMobile().toString()
+    val userName = orderInfo.value?.userName.toString()
+    val mobileNum = orderInfo.value?.mobile.toString()
 
     CreateOrderUserInfoCardBg {
         CardTitle(stringResource(ResourceIds2.userContactTitle))
@@ -390,14 +398,14 @@ private fun RefOrderCard(
             InfoLabel(stringResource(ResourceIds2.refOrderNumberLabel))
             Row(Modifier.weight(2f)) {
                 Text(
-                    AnnotatedString(orderInfo.value?.getRefOrderNumber().toString()),
+                    AnnotatedString(orderInfo.value?.refOrderNumber.toString()),
                     Modifier.weight(2f),
                     color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp
                 )
 
                 val info = orderInfo.value
-                val refOrderType = info?.getRefOrderType()
+                val refOrderType = info?.refOrderType
 
                 if (info != null) {
                     // The detail link is offered only for reference order types 1 and 3.
@@ -418,14 +426,14 @@ private fun RefOrderCard(
 
 // Opens originating order detail screen
 private fun openRefOrder(orderInfo: ReturnOrderInfo, navigator: Navigator) {
-    val orderType = orderInfo.getRefOrderType()
-    val refOrderNumber = orderInfo.getRefOrderNumber().orEmpty()
-    val cusId = orderInfo.getCusId().orEmpty()
+    val orderType = orderInfo.refOrderType
+    val refOrderNumber = orderInfo.refOrderNumber.orEmpty()
+    val cusId = orderInfo.cusId.orEmpty()
 
     // Type 1 opens the user order detail, and every other type opens the related order detail. A
     // missing number or customer id becomes an empty string.
     if (orderType != 1) {
-        navigator.navigateToRelatedOrderDetail(refOrderNumber, cusId)
+        navigator.navigate(UserOrderSwapDetailScreenRoute(refOrderNumber, cusId, 0))
     } else {
         navigator.navigateToUserOrderDetail(refOrderNumber, cusId)
     }
@@ -521,7 +529,7 @@ fun WareHouseDialog(
     val scope                 = rememberCoroutineScope()
     val context               = LocalContext.current
     // With no login response, the user id is formatted from the text "null".
-    val userIdText = stringResource(ResourceIds2.userIdFormat, loginResponse?.getUserId().toString())
+    val userIdText = stringResource(ResourceIds2.userIdFormat, loginResponse?.userId.toString())
 
     val title: String
     val content: @Composable ColumnScope.() -> Unit
@@ -586,7 +594,7 @@ fun WareHouseDialog(
     // The first two DialogProperties flags turn off closing on back press and on an outside tap,
     // and onDismissRequest does nothing, so the dialog closes only through its own buttons or a
     // successful submit.
-    CustomDialog(
+    GeneralDialog(
         onDismissRequest = {},
         title = title,
         confirmText = confirmText,
@@ -594,9 +602,9 @@ fun WareHouseDialog(
         content = content,
         dismissText = dismissText,
         onDismiss = onDismiss,
-        confirmEnabled = isFormCompleted.value,
+        confirmEnable = isFormCompleted.value,
         properties = DialogProperties(false, false, false),
-        alignment = Alignment.Center
+        contentAlignment = Alignment.Center
     )
 }
 
@@ -649,7 +657,7 @@ private fun validateWareHouseInput(
     // Validator.check decides: a failing check disables confirm and shows invalidInput, a passing
     // one enables it. For example, 14 digits gives a disabled button and no error.
     if (inputString.value.length >= 15) {
-        if (!Validator.check(inputString.value)) {
+        if (!Validator.isValid(inputString.value)) {
             isFormCompleted.value = false
             errorResponse = context.getString(ResourceIds2.invalidInput)
         } else {
@@ -662,4 +670,48 @@ private fun validateWareHouseInput(
     // Every edit overwrites the error, so a message from an earlier keystroke never outlives a
     // correction.
     errorInfo.value = errorResponse
+}
+
+// ---------------------------------------------------------------------------
+// Return order calls
+// ---------------------------------------------------------------------------
+// As the screen makes them: with the feature flag on they go through the Uganda order view model,
+// otherwise through the instalment one, on the IO dispatcher; a failure shows its toast.
+
+/** The return order's detail; null when the query fails or returns something else. */
+private suspend fun UgandaUserOrderViewModel.getReturnOrderInfo(
+    context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String
+): ReturnOrderInfo? {
+    val res = withContext(Dispatchers.IO) {
+        if (FeatureFlags.isEnabled()) queryReturnOrderDetail(orderNumber, cusId) else userViewModel.submitAccountInfo(orderNumber, cusId)
+    }
+    if (res.first != 0) ToastMessages.showResultError(res.first, context)
+    return res.second as? ReturnOrderInfo
+}
+
+/** Closes the return order with the remark; a success shows the submitted toast. */
+private suspend fun UgandaUserOrderViewModel.submitReturnRemark(
+    context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String, remark: String
+): Boolean {
+    val res = withContext(Dispatchers.IO) {
+        if (FeatureFlags.isEnabled()) returnCloseOrder(orderNumber, cusId, remark)
+        else userViewModel.cancelInstallmentOrder(orderNumber, cusId, remark)
+    }
+    if (res.first == 0) {
+        Toast.makeText(context, context.getString(ResourceIds.submitSuccess), Toast.LENGTH_SHORT).show()
+    } else {
+        ToastMessages.showSuccess(context, res.first, res.second.toString())
+    }
+    return res.first == 0
+}
+
+/** Records the refund voucher of the return order. */
+private suspend fun UgandaUserOrderViewModel.refundReturnOrder(
+    context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String, response: UploadFileResponse
+): Boolean {
+    val res = withContext(Dispatchers.IO) {
+        if (FeatureFlags.isEnabled()) returnMoney(orderNumber, cusId, response) else userViewModel.uploadFile(orderNumber, cusId, response)
+    }
+    if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+    return res.first == 0
 }

@@ -957,6 +957,30 @@ public abstract class ResourceIds2 {
     public static int emptyFieldPrefix = R.string.empty_field_prefix;
     public static int invalidFieldFormat = R.string.invalid_field_format;
     public static int invalidValuePrefix = R.string.invalid_value_prefix;
+    // Return order detail (userorder).
+    public static int returnDetailTitle = R.string.return_detail_title;
+    public static int refundVoucher = R.string.refund_voucher;
+    public static int returnOrderInfo = R.string.return_order_info;
+    public static int imeiLabel = R.string.imei_label;
+    public static int returnReasonLabel = R.string.return_reason_label;
+    public static int idImageLabel = R.string.id_image_label;
+    public static int deviceImageLabel = R.string.device_image_label;
+    public static int invoiceLabel = R.string.invoice_label;
+    public static int userContactTitle = R.string.user_contact_title;
+    public static int refOrderTitle = R.string.ref_order_title;
+    public static int refOrderNumberLabel = R.string.ref_order_number_label;
+    public static int viewDetail = R.string.view_detail;
+    public static int wareHouseAction = R.string.warehouse_action;
+    public static int defaultAction = R.string.default_action;
+    public static int secondaryAction = R.string.close_return_order;
+    public static int userIdFormat = R.string.user_id_format;
+    public static int wareHouseInputTitle = R.string.warehouse_input_title;
+    public static int wareHouseProcessingTitle = R.string.warehouse_processing_title;
+    public static int wareHouseResultTitle = R.string.warehouse_result_title;
+    public static int submit = R.string.submit;
+    public static int cancel = R.string.cancel;
+    public static int confirm = R.string.confirm;
+    public static int invalidInput = R.string.invalid_imei;
     // Swap-order success screen (userorder).
     public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
     public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
