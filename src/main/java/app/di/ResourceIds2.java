@@ -980,4 +980,5 @@ public abstract class ResourceIds2 {
     public static int swapButtonLabel = R.string.swap_phone_button;
     public static int uploadScreenButtonLabel = R.string.upload_image_button;
     public static int returnDetailTitleText = R.string.return_detail_title;
+    public static int titleRes = R.string.eg_create_order_title;
 }

@@ -1,6 +1,6 @@
 package app.installment2;
 
-import A1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C1.ComposeUiNode;
 
@@ -10,18 +10,18 @@ import L0.ScaffoldKt;
 import L0.u2_2;
 
 import O0.ComposablesKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 import O0.ComposerKt;
-import O0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import O0.RecomposeScopeImplKt;
-import O0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import O0.SnapshotStateKt;
-import O0.State;
+import androidx.compose.runtime.State;
 import O0.Updater;
 
 import theme.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
@@ -29,39 +29,39 @@ import app.di.ResourceIds2;
 
 import app.ui.component.TopBar;
 
-import c.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 import d1.ComposedModifierKt;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import h9.Function0;
-import h9.Function1;
-import h9.Function2;
-import h9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
-import i9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import j3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import k3.LocalViewModelStoreOwner;
-import k3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d3.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import form.fibs.management.api.model.ProductInfo;
 
-import m0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import m0.ColumnKt;
-import m0.ColumnScope;
-import m0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import m0.PaddingKt;
-import m0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import o8.AppNavigator;
 
@@ -90,7 +90,7 @@ public abstract class CreateOrderScreenKt {
         // If the caller has not already set navigator's change bits, they are computed here: 4
         // means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.n(navigator) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -111,10 +111,10 @@ public abstract class CreateOrderScreenKt {
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             final CreateOrderViewModel createOrderViewModel = (CreateOrderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CreateOrderViewModel.class), current, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
             final State collectAsState = SnapshotStateKt.collectAsState(createOrderViewModel.getStepFlow(), null, startRestartGroup, 0, 1);
-            final State collectAsState2 = SnapshotStateKt.collectAsState(createOrderViewModel.getNetworkAvailableFlow(), null, startRestartGroup, 0, 1);
+            final State collectAsState2 = SnapshotStateKt.collectAsState(createOrderViewModel.getNetworkAvailable(), null, startRestartGroup, 0, 1);
             // The back lambda is rebuilt only when the view model or navigator instance changes;
             // otherwise the remembered lambda is reused.
-            boolean changed = startRestartGroup.n(createOrderViewModel) | startRestartGroup.n(navigator);
+            boolean changed = startRestartGroup.changedInstance(createOrderViewModel) | startRestartGroup.changedInstance(navigator);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) new Function0() {
@@ -198,7 +198,7 @@ public abstract class CreateOrderScreenKt {
                 ComposerKt.traceEventStart(1581894915, i, -1, "form.fibs.management.ui.screen.eg.orange.installment.CreateOrderScreen.<anonymous> (CreateOrderScreen.kt:43)");
             }
             String stringResource = StringResources_androidKt.stringResource(ResourceIds2.titleRes, composer, 0);
-            boolean changed = composer.n(navigator);
+            boolean changed = composer.changedInstance(navigator);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) new Function0() {
@@ -232,7 +232,7 @@ public abstract class CreateOrderScreenKt {
     private static final Unit CreateOrderContent(AppNavigator navigator, CreateOrderViewModel viewModel, State uiData, State showIndication$delegate, PaddingValues innerPadding, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((i & 6) == 0) {
-            i |= composer.W(innerPadding) ? 4 : 2;
+            i |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The body is skipped when innerPadding is unchanged and skipping is allowed.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
@@ -240,7 +240,7 @@ public abstract class CreateOrderScreenKt {
                 ComposerKt.traceEventStart(-22307442, i, -1, "form.fibs.management.ui.screen.eg.orange.installment.CreateOrderScreen.<anonymous> (CreateOrderScreen.kt:51)");
             }
             Modifier padding = PaddingKt.padding(Modifier.Companion, innerPadding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -271,7 +271,7 @@ public abstract class CreateOrderScreenKt {
                 composer.startReplaceGroup(2130976988);
                 // Steps are zero-based and the indicator is one-based out of 3: step 0 shows 1 of
                 // 3, step 2 shows 3 of 3.
-                userorder.CreateOrderScreenKt.orderStepIndicator(getUiData(uiData).getStep() + 1, 3, columnScope.align(PaddingKt.p(Modifier.Companion, Y1.i_2.p(24), 0.0f, 2, null), Alignment.Companion.g()), composer, 48, 0);
+                userorder.CreateOrderScreenKt.orderStepIndicator(getUiData(uiData).getStep() + 1, 3, columnScope.align(PaddingKt.p(Modifier.Companion, Y1.i_2.p(24), 0.0f, 2, null), Alignment.Companion.getCenterHorizontally()), composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps toggling the indicator from shifting the
@@ -325,14 +325,14 @@ public abstract class CreateOrderScreenKt {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-895189680);
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.n(appNavigator) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(appNavigator) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Each argument has its own change bits: navigator 4/2, view model 32/16, z 256/128. Bits
         // the caller already supplied are kept.
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.n(createOrderViewModel) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(createOrderViewModel) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= startRestartGroup.changed(z) ? 256 : 128;
@@ -352,7 +352,7 @@ public abstract class CreateOrderScreenKt {
             int code = OrderType.INSTALLMENT_ORDER.getCode();
             ProductInfo selectedProduct = getScreenState(collectAsState).getSelectedProduct();
             LoadState state = getScreenState(collectAsState).getState();
-            boolean changed = startRestartGroup.n(createOrderViewModel);
+            boolean changed = startRestartGroup.changedInstance(createOrderViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function2() {
@@ -366,7 +366,7 @@ public abstract class CreateOrderScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function2 function2 = (Function2) rememberedValue;
-            boolean changed2 = startRestartGroup.n(createOrderViewModel) | startRestartGroup.n(appNavigator);
+            boolean changed2 = startRestartGroup.changedInstance(createOrderViewModel) | startRestartGroup.changedInstance(appNavigator);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new Function1() {
@@ -380,7 +380,7 @@ public abstract class CreateOrderScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function1 check = (Function1) rememberedValue2;
-            boolean changed3 = startRestartGroup.n(createOrderViewModel);
+            boolean changed3 = startRestartGroup.changedInstance(createOrderViewModel);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = (Function0) new Function0() {
