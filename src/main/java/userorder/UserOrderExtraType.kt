@@ -1,5 +1,7 @@
 package userorder
 
+import android.content.Context
+import androidx.compose.ui.graphics.Color
 import form.fibs.management.R
 
 /**
@@ -29,7 +31,43 @@ enum class UserOrderExtraType(val code: Int) {
             NORMAL -> R.string.state_swap_done
         }
 
+    val value: Int get() = code
+
+    fun label(context: Context): String = context.getString(descriptionResId)
+
+    /** The line under the state title on the detail page. */
+    fun text(context: Context): String = context.getString(
+        when (this) {
+            SALESMAN_CONFIRMATION -> R.string.swap_salesman_confirmation_desc
+            CONTRACT_UPLOAD -> R.string.swap_contract_upload_desc
+            CLAIM_RECEIPT_UPLOAD -> R.string.swap_claim_receipt_upload_desc
+            IMEI_UPLOAD, DEVICE_ACTIVATION -> R.string.swap_imei_upload_desc
+            RECEIPT_UPLOAD -> R.string.swap_receipt_upload_desc
+            NORMAL -> R.string.swap_done_desc
+        }
+    )
+
+    /** The shop's next step in this state; none once the swap is done. */
+    fun actionText(context: Context): String? = when (this) {
+        SALESMAN_CONFIRMATION -> context.getString(R.string.swap_confirm_action)
+        CONTRACT_UPLOAD -> context.getString(R.string.upload_contract)
+        CLAIM_RECEIPT_UPLOAD -> context.getString(R.string.swap_claim_receipt_action)
+        IMEI_UPLOAD, DEVICE_ACTIVATION -> context.getString(R.string.swap_imei_action)
+        RECEIPT_UPLOAD -> context.getString(R.string.swap_receipt_action)
+        NORMAL -> null
+    }
+
+    /** Open states are highlighted; a finished swap takes the page's text colour. */
+    fun color(): Color? = if (this == NORMAL) null else Color(0xFFFF9800)
+
+    /** Open states take actions and can be refreshed; their action text doubles as the hint. */
+    fun isEnabled() = this != NORMAL
+    fun isVisible() = isEnabled()
+    fun isLocked() = !isEnabled()
+
     companion object {
+        fun fromValue(value: Int) = fromState(value)
+
         /** An unknown code counts as a finished swap. */
         fun fromState(state: Int) = entries.firstOrNull { it.code == state } ?: NORMAL
 

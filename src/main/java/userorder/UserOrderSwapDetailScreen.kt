@@ -31,23 +31,37 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.image.fullImageUrl
-import app.navigation.Navigator
-import app.orderdetail.navigateToOrderDetail
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as fullImageUrl
+import o8.AppNavigator as Navigator
+import userorder.navigateToUserOrderDetail as navigateToOrderDetail
 import app.evnodor.CreateOrderUserInfoViewModel
-import app.theme.AppTheme
-import app.theme.FeatureFlags
+import theme.AppTheme
+import app.settings.FeatureFlags
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TipDialog
 import app.ui.component.TopBar
-import app.ui.navigation.backNavigationIcon
+import app.util.rememberDebouncedClick as backNavigationIcon
+import userorder.AsyncImage as NetworkImage
+import userorder.RemarkDialog as ReasonInputDialog
+import userorder.contractPhotoSection as ContractPhotoSection
+import userorder.descTextContent as ValueText
+import userorder.descTextTitle as LabelText
+import userorder.imageUploaderForContract as UploadFileBottomSheet
 import form.fibs.management.R
 import form.fibs.management.api.model.SwapOrderInfo
 import form.fibs.management.utils.formatDateTime
+import android.content.Context
+import android.widget.Toast
+import form.fibs.management.api.model.CloseInstallmentOrderRequest
+import form.fibs.management.api.model.UploadFileResponse
+import form.fibs.management.utils.ToastMessages
+import java.io.File
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,7 +78,7 @@ fun UserOrderSwapDetailScreen(
 	val activity = LocalActivity.current as ComponentActivity
 	val viewModel: CreateOrderUserInfoViewModel = viewModel(
 		viewModelStoreOwner = activity,
-		factory = CreateOrderUserInfoViewModel.Factory(context)
+		factory = CreateOrderUserInfoViewModel.create(context)
 	)
 
 	val isLoading = rememberSaveable { mutableStateOf(false) }
@@ -91,7 +105,7 @@ fun UserOrderSwapDetailScreen(
 		refresh()
 	}
 
-	AutoRefreshAction(lastRefreshTime, refresh, { viewModel.dismissSheet() })
+	AutoRefreshAction(lastRefreshTime, { refresh() }, { viewModel.refresh() })
 
 	val callbackBus = navigator.resultBus
 	// Keyed on the channel instance, so collection restarts if the entry in the bus changes. A
@@ -122,10 +136,10 @@ fun UserOrderSwapDetailScreen(
 				// Set before reading the tag, because this callback runs on every layout pass and
 				// must read the tag at most once.
 				isShowedTag.value = true
-				receiptFlag.value = SharedPrefsHelper.getInt(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", 0) ==
+				receiptFlag.value = SharedPrefsHelper.INSTANCE.getInt(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", 0) ==
 					UserOrderExtraType.RECEIPT_UPLOAD.value
 				// Resetting to 0 keeps the receipt sheet from reopening on a later visit.
-				SharedPrefsHelper.putValue(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", 0)
+				SharedPrefsHelper.INSTANCE.putValue(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", 0)
 			}
 		},
 		topBar = {
@@ -174,7 +188,7 @@ fun UserOrderSwapDetailScreen(
 							CreateOrderUserInfoCardBg {
 								CardTitle(stringResource(R.string.take_photo))
 								Spacer(modifier = Modifier.height(5.dp))
-								NetworkImage(imageUrl = orderInfo.value?.takePic?.firstOrNull()?.fileUrl)
+								NetworkImage(imageUrl = orderInfo.value?.takePic?.firstOrNull()?.getFileUrl())
 							}
 							CreateOrderSpacer()
 						}
@@ -183,7 +197,7 @@ fun UserOrderSwapDetailScreen(
 							// The !! relies on the emptiness check just above.
 							SignFilePreview(orderInfo.value?.signPic!!) { file ->
 								if (file != null) {
-									navigator.navigateToPdfPreview(file.absolutePath, context.getString(R.string.sign_file))
+									navigator.navigateToPdfFile(file.absolutePath, context.getString(R.string.sign_file))
 								}
 							}
 							CreateOrderSpacer()
@@ -220,7 +234,7 @@ fun UserOrderSwapDetailScreen(
 							CreateOrderUserInfoCardBg {
 								CardTitle(stringResource(R.string.recycle_photo))
 								Spacer(modifier = Modifier.height(5.dp))
-								NetworkImage(imageUrl = orderInfo.value?.recyclePic?.firstOrNull()?.fileUrl)
+								NetworkImage(imageUrl = orderInfo.value?.recyclePic?.firstOrNull()?.getFileUrl())
 							}
 							CreateOrderSpacer()
 						}
@@ -339,7 +353,7 @@ fun UserOrderSwapDetailScreen(
 							val onPrimaryClick: () -> Unit = {
 								when (status) {
 									UserOrderExtraType.CONTRACT_UPLOAD -> {
-										navigator.openContractUpload(orderNumber, cusId, 1)
+										navigator.openUploadContract(orderNumber, cusId, 1)
 									}
 
 									UserOrderExtraType.RECEIPT_UPLOAD -> {
@@ -348,11 +362,11 @@ fun UserOrderSwapDetailScreen(
 
 									// Activation and IMEI upload both open the same screen.
 									UserOrderExtraType.DEVICE_ACTIVATION -> {
-										navigator.openUploadImeiScreen(orderNumber, cusId, 1)
+										openUploadImeiScreen(navigator, orderNumber, cusId, 1)
 									}
 
 									UserOrderExtraType.IMEI_UPLOAD -> {
-										navigator.openUploadImeiScreen(orderNumber, cusId, 1)
+										openUploadImeiScreen(navigator, orderNumber, cusId, 1)
 									}
 
 									UserOrderExtraType.CLAIM_RECEIPT_UPLOAD -> {
@@ -465,7 +479,7 @@ fun UserOrderSwapDetailScreen(
 
 	if (isLoading.value) {
 		// blockTouch keeps taps from reaching the screen while a request runs.
-		LoadingIndicator(isLoading = isLoading.value, blockTouch = true)
+		LoadingIndicator(visible = isLoading.value, useDialog = true)
 	}
 }
 
@@ -483,5 +497,64 @@ fun Navigator.navigateToUserOrderSwapDetail(
 		navigateToOrderDetail(orderNumber, cusId, flag)
 		return
 	}
-	push(UserOrderSwapDetailScreenRoute(orderNumber, cusId, flag))
+	navigate(UserOrderSwapDetailScreenRoute(orderNumber, cusId, flag))
+}
+
+// Swap order calls as this screen makes them, on the IO dispatcher; a failure shows its toast.
+
+/** The swap order's detail (orderSwap/query); null when the query fails. */
+private suspend fun CreateOrderUserInfoViewModel.getSwapOrderDetail(context: Context, cusId: String, orderNumber: String): SwapOrderInfo? {
+	val res = withContext(Dispatchers.IO) { querySwapOrder(cusId, orderNumber) }
+	if (res.first != 0) ToastMessages.showResultError(res.first, context)
+	return res.second as? SwapOrderInfo
+}
+
+/** Closes the swap order with the reason (orderSwap/close). */
+private suspend fun CreateOrderUserInfoViewModel.cancelOrder(context: Context, cusId: String, orderNumber: String, reason: String): Boolean {
+	val res = withContext(Dispatchers.IO) { closeSwapOrder(cusId, orderNumber, CloseInstallmentOrderRequest(reason)) }
+	if (res.first != 0) ToastMessages.showError(context, res.first, res.second.toString())
+	return res.first == 0
+}
+
+/** Records the receipt of the new device (orderSwap/saveTakeTicket). */
+private suspend fun CreateOrderUserInfoViewModel.uploadReceipt(context: Context, cusId: String, orderNumber: String, response: UploadFileResponse): Boolean {
+	val res = withContext(Dispatchers.IO) { uploadSwapFile(cusId, orderNumber, response) }
+	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+	return res.first == 0
+}
+
+/** Records the claim receipt of the old device (orderSwap/saveRecycle). */
+private suspend fun CreateOrderUserInfoViewModel.uploadClaimReceipt(context: Context, cusId: String, orderNumber: String, response: UploadFileResponse): Boolean {
+	val res = withContext(Dispatchers.IO) { uploadSignatureFile(cusId, orderNumber, response) }
+	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+	return res.first == 0
+}
+
+/**
+ * The signed file's card: a tap downloads the signature PDF ([signPic] on the portal) and hands
+ * the local file to [onClick]; a failed download hands null and shows a toast.
+ */
+@Composable
+private fun SignFilePreview(signPic: String, onClick: (File?) -> Unit) {
+	val context = LocalContext.current
+	val activity = LocalActivity.current as ComponentActivity
+	val viewModel: CreateOrderUserInfoViewModel = viewModel(viewModelStoreOwner = activity, factory = CreateOrderUserInfoViewModel.create(context))
+	val scope = rememberCoroutineScope()
+	CreateOrderUserInfoCardBg {
+		Row {
+			LabelText(stringResource(R.string.sign_file))
+			Text(
+				stringResource(R.string.view_details),
+				Modifier.weight(2f).clickable {
+					scope.launch {
+						val file = viewModel.loadSignatureImage(context, signPic).getOrNull()?.first
+						if (file == null) Toast.makeText(context, context.getString(R.string.network_error), Toast.LENGTH_SHORT).show()
+						onClick(file)
+					}
+				},
+				color = AppTheme.colors.primary,
+				fontSize = 14.sp
+			)
+		}
+	}
 }

@@ -437,6 +437,13 @@ class CreateOrderUserInfoViewModel(
 
     suspend fun uploadSwapFile(action: String, data: String, response: UploadFileResponse) = repository.saveSwapTakeTicket(action, data, response)
 
+    /** The swap order's detail (orderSwap/query), for its detail page. */
+    suspend fun querySwapOrder(cusId: String, orderNumber: String) = repository.querySwapOrderDetail(cusId, orderNumber)
+
+    /** Closes a swap order with the reason given (orderSwap/close). */
+    suspend fun closeSwapOrder(cusId: String, orderNumber: String, request: CloseInstallmentOrderRequest) =
+        repository.closeSwapOrder(cusId, orderNumber, request)
+
     /**
      * The cancelled job stays in the map until putJob replaces it.
      */
