@@ -1,23 +1,23 @@
 package userorder;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.di.ResourceIds2;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the two shared row contents for the order confirmation description. Each lambda is created

@@ -974,4 +974,6 @@ public abstract class ResourceIds2 {
     public static int swapButtonLabel = R.string.swap_phone_button;
     public static int uploadScreenButtonLabel = R.string.upload_image_button;
     public static int returnDetailTitleText = R.string.return_detail_title;
+    public static int orderConfirmDescTitle = R.string.order_confirm_desc_title;
+    public static int orderConfirmDescContent = R.string.order_confirm_desc_content;
 }
