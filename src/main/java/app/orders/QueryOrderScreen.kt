@@ -50,7 +50,7 @@ import app.ui.component.CustomizedTextField
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import app.uganda.screens.UgandaGetUserOrderListByAccountScreen
-import app.util2.AppButtons
+import app.ui.theme.AppButtonDefaults as AppButtons
 import theme.AppTheme
 import o8.AppNavigator
 import app.settings.FeatureFlags
@@ -157,14 +157,14 @@ fun QueryOrderContent(
             },
             modifier = Modifier.padding(bottom = 20.dp).width(144.dp).height(40.dp),
             enabled = isSubmitEnabled(valid),
-            colors = AppButtons.primaryColors()
+            colors = AppButtons.buttonColors()
         ) {
             composeSubmitLabel(textStyle)
         }
     }
     // Placed after the Column so the indicator is drawn over the form.
     LoadingIndicator(
-        isLoading = isLoading(
+        visible = isLoading(
             loading
         )
     )
@@ -198,7 +198,7 @@ private fun composeScreenBody(
 fun queryOrderTopAppBar(onBack: () -> Unit) {
     TopBar(
         title = stringResource(ResourceIds2.queryOrderTitle),
-        onNavigationClick = onBack,
+        onBack = onBack,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background)
     )
 }
@@ -290,7 +290,7 @@ private fun composeOrderCard(
                 onSearchTextChanged(searchText, it)
             },
             textStyle = textStyle,
-            label = { searchHint() },
+            placeholder = { searchHint() },
             contentPadding = PaddingValues(start = 20.dp),
         )
 
@@ -312,7 +312,7 @@ private fun composeOrderCard(
                 onInputChanged(savedQueryText, queryText, it)
             },
             textStyle = textStyle,
-            label = { secondHint() },
+            placeholder = { secondHint() },
             // The visibility toggle is hidden while a kept value is shown
             trailingIcon = if (savedQueryText.value.isNotEmpty()) null else passwordToggle,
             visualTransformation = if (isPasswordVisible(passwordVisible)) {

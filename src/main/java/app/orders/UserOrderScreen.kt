@@ -52,13 +52,13 @@ import app.settings.FeatureFlags as AppConfig
 import server.ServerInfo
 import o8.AppNavigator as Navigator
 import app.adapters.OrderItem
-import app.adapters.orderItemRow as OrderItemCard
+import app.adapters.OrderItemCard
 import app.orderstate.DefaultOrderState
 import userorder.RefundStatus as OrderType2State
 import userorder.UserOrderExtraType as OrderType3State
 import app.server.rememberServerInfo
 import app.orderstate.DefaultOrderState as SourceTwoOrderState
-import app.theme.AppButtonColors
+import app.ui.theme.AppButtonDefaults as AppButtonColors
 import theme.AppTheme
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
@@ -234,7 +234,7 @@ fun OtherPersonOrderDetailDialog(installmentOrderInfo: UserOrderInfo, onDismiss:
                     onClick = onDismiss,
                     modifier = Modifier
                         .size(144.dp, 40.dp),
-                    colors = AppButtonColors.secondary()
+                    colors = AppButtonColors.textButtonColors()
                 ) {
                     Text(text = stringResource(R.string.close))
                 }
@@ -251,8 +251,7 @@ fun UserOrderQueryEmptyView(
     backToMain: () -> Unit
 ) {
     NoContentView(
-        text = stringResource(ResourceIds2.emptyOrderMessage),
-        image = null
+        tip1 = stringResource(ResourceIds2.emptyOrderMessage),
     ) {
         Spacer(modifier = Modifier.height(24.dp))
         CustomizedButton(
@@ -374,7 +373,7 @@ fun UserOrderScreen(
 
     // The modal indicator covers the screen while refreshState is true.
     if (isRefreshing(refreshState)) {
-        LoadingIndicator(visible = true, modal = true)
+        LoadingIndicator(visible = true, useDialog = true)
     }
 }
 

@@ -179,7 +179,7 @@ fun FullPaymentUploadImeiScreen(
     }
 
     if (loading.value) {
-        LoadingIndicator(visible = loading.value, fullScreen = true)
+        LoadingIndicator(visible = loading.value, useDialog = true)
     }
 }
 
