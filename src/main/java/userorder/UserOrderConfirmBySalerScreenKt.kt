@@ -407,11 +407,11 @@ fun AppNavigator.navigateToConfirm(
 ) {
     navigate(
         UserOrderConfirmBySalerScreenRoute(
-            cusId = cusId,
-            orderNumber = orderNumber,
-            userName = userName,
-            phone = phone,
-            type = type
+            cusId,
+            orderNumber,
+            userName,
+            phone,
+            type
         )
     )
 }
