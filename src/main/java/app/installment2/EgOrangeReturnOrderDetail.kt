@@ -31,14 +31,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
-import app.di.AppTheme
+import form.fibs.management.R
+import theme.AppTheme
 import app.image.resolve
-import app.navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
-import app.ui.component.TopBarWithDefaults
-import app.ui.icon.backNavigationIcon
+import app.ui.component.TopBar
 import app.util2.AppLogger
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.ReturnOrderInfo
@@ -101,7 +100,7 @@ fun EgOrangeReturnOrderDetail(
     )
 
     // Other screens post a tag on this channel to ask for a reload
-    val results = navigator.results
+    val results = navigator.resultStore
     // Keyed on the channel object, so collection restarts if a new channel is registered under
     // this key. If no channel exists yet, nothing is collected. Only the refresh tag triggers a
     // reload. Payloads must be Strings, or the cast throws.
@@ -177,7 +176,7 @@ fun EgOrangeReturnOrderDetail(
     // The full-screen overlay shows while a local submit or upload runs, or while the view model
     // reports LOADING.
     if (getBooleanValue(loading) || getUiState(uiState).state == LoadState.LOADING) {
-        LoadingIndicator(visible = true, fullScreen = true)
+        LoadingIndicator(visible = true)
     }
 }
 
@@ -528,7 +527,7 @@ private fun openRefOrder(
 
     when (type) {
         1 -> {
-            navigator.openOrderDetail(cusId, refOrder)
+            navigator.navigateToEgOrangeOrderDetail(cusId, refOrder)
         }
 
         else -> {
@@ -563,9 +562,9 @@ private fun createFalseState() = mutableStateOf(false)
 private fun TopBar(
     navigator: Navigator,
 ) {
-    TopBarWithDefaults(
+    TopBar(
         stringResource(R.string.title_return_order),
-        backNavigationIcon(onClick = { navigateBack(navigator) }),
+        { navigateBack(navigator) },
         TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background)
     )
 }

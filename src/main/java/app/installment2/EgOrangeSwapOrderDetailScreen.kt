@@ -34,10 +34,9 @@ import images.pretty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import res.Strings
+import o8.AppNavigator as Navigator
+import form.fibs.management.R.string as Strings
 import theme.AppTheme
-import topbar.backIcon
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.ImageView
@@ -106,7 +105,7 @@ fun EgOrangeSwapOrderDetailScreen(
         topBar = {
             TopBar(
                 stringResource(Strings.swap_order_detail_title),
-                backIcon(onClick = { navigator.back() }),
+                { navigator.back() },
                 TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.pageBackground)
             )
         },
@@ -191,8 +190,8 @@ fun EgOrangeSwapOrderDetailScreen(
 
     // The overlay covers both local actions (signing and uploads) and the view model's own loading
     // state.
-    if (loading.value || uiState.loadState == LoadState.LOADING) {
-        LoadingIndicator(visible = true, fullScreen = true)
+    if (loading.value || uiState.state == LoadState.LOADING) {
+        LoadingIndicator(visible = true)
     }
 }
 
@@ -437,7 +436,7 @@ private fun SwapContent(
 private fun onRefOrderClick(info: SwapOrderInfo, navigator: Navigator) {
     // Type 1 opens the general order detail. Type 3 goes through navigateToOrderDetail.
     if (info.refOrderType == 1) {
-        navigator.openOrderDetail(info.cusId ?: "", info.refOrderNumber ?: "")
+        navigator.navigateToEgOrangeOrderDetail(info.cusId ?: "", info.refOrderNumber ?: "")
     } else if (info.refOrderType == 3) {
         navigator.navigateToOrderDetail(info.cusId ?: "", info.refOrderNumber ?: "")
     }
