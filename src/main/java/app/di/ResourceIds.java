@@ -94,4 +94,5 @@ public abstract class ResourceIds {
     // exitDialogConfirm as the dialog's text.
     public static int exitDialogMessage = R.string.exit;
     public static int exitDialogConfirm = R.string.exit_dialog_message;
+    public static int swapOrderClosed = R.string.eg_swap_order_closed;
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o8.AppNavigator
-import res.ResourceIds
+import app.di.ResourceIds
 
 class CloseSwapOrderAction(
     private val context: Context,

@@ -149,7 +149,7 @@ fun EgOrangeSwapOrderDetailScreen(
             // The dialog closes only after submitSignature returns. Until then it stays on screen
             // under the loading overlay.
             coroutineScope.launch {
-                vm.submitSignature(context, route, path)
+                with(CloseSwapOrderAction(context, navigator, loading, showSignDialog, vm, route, path)) { invoke() }
                 showSignDialog.value = false
                 loading.value = false
             }
@@ -165,7 +165,7 @@ fun EgOrangeSwapOrderDetailScreen(
                     // Unlike the signature path, loading is set inside the coroutine. So the
                     // overlay appears once the launched block starts.
                     loading.value = true
-                    vm.uploadReceipt(context, route, response)
+                    with(UploadSwapTicketAction(loading, vm, context, route, response)) { invoke() }
                     loading.value = false
                 }
             },
@@ -180,7 +180,7 @@ fun EgOrangeSwapOrderDetailScreen(
             { response ->
                 coroutineScope.launch {
                     loading.value = true
-                    vm.uploadClaimReceipt(context, route, response)
+                    with(UploadRecycleAction(loading, vm, context, route, response)) { invoke() }
                     loading.value = false
                 }
             },
