@@ -211,10 +211,9 @@ object OrderModule {
         entry<UserOrderReturnSuccessScreenRoute> { toRoute ->
             UserOrderReturnSuccessScreen(
                 navigator,
-                toRoute.orderId,
+                toRoute.orderNumber,
                 toRoute.cusId,
-                toRoute.typeName,
-                toRoute.fromOnTheSpotConfirm
+                toRoute.code
             )
         }
 
@@ -229,7 +228,7 @@ object OrderModule {
         }
 
         entry<CreateOrderConfirmSuccessScreenRoute> { route ->
-            CreateOrderConfirmSuccessScreen(navigator, route.orderNumber, route.cusId)
+            CreateOrderConfirmSuccessScreen(navigator, route.orderNumber, route.cusId, route.from, route.code)
         }
 
         entry<QueryOrderRoute>(clazzContentKey = { "user_order_query_group" }) {
@@ -382,7 +381,7 @@ object OrderModule {
                 toRoute.orderNumber
             )
             if (loading.value) {
-                LoadingIndicator(show = loading.value, blockTouch = true)
+                LoadingIndicator(visible = loading.value, useDialog = true)
             }
         }
 
