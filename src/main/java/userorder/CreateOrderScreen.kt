@@ -17,6 +17,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,9 +32,9 @@ import o8.AppNavigator
 import app.ui.component.HorizontalStepProgressIndicator
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.ui.theme.AppTheme
-import app.util2.AppLogger
-import app.util2.FeatureFlags
+import theme.AppTheme
+import logging.AppLogger
+import app.settings.FeatureFlags
 import app.uganda.order.UgandaUserOrderViewModel
 import app.uganda.screens.CancelInstallment
 import app.uganda.screens.navigateToUgandaPay
@@ -127,7 +128,7 @@ fun CreateOrderScreen(
                             }
                         }
                     }
-                ), onClick = {
+                ), onBack = {
                     if (FeatureFlags.isUganda() && orderType == OrderType.INSTALLMENT_ORDER.code) {
                         showDialog.value = true
                         return@TopBar
@@ -177,7 +178,7 @@ fun CreateOrderScreen(
                         orderType,
                         orderState.selectedProduct,
                         { value, type ->
-                            viewModel.onSearch(
+                            viewModel.searchProducts(
                                 value, type
                             )
                         },
@@ -216,15 +217,15 @@ fun CreateOrderScreen(
                 }
 
                 OrderStep.USER_INFO_BASIC_INFO -> {
-                    BasicInfoScreen(viewModel)
+                    CreateOrderInputUserBasicInfoScreen(viewModel)
                 }
 
                 OrderStep.USER_INFO_AUTHENTICATE -> {
-                    Screen(viewModel)
+                    CreateOrderInputUserAuthenticateScreen(viewModel)
                 }
 
                 OrderStep.USER_INFO_CONTACT -> {
-                    ContactScreen(viewModel)
+                    CreateOrderInputUserContactScreen(viewModel)
                 }
             }
         }
@@ -249,7 +250,7 @@ fun CreateOrderScreen(
             // result leaves the info null, which keeps the cancel dialog from showing.
             if (res.first == 0 && data is UgandaInstallmentOrderInfo){
                 ugandaInstallmentOrderInfo.value = data
-                viewModel.setInstallmentOrderInfo(ugandaInstallmentOrderInfo.value)
+                viewModel.ugandaInstallmentOrderInfo = ugandaInstallmentOrderInfo.value
             }
         }
 
@@ -298,3 +299,21 @@ fun AppNavigator.navigateToCreateOrder(
     // orderType defaults to an installment order when the caller omits it.
     navigate(CreateOrderRoute(orderId, orderNumber, cusId, orderType))
 }
+
+/** The product step, a static method of the Java SelectProductScreenV2Kt, with the current composer. */
+@Composable
+private fun SelectProductStepV2(
+    isNetworkAvailable: Boolean,
+    loadState: LoadState,
+    query: Query,
+    products: List<ProductInfo>,
+    filtered: List<ProductInfo>,
+    orderType: Int,
+    productInfo: ProductInfo?,
+    onProductQuery: (String, SearchMode) -> Unit,
+    onClickProductItem: (ProductInfo) -> Unit,
+    onRefresh: () -> Unit,
+) = SelectProductScreenV2Kt.SelectProductStepV2(
+    isNetworkAvailable, loadState, query, products, filtered, orderType, productInfo, onProductQuery, onClickProductItem,
+    onRefresh, currentComposer, 0, 0
+)
