@@ -1,7 +1,6 @@
 package userorder;
 
 import O0.D_2;
-import O0.r_2;
 
 import form.fibs.management.api.model.ProductInfo;
 import form.fibs.management.api.model.ProductInstallment;
@@ -13,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Card body for one installment. It is built per list item with that item's installment and the
  * shared product info.
  */
+import androidx.compose.runtime.Composer;
+
 final class InstallmentCardContent implements Function2 {
     final ProductInstallment installment;
     final ProductInfo info;
@@ -22,9 +23,9 @@ final class InstallmentCardContent implements Function2 {
         this.info = info;
     }
 
-    public final void renderContent(r_2 composer, int changed) {
-        if (!composer.D((changed & 3) != 2, changed & 1)) {
-            composer.B();
+    public final void renderContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             if (D_2.m()) {
                 // 1756307835 is the same key LazyInstallmentItems passes when wrapping this
@@ -44,7 +45,7 @@ final class InstallmentCardContent implements Function2 {
 
     @Override
     public Object invoke(Object given0, Object given1) {
-        this.renderContent((r_2) given0, ((Number) given1).intValue());
+        this.renderContent((Composer) given0, ((Number) given1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package userorder;
 
-import O0.L0_2;
 
 import form.fibs.management.api.model.ProductInstallment;
 
@@ -11,10 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Selection callback for an installment card. It writes the chosen installment into
  * installmentState$delegate.
  */
-final class InstallmentSelectAction implements Function1 {
-    final L0_2 installmentState$delegate;
+import androidx.compose.runtime.MutableState;
 
-    InstallmentSelectAction(L0_2 installmentState) {
+final class InstallmentSelectAction implements Function1 {
+    final MutableState installmentState$delegate;
+
+    InstallmentSelectAction(MutableState installmentState) {
         this.installmentState$delegate = installmentState;
     }
 

@@ -1,8 +1,6 @@
 package userorder;
 
 import O0.D_2;
-import O0.L0_2;
-import O0.r_2;
 
 import app.ui.component.SingleChoiceListKt;
 
@@ -18,38 +16,41 @@ import kotlin.jvm.functions.Function4;
 import m0.X0_2;
 import m0.a1_2;
 
-import o0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one row of the installment list: a selectable card, followed by a spacer sized from 12.
  */
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class LazyInstallmentItems implements Function4 {
     final List installments;
-    final L0_2 installmentState;
+    final MutableState installmentState;
     final ProductInfo info;
 
-    public LazyInstallmentItems(List installments, L0_2 installmentState, ProductInfo info) {
+    public LazyInstallmentItems(List installments, MutableState installmentState, ProductInfo info) {
         this.installments = installments;
         this.installmentState = installmentState;
         this.info = info;
     }
 
-    public final void renderItem(d_2 items, int index, r_2 $composer, int $changed) {
+    public final void renderItem(LazyItemScope items, int index, Composer $composer, int $changed) {
         int $dirty = $changed;
         // Masks 6 and 48 hold the flags for items and index. Each is filled in here only when the
         // caller left that slot at zero.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.W(items) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(items) ? 4 : 2) | $changed;
         }
 
         if (($changed & 48) == 0) {
-            $dirty |= $composer.k(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
 
         // 147 is 128 + 16 + 2 + 1. The masked flags are compared against 146, which is 128 + 16 +
         // 2.
-        if (!$composer.D(($dirty & 147) != 146, $dirty & 1)) {
-            $composer.B();
+        if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             if (D_2.m()) {
                 D_2.q(802480018, $dirty, -1,
@@ -57,19 +58,19 @@ public final class LazyInstallmentItems implements Function4 {
             }
 
             ProductInstallment installment = (ProductInstallment) this.installments.get(index);
-            $composer.X(1701902635);
+            $composer.startReplaceGroup(1701902635);
             Integer id = installment.getId();
             ProductInstallment selected = SelectInstallmentPackageScreenKt.getInstallment(this.installmentState);
             // Selection is matched by id, not by object identity. With nothing selected, each
             // installment's id is compared against null.
             boolean isSelected = i9.p.b(id, selected != null ? selected.getId() : null);
-            boolean stateChanged = $composer.W(this.installmentState);
-            Object onSelect = $composer.h();
+            boolean stateChanged = $composer.changed(this.installmentState);
+            Object onSelect = $composer.rememberedValue();
             // A new action is built only when stateChanged is true or the stored value equals
-            // r_2.a.a(). Otherwise the stored action is reused across recompositions.
-            if (stateChanged || onSelect == r_2.a.a()) {
+            // Composer.Companion.getEmpty(). Otherwise the stored action is reused across recompositions.
+            if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new InstallmentSelectAction(this.installmentState);
-                $composer.O(onSelect);
+                $composer.updateRememberedValue(onSelect);
             }
 
             SingleChoiceListKt.SelectableCardItem(installment, isSelected, (Function1) onSelect, null,
@@ -77,7 +78,7 @@ public final class LazyInstallmentItems implements Function4 {
                             new InstallmentCardContent(installment,
                                     this.info), $composer, 54), $composer, 24576, 8);
             a1_2.a(X0_2.i(d1.m_2.a_5, Y1.i_2.p(12)), $composer, 6);
-            $composer.N();
+            $composer.endReplaceGroup();
             if (D_2.m()) {
                 D_2.p();
             }
@@ -87,7 +88,7 @@ public final class LazyInstallmentItems implements Function4 {
 
     @Override
     public Object invoke(Object given0, Object given1, Object given2, Object given3) {
-        this.renderItem((d_2) given0, ((Number) given1).intValue(), (r_2) given2, ((Number) given3).intValue());
+        this.renderItem((LazyItemScope) given0, ((Number) given1).intValue(), (Composer) given2, ((Number) given3).intValue());
         return Unit.INSTANCE;
     }
 }

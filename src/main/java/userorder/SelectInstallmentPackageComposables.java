@@ -2,35 +2,35 @@ package userorder;
 
 import H1.StringResources_androidKt;
 
-import L0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import L0.TextKt;
 
-import M1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import O0.ComposerKt;
-import O0.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import W0.ComposableLambdaKt;
 
 import Y1.Dp;
 import Y1.TextUnitKt;
 
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import h9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i9.Intrinsics;
 
 import m0.PaddingKt;
-import m0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import m0.SizeKt;
 import m0.SpacerKt;
 
-import o0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.di.ResourceIds2;
 import app.ui.component.LoadingIndicator;
@@ -47,7 +47,7 @@ public final class SelectInstallmentPackageComposables {
          Intrinsics.f(scope, "$this$CustomizedButton");
          // Same guard as every lambda here: the first argument is false only when changed masked
          // with 17 equals 16.
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(-754923720, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectInstallmentPackageScreenKt.lambda$-754923720.<anonymous> (SelectInstallmentPackageScreen.kt:228)");
             }
@@ -57,7 +57,7 @@ public final class SelectInstallmentPackageComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class SelectInstallmentPackageComposables {
    private static Function3 installmentPackageHeaderItem = ComposableLambdaKt.composableLambdaInstance(1829565192, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
       public final Unit invoke(LazyItemScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$item");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(1829565192, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectInstallmentPackageScreenKt.lambda$1829565192.<anonymous> (SelectInstallmentPackageScreen.kt:189)");
             }
@@ -80,10 +80,10 @@ public final class SelectInstallmentPackageComposables {
             String title = StringResources_androidKt.stringResource(ResourceIds2.installmentPackageHeaderTitle, composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = TextStyle.c(materialTheme.e(composer, themeStable).y(), 0L, TextUnitKt.f(17), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle titleStyle = M1.u1_2.c(materialTheme.getTypography(composer, themeStable).getTitleMedium(), 0L, Y1.x_2.f(17), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             // The colour comes from AppTheme, so the title follows the app's own title colour and
             // not the MaterialTheme style it is built on.
-            TextKt.j(title, paddedModifier, AppTheme.INSTANCE.getColors(composer, 6).getTitleColor(), null, 0L, null, Q1.FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131000);
+            TextKt.j(title, paddedModifier, AppTheme.INSTANCE.getColors(composer, 6).getTitleColor(), null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131000);
             // Spacing below the title belongs to this header item, so it scrolls together with the
             // title.
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(12)), composer, 6);
@@ -91,7 +91,7 @@ public final class SelectInstallmentPackageComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class SelectInstallmentPackageComposables {
    private static Function3 progressIndicatorItem = ComposableLambdaKt.composableLambdaInstance(-1757356528, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
       public final Unit invoke(LazyItemScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$item");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(-1757356528, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectInstallmentPackageScreenKt.lambda$-1757356528.<anonymous> (SelectInstallmentPackageScreen.kt:167)");
             }
@@ -114,7 +114,7 @@ public final class SelectInstallmentPackageComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class SelectInstallmentPackageComposables {
    private static Function3 selectButtonLambda = ComposableLambdaKt.composableLambdaInstance(2112812109, false, new Function3<RowScope, Composer, Integer, Unit>() {
       public final Unit invoke(RowScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$CustomizedButton");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(2112812109, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectInstallmentPackageScreenKt.lambda$2112812109.<anonymous> (SelectInstallmentPackageScreen.kt:290)");
             }
@@ -137,7 +137,7 @@ public final class SelectInstallmentPackageComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class SelectInstallmentPackageComposables {
    private static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(750643625, false, new Function3<RowScope, Composer, Integer, Unit>() {
       public final Unit invoke(RowScope scope, Composer composer, Integer changed) {
          Intrinsics.f(scope, "$this$TextButton");
-         if(composer.D((changed & 17) != 16, changed & 1)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if(ComposerKt.m()) {
                ComposerKt.traceEventStart(750643625, changed, -1, "form.fibs.management.ui.screen.userorder.ComposableSingletons$SelectInstallmentPackageScreenKt.lambda$750643625.<anonymous> (SelectInstallmentPackageScreen.kt:510)");
             }
@@ -160,7 +160,7 @@ public final class SelectInstallmentPackageComposables {
                ComposerKt.p();
             }
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -1007,4 +1007,9 @@ public abstract class ResourceIds2 {
     public static int titleRes = R.string.eg_create_order_title;
     public static int orderConfirmDescTitle = R.string.order_confirm_desc_title;
     public static int orderConfirmDescContent = R.string.order_confirm_desc_content;
+    // Instalment package step (userorder).
+    public static int installmentPackageHeaderTitle = R.string.package_header_title;
+    public static int installmentActionLabel = R.string.package_action;
+    public static int selectButtonLabel = R.string.package_select_button;
+    public static int textButtonLabel = R.string.package_text_button;
 }
