@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import m0.i
 import app.di.ResourceIds2
 import theme.AppTheme
 import androidx.compose.foundation.layout.size
@@ -19,8 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import app.settings.FeatureFlags
-import d0.Z
-import d0.g_2
+import androidx.compose.animation.SharedTransitionScope as Z
+import androidx.compose.animation.AnimatedContentScope as g_2
 import form.fibs.management.api.model.ImeiInfo
 import java.io.File
 import o8.AppNavigator
@@ -47,27 +46,26 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.lifecycle.viewmodel.compose.viewModel
 import checkorder.UgandaCheckOrderListViewModel
-import components.LoadingDialog
-import config.Paywithinstallment
+import widget.LoadingDialog
+import app.settings.FeatureFlags as Paywithinstallment
 import confirmorder.UgandaConfirmOrderViewModel
 import form.fibs.management.api.model.UploadFileResponse
-import userinfo.CancelInstallment
+import app.uganda.screens.CancelInstallment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import M1.e_2
+import androidx.compose.ui.text.AnnotatedString as e_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import c.r_2
 import form.fibs.management.R
 import form.fibs.management.api.model.LoginResponse
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
-import m0.U0_2
-import m0.q_2
-import m0.v_2
+import logging.AppLogger as Logger
+import androidx.compose.foundation.layout.RowScope as U0_2
+import androidx.compose.foundation.layout.BoxScope as q_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import state.OrderState
-import util.resolveUrl
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveUrl
 import viewmodel.OrderViewModel
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
@@ -99,7 +97,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import app.ui.component.AsyncImageWithToken
-import app.util.resolveImageUrl
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveImageUrl
 import form.fibs.management.utils.IdcardUtil
 
 @Composable
@@ -113,7 +111,7 @@ private fun ColumnScope.ugandaUserInfoView(
 
     ) {
     titleItem(stringResource(ResourceIds2.userInfoTitle))
-    Spacer(modifier = Modifier.i(5.dp))
+    Spacer(modifier = Modifier.height(5.dp))
     itemInfo(ResourceIds2.nameLabel, name)
     // Street, phone and landmark rows are shown only when a phone is present
     if (!phone.isNullOrEmpty()) {
@@ -639,7 +637,7 @@ fun filePicker(
     val context = LocalContext.current
     // The view model is scoped to the activity, so every screen using the same owner shares this
     // instance and its state.
-    val activity = r_2.c().current as ComponentActivity
+    val activity = LocalActivity.current as ComponentActivity
     val repository: OrderViewModel = viewModel(
         viewModelStoreOwner = activity,
         factory = OrderViewModel.factory(context)

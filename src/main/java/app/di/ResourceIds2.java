@@ -981,6 +981,12 @@ public abstract class ResourceIds2 {
     public static int cancel = R.string.cancel;
     public static int confirm = R.string.confirm;
     public static int invalidInput = R.string.invalid_imei;
+    // Create-order confirmation, Uganda customer block (userorder).
+    public static int nameLabel = R.string.user_info_name;
+    public static int streetLabel = R.string.street_label;
+    public static int landmarkLabel = R.string.landmark_label;
+    public static int positionXLabel = R.string.position_x_label;
+    public static int positionYLabel = R.string.position_y_label;
     // Swap-order success screen (userorder).
     public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
     public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
