@@ -1,18 +1,16 @@
 package userorder;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import O0.L0_2;
+final class InvokeWithSelected implements Function0 {
 
-import S8.A_2;
+    final Function1 onSelected;
 
-import h9.a_2;
+    final MutableState selectedProduct;
 
-final class InvokeWithSelected implements a_2 {
-
-    final h9.l_2 onSelected;
-
-    final L0_2 selectedProduct;
-
-    InvokeWithSelected(h9.l_2 callback, L0_2 mutableState) {
+    InvokeWithSelected(Function1 callback, MutableState mutableState) {
 
         this.onSelected = callback;
         this.selectedProduct = mutableState;
@@ -30,6 +28,6 @@ final class InvokeWithSelected implements a_2 {
     @Override
     public Object b() {
         invokeWithSelected();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

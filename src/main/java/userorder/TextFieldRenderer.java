@@ -1,13 +1,11 @@
 package userorder;
 
-import O0.r_2;
 
 import d0.Z;
 import d0.g_2;
 
 import d1.m_2;
 
-import h9.a_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,8 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument for one renderInputField call, so the call can run later when invoke
  * supplies the composer and change flags.
  */
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class TextFieldRenderer implements Function2 {
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int maxLines;
     public final int minLines;
     public final boolean singleLine;
@@ -31,7 +32,7 @@ public final class TextFieldRenderer implements Function2 {
     public final m_2 modifier;
 
     public TextFieldRenderer(m_2 modifier, Z colors, String text, g_2 style, o3.a_2 shape, boolean enabled,
-            A1.l_2 alignment, float weight, boolean singleLine, boolean readOnly, a_2 onClick, int minLines,
+            A1.l_2 alignment, float weight, boolean singleLine, boolean readOnly, Function0 onClick, int minLines,
             int maxLines, int maxWidth) {
         this.modifier = modifier;
         this.colors = colors;
@@ -49,13 +50,13 @@ public final class TextFieldRenderer implements Function2 {
     }
 
     /**
-     * given0 must be an r_2 and given1 an Integer. Any other types fail with ClassCastException
+     * given0 must be an Composer and given1 an Integer. Any other types fail with ClassCastException
      * before anything renders.
      */
     @Override
     public final Object invoke(Object given0, Object given1) {
         // the shape passed to the constructor is not kept; null is forwarded in its place
         return OrderInputFieldKt.renderInputField(modifier, colors, text, style, null, enabled, alignment, weight,
-                singleLine, readOnly, onClick, minLines, maxLines, maxWidth, (r_2) given0, (Integer) given1);
+                singleLine, readOnly, onClick, minLines, maxLines, maxWidth, (Composer) given0, (Integer) given1);
     }
 }

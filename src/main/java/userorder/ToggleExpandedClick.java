@@ -1,18 +1,18 @@
 package userorder;
 
-import O0.L0_2;
 
-import S8.A_2;
 
-import h9.a_2;
 
 import i9.q_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleExpandedClick extends q_2 implements a_2 {
+public final class ToggleExpandedClick extends q_2 implements Function0 {
     final b2.q_2 constraintState;
-    final L0_2 expanded;
+    final MutableState expanded;
 
-    public ToggleExpandedClick(L0_2 mutableState, b2.q_2 constraintState) {
+    public ToggleExpandedClick(MutableState mutableState, b2.q_2 constraintState) {
 
         super(0);
         this.expanded = mutableState;
@@ -21,7 +21,7 @@ public final class ToggleExpandedClick extends q_2 implements a_2 {
 
     public final void toggle() {
 
-        L0_2 mutableState = expanded;
+        MutableState mutableState = expanded;
         // expanded must hold a non-null Boolean; null throws NullPointerException when unboxed.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
         // Runs only after expanded has flipped.
@@ -31,6 +31,6 @@ public final class ToggleExpandedClick extends q_2 implements a_2 {
     @Override
     public Object b() {
         toggle();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,4 +20,5 @@ public abstract class StringIds {
     public static int return_success_title = R.string.return_success_title;
     public static int return_success_message = R.string.return_success_message;
     public static int return_success_button = R.string.return_success_button;
+    public static int user_info_action = R.string.user_info_action;
 }
