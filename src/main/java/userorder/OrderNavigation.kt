@@ -17,3 +17,10 @@ object RefundAction {
     fun `navigateToRefund$default`(navigator: AppNavigator, orderNumber: String, cusId: String, extraType: Int, mask: Int, marker: Any?) =
         navigator.navigateToUserOrderReturnDetail(orderNumber, cusId, if (mask and 4 != 0) 0 else extraType)
 }
+
+/**
+ * Opens the instalment packages of a product. [index] is the product line being edited (the
+ * route keeps it as productInstallmentId), null when a product is being added.
+ */
+fun AppNavigator.navigateToSelectInstallment(productId: Int, index: Int?, orderNumber: String?, cusId: String?) =
+    navigate(SelectInstallmentRoute(productId, index, orderNumber, cusId))
