@@ -21,16 +21,16 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import d0.Z
-import d0.g_2
+import androidx.compose.animation.SharedTransitionScope as Z
+import androidx.compose.animation.AnimatedContentScope as g_2
 import form.fibs.management.utils.formatPrice
 import form.fibs.management.utils.formatPriceRange
-import images.getCdnFileUrl
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as getCdnFileUrl
 import o8.AppNavigator
-import resources.Res
+import form.fibs.management.R as Res
 import theme.AppTheme
 import widget.TagText
-import A1.A_2
+import androidx.compose.ui.layout.LayoutCoordinates as A_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
@@ -45,7 +45,7 @@ import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment
 import form.fibs.management.api.model.StoreInfo
 import form.fibs.management.api.model.UserContact
-import g0.s1_2
+import androidx.compose.foundation.ScrollState as s1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o8.AppNavigator as k_2
@@ -68,14 +68,14 @@ import form.fibs.management.utils.TelFormatter
 import form.fibs.management.utils.amountWithCurrencyString
 import form.fibs.management.utils.currencyAmountText
 import app.ui.component.AsyncImageWithToken
-import imageurl.toImageUrl
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as toImageUrl
 import orderform.OrderFormField
 import orderform.OrderFormFieldValue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import form.fibs.management.utils.TextFormatUtils
-import resources.ResourceIds
+import app.di.ResourceIds2 as ResourceIds
 
 @Composable
 private fun ColumnScope.UserOrderDetailContent(

@@ -987,6 +987,9 @@ public abstract class ResourceIds2 {
     public static int landmarkLabel = R.string.landmark_label;
     public static int positionXLabel = R.string.position_x_label;
     public static int positionYLabel = R.string.position_y_label;
+    public static int userInfoPrimaryTitle = R.string.user_info_info;
+    public static int userInfoSecondaryTitle = R.string.title_check_order_user;
+    public static int modifyButtonText = R.string.confirm_left_button;
     // Swap-order success screen (userorder).
     public static int contractUploadSuccessTitle = R.string.contract_upload_success_title;
     public static int contractUploadSuccessMessage = R.string.contract_upload_success_message;
