@@ -53,7 +53,7 @@ import options.OptionType
 import form.fibs.management.R
 import app.uganda.order.UgandaUserOrderViewModel
 import app.evnodor.CreateOrderUserInfoViewModel
-import userinfo.UserInfoFieldType
+import app.evnodor.ContactFieldType as UserInfoFieldType
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
