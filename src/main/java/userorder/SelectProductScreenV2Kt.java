@@ -24,7 +24,9 @@ import O0.t1_2;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import V8.a_2;
+
+import T8.CollectionsKt;
 
 
 import androidx.compose.ui.unit.Density;
@@ -91,7 +93,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.reflect.KClass;
 
-import theme.AppTheme;
+import app.ui.theme.AppTheme;
 
 import app.evnodor.ProductViewModel;
 
@@ -101,7 +103,6 @@ import app.ui.component.QuerySearchViewKt;
 import app.ui.component.SpinnerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
 
 public abstract class SelectProductScreenV2Kt {
     private static final Unit openPreview(String url, MutableState showPreview) {
@@ -319,8 +320,8 @@ public abstract class SelectProductScreenV2Kt {
      * Ordered by color first; spec breaks ties only between variants with equal color.
      */
     private static final int compareByColorThenSpec(ProductInfo productInfo, ProductInfo productInfo2) {
-        int iD = Function0.d(productInfo.getColor(), productInfo2.getColor());
-        return iD != 0 ? iD : Function0.d(productInfo.getSpec(), productInfo2.getSpec());
+        int iD = a_2.d(productInfo.getColor(), productInfo2.getColor());
+        return iD != 0 ? iD : a_2.d(productInfo.getSpec(), productInfo2.getSpec());
     }
 
     private static final int invokeComparison(Function2 comparison, Object obj, Object obj2) {
