@@ -15,7 +15,7 @@ import i9.p;
 import m0.X0_2;
 import m0.a1_2;
 
-import o0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.di.ResourceIds2;
 import androidx.compose.foundation.layout.RowScope;
@@ -30,9 +30,9 @@ public final class SelectProductComposables {
      * Each lambda is created once and kept in a static field, so the getters always return the
      * same instance.
      */
-    private static Function3 itemContent = Modifier.b(1556140095, false,
-            (Function3) (scope, composer, changed) -> SelectProductComposables.itemContentBody((d_2) scope, (Composer) composer, (Integer) changed));
-    private static Function3 buttonContent = Modifier.b(1139028264, false,
+    private static Function3 itemContent = m_2.b(1556140095, false,
+            (Function3) (scope, composer, changed) -> SelectProductComposables.itemContentBody((LazyItemScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 buttonContent = m_2.b(1139028264, false,
             (Function3) (scope, composer, changed) -> SelectProductComposables.buttonContentBody((RowScope) scope, (Composer) composer, (Integer) changed));
 
     public final Function3 getItemContent() {
@@ -47,7 +47,7 @@ public final class SelectProductComposables {
      * The key passed to D_2.q matches the one given to Modifier.b for this lambda; keep the two equal
      * when editing.
      */
-    private static final Unit itemContentBody(d_2 lazyItemScope, Composer composer, int i) {
+    private static final Unit itemContentBody(LazyItemScope lazyItemScope, Composer composer, int i) {
         p.f(lazyItemScope, "$this$item");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (D_2.m()) {
