@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.settings.FeatureFlags as AppConfig
 import o8.AppNavigator
 import app.uganda.order.UgandaUserOrderViewModel
-import app.uganda.screens.navigateToInstallmentOrderDetail
+import app.uganda.screens.openOrderDetail as navigateToInstallmentOrderDetail
 import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.Dispatchers
