@@ -416,25 +416,25 @@ private fun ColumnScope.userOrderDetail(
     // This is the inverse of the collapse condition above: the full content shows when collapsing
     // is off or the user expanded it.
     if (!collapsible || expandAll.value) {
-        horizonDivider()
+        CreateOrderConfirmHorizonDivider()
         //展开的内容
         titleItem(stringResource(R.string.title_check_order_user), onUserTitleClick)
         Spacer(modifier = Modifier.height(10.dp))
-        drawOrderItemImage(
+        drawItemImageBlock(
             sharedTransitionScope,
             animatedContentScope,
             stringResource(R.string.iv_product_info_contact),
             contactName
         )
         renderBottomSpace()
-        drawOrderItemImage(
+        drawItemImageBlock(
             sharedTransitionScope,
             animatedContentScope,
             stringResource(R.string.iv_product_info_tel),
             contactPhone,
             contactPhoneSecond
         )
-        horizonDivider()
+        CreateOrderConfirmHorizonDivider()
         orderConfirmCardInfo(
             stringResource(R.string.cc_shipping_address), createContactInfoList(
                 shippingAddressName,
@@ -820,7 +820,7 @@ private fun drawItemImageBlock(
 @Composable
 private fun RowScope.addInstallmentCountItem(installment: Int?, period: Int?) {
     descTextTitle(stringResource(R.string.installment_period))
-    descText(
+    descTextContent(
         buildPartiallyColoredText(
             stringResource(
                 if (installment == 2) R.string.period_count_alt else R.string.period_count,
@@ -834,7 +834,7 @@ private fun RowScope.addInstallmentCountItem(installment: Int?, period: Int?) {
 @Composable
 private fun RowScope.addPercentageItem(percent: Double?) {
     descTextTitle(stringResource(R.string.percentage_title))
-    descText(AnnotatedString("$percent%"))
+    descTextContent(AnnotatedString("$percent%"))
 }
 
 @Composable
@@ -903,13 +903,13 @@ private fun toggleExpandAll(hasExpandAll: MutableState<Boolean>, context: Contex
 @Composable
 private fun RowScope.addPaymentPeriodStageItem(paymentPeriodStage: String) {
     descTextTitle(stringResource(R.string.operator_strategy_title))
-    descText(AnnotatedString(stringResource(R.string.operator_strategy_value, paymentPeriodStage)))
+    descTextContent(AnnotatedString(stringResource(R.string.operator_strategy_value, paymentPeriodStage)))
 }
 
 @Composable
 private fun RowScope.addRateItem(rate: String) {
     descTextTitle(stringResource(R.string.rate_title))
-    descText(AnnotatedString(stringResource(R.string.rate_value, rate)))
+    descTextContent(AnnotatedString(stringResource(R.string.rate_value, rate)))
 }
 
 @Composable
@@ -934,8 +934,8 @@ fun ImageBrowserItem(showFullScreenImage: MutableState<Boolean>, imageUrl: Strin
 @Composable
 private fun operatorStrategyItem(code: String, scope: RowScope) {
     val operatorStrategy = stringResource(R.string.operator_strategy_label)
-    descTextTitle(scope, operatorStrategy)
-    descTextContent(scope, AnnotatedString(stringResource(R.string.operator_strategy_value, code)))
+    scope.descTextTitle(operatorStrategy)
+    scope.descTextContent(AnnotatedString(stringResource(R.string.operator_strategy_value, code)))
 }
 
 @Composable
@@ -966,24 +966,24 @@ fun createOrderConfirmGetUserInfoListCompose(
 @Composable
 private fun userInfoFormattedItem(value: String, scope: RowScope) {
     val idCard = stringResource(R.string.user_info_id_card)
-    descTextTitle(scope, idCard)
-    descTextContent(scope, AnnotatedString(IdcardUtil.format(value)))
+    scope.descTextTitle(idCard)
+    scope.descTextContent(AnnotatedString(IdcardUtil.format(value)))
 }
 
 @Composable
 private fun userInfoTrailingItem(trailing: String?, scope: RowScope) {
     val info = stringResource(R.string.user_info_info)
-    descTextTitle(scope, info)
+    scope.descTextTitle(info)
     // Kotlin's toString on null gives the text "null", so a missing value shows up that way.
-    descTextContent(scope, AnnotatedString(trailing.toString()))
+    scope.descTextContent(AnnotatedString(trailing.toString()))
 }
 
 @Composable
 private fun userInfoNameItem(name: String?, scope: RowScope) {
     val userName = stringResource(R.string.user_info_name)
-    descTextTitle(scope, userName)
+    scope.descTextTitle(userName)
     // A null name is shown as the text "null".
-    descTextContent(scope, AnnotatedString(name.toString()))
+    scope.descTextContent(AnnotatedString(name.toString()))
 }
 
 // Applies a pinch/pan gesture to the image; zoom is clamped between 1x and 5x.
@@ -1004,9 +1004,9 @@ private fun onImageTransform(
 @Composable
 private fun userInfoPhoneItem(s: String?, scope: RowScope) {
     val phone = stringResource(R.string.user_info_phone)
-    descTextTitle(scope, phone)
+    scope.descTextTitle(phone)
     // A null phone is shown as the text "null".
-    descTextContent(scope, AnnotatedString(s.toString()))
+    scope.descTextContent(AnnotatedString(s.toString()))
 }
 
 @Composable
@@ -1066,9 +1066,9 @@ private fun imageBrowserContent(
 @Composable
 private fun userInfoCodeItem(s: String?, scope: RowScope) {
     val agentCode = stringResource(R.string.user_info_agent_code)
-    descTextTitle(scope, agentCode)
+    scope.descTextTitle(agentCode)
     // A null agent code is shown as the text "null".
-    descTextContent(scope, AnnotatedString(s.toString()))
+    scope.descTextContent(AnnotatedString(s.toString()))
 }
 
 // Lays the photos out in rows of [limit]; the last row is padded with empty weighted slots.
