@@ -32,7 +32,9 @@ fun rememberBottomBar(navigator: AppNavigator): SceneStrategy<Any> = remember(na
 /** The metadata an entry provider gives a tab's root entry so it is shown with the bottom bar. */
 class BottomBarEntry private constructor() {
     companion object {
+        /** navigation3 takes non-null metadata; argsFor holds none. */
         @JvmStatic
-        fun metadataFor(tab: BottomTab): Map<String, Any?> = BottomBarSense.argsFor(tab)
+        @Suppress("UNCHECKED_CAST")
+        fun metadataFor(tab: BottomTab): Map<String, Any> = BottomBarSense.argsFor(tab) as Map<String, Any>
     }
 }
