@@ -66,7 +66,8 @@ import androidx.compose.foundation.layout.BoxScope as q_2
 import androidx.compose.foundation.layout.ColumnScope as v_2
 import state.OrderState
 import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveUrl
-import viewmodel.OrderViewModel
+import app.evnodor.CreateOrderUserInfoViewModel as OrderViewModel
+import userorder.ItemInfo as itemInfo
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -640,7 +641,7 @@ fun filePicker(
     val activity = LocalActivity.current as ComponentActivity
     val repository: OrderViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = OrderViewModel.factory(context)
+        factory = OrderViewModel.create(context)
     )
     // Loads the sign PDF once; the returned pair holds the source file and the preview file
     LaunchedEffect(Unit) {
@@ -650,7 +651,7 @@ fun filePicker(
         }
         // Keyed on Unit, this does not run again when userSignPdfUrl changes after the first
         // composition.
-        val result = repository.downloadSignPdf(context, resolveUrl(userSignPdfUrl))
+        val result = repository.loadSignatureImage(context, resolveUrl(userSignPdfUrl))
         if (result.isSuccess && result.getOrNull() != null) {
             val value = result.getOrNull()
             // Safe casts leave a slot null instead of throwing when an element is not a File.

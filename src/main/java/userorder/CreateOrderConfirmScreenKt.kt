@@ -734,7 +734,7 @@ private fun userInfoSecondaryRow(
 }
 
 @Composable
-private fun ItemInfo(
+fun ItemInfo(
     titleRes: Int,
     value: String?,
 ) {
