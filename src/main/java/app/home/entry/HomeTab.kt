@@ -47,7 +47,7 @@ import app.home.entry.SessionState as HomeUiData
 import app.home.entry.SessionViewModel as HomeViewModel
 import form.fibs.management.api.model.LoginResponse
 import state.rememberGlobalState
-import theme.AppButtonDefaults
+import app.ui.theme.AppButtonDefaults
 import theme.AppTheme
 import app.ui.component.CustomGridLayout
 import app.ui.component.CustomizedButton
