@@ -48,7 +48,7 @@ import app.fullpayment.detail.RepDashboardViewModel;
 import app.fullpayment.detail.RouteConstantsAlt;
 
 import app.home.entry.HomeAliases;
-import app.home.entry.HomeEntryProvider;
+import app.bindstore.BindStoreNavigatorFactory;
 import app.home.entry.HomeTags;
 import main.MainViewModel;
 import app.home.entry.SessionViewModel;
@@ -281,7 +281,7 @@ public abstract class AppComponent {
         }
 
         h9.p provideGson() {
-            return HomeEntryProvider.create(
+            return BindStoreNavigatorFactory.createNavigationProvider(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
