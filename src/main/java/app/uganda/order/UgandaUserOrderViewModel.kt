@@ -41,6 +41,8 @@ class UgandaUserOrderViewModel(private val context: Context) : ViewModel() {
     var productInfo: ProductInfo? = null
     var ugandaInstallmentOrderInfo: UgandaInstallmentOrderInfo? = null
     var productInstallment: ProductInstallment? = null
+    /** The confirm screen reads the order under this name. */
+    val installmentOrderInfo: UgandaInstallmentOrderInfo? get() = ugandaInstallmentOrderInfo
 
     /**
      * 保存分期订单信息

@@ -8,7 +8,7 @@ import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class FetchCouponPriceTask(
+internal class FetchCouponPriceTask(
     private val couponCodeState: MutableState<String>,
     private val orderNo: String,
     private val context: Context,
@@ -30,11 +30,11 @@ private class FetchCouponPriceTask(
         // amountInputText.
         val couponCode = couponCodeState.value
         val result =
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 viewModel.couponQuery(
                     couponCode =
                         couponCode,
-                    orderNo =
+                    phone =
                         orderNo,
                 )
             }
@@ -63,8 +63,8 @@ private class FetchCouponPriceTask(
                     code = result.first,
                     context =
                         context,
-                    fallbackResId = 10014,
-                    detail =
+                    category = 10014,
+                    message =
                         payload?.toString(),
                 ),
             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o8.AppNavigator
 
-private class SubmitBuyRequestTask(
+internal class SubmitBuyRequestTask(
     private val loadingFlag: MutableState<Boolean>,
     private val navigator: AppNavigator,
     private val context: Context,
@@ -21,9 +21,9 @@ private class SubmitBuyRequestTask(
         // Loading stays on for the whole request and is cleared after both branches.
         loadingFlag.value = true
         val result =
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 viewModel.createFullOrder(
-                    SecurePrefs.getUserId(
+                    SecurePrefs.getAppUserId(
                         context,
                     ),
                     info,

@@ -100,10 +100,12 @@ fun UgandaUserInfoScreen(navigator: Navigator) {
 @Composable
 fun CancelInstallment(
     showCancelDialog: MutableState<Boolean>,
-    orderInfo: UgandaInstallmentOrderInfo,
-    onBack: () -> Unit,
+    info: UgandaInstallmentOrderInfo,
+    cancel: () -> Unit,
     viewModel: UgandaUserOrderViewModel
 ) {
+    val orderInfo = info
+    val onBack = cancel
 
     val context = LocalContext.current
 
