@@ -58,6 +58,8 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     private val privacy = ArrayList<Map<String, Any?>>()
     private var release: Release? = null
     internal val orders = Orders(this)
+    /** The Uganda (MTN MoMo) part: mtnCode, finishMtnPay, addCoupon, mtnOrderState. */
+    val uganda = Uganda(this)
 
     /** Lifetime of a login token, counted from login. */
     var tokenLifetimeMillis = 24 * 3600_000L
@@ -341,7 +343,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         "portal/api/app/upgrade" to ::upgrade,
         "portal/api/file/upload" to ::upload,
         "portal/api/account/resetPwd" to ::resetPassword,
-    ) + orders.routes
+    ) + orders.routes + uganda.routes
 
     companion object {
         /** Starts a server on 127.0.0.1 and a free port; `url` is its base URL. */
