@@ -11,15 +11,16 @@ import form.fibs.management.R
  * `fibm.server.url.<ENTRY>` (for example `-Dfibm.server.url.DEFAULT=http://127.0.0.1:8080/`)
  * replaces the URL written here. Retrofit needs the value to end with "/".
  *
- * [type] and [statusSource] say which order flow and which order-state table the server's data
- * follows; both servers here serve the baseline flow (1).
+ * [type] says which order flow the server's market uses (the home buttons' destination: 1 the
+ * Uganda pay account, 2 the Egypt Orange flow, 0 the baseline flow both servers here serve);
+ * [statusSource] says which order-state table its data follows (1 here).
  */
 enum class ServerInfo(
     private val defaultUrl: String,
     val labelRes: Int,
     /** CLDR code sent as the privacy query's country; "ZZ" is the unknown region (none is named). */
     val country: String,
-    val type: Int = 1,
+    val type: Int = 0,
     val statusSource: Int = 1,
 ) {
     DEFAULT("https://api.portal.example/", R.string.server_default, "ZZ"),
