@@ -83,7 +83,7 @@ import app.main.RepDashboardFlags;
 
 import app.navigation.NavigationFlags;
 import app.navigation.NavigationScreenViewModel;
-import evnodor.EvnoDorViewModel;
+import app.evnodor.ProductViewModel;
 import app.navigation.ProfileFlags;
 import app.navigation.ProfileViewModel;
 
@@ -500,7 +500,7 @@ public abstract class AppComponent {
                         return new OrdersViewModel(a8.b_2.a(appComponent.appModule));
                     case 11:
                         // Ids 11 and 12 take no arguments at all.
-                        return new EvnoDorViewModel();
+                        return new ProductViewModel();
                     case 12:
                         return new NavigationScreenViewModel();
                     case 13:

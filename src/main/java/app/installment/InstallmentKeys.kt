@@ -5,12 +5,12 @@ package app.installment
 
 object AccountFlags {
     @JvmField
-    var key = "evnodor.EvnoDorViewModel"
+    var key = "app.evnodor.ProductViewModel"
 }
 
 object InstallmentFlags {
     @JvmField
-    var key = "evnodor.EvnoDorViewModel"
+    var key = "app.evnodor.ProductViewModel"
 }
 
 object InstallmentViewModelSample {
