@@ -1021,4 +1021,13 @@ public abstract class ResourceIds2 {
     public static int installmentActionLabel = R.string.package_action;
     public static int selectButtonLabel = R.string.package_select_button;
     public static int textButtonLabel = R.string.package_text_button;
+    public static int accountLabel = R.string.mtn_query_account_label;
+    public static int verificationCodeLabel = R.string.mtn_query_code_label;
+    public static int accountEmptyMessage = R.string.account_empty_tip;
+    public static int codeEmptyMessage = R.string.code_empty_tip;
+    public static int sendCodeLabel = R.string.mtn_query_send_code;
+    public static int queryLabel = R.string.mtn_query_button;
+    public static int orderDate = R.string.mtn_order_bill_date;
+    public static int back = R.string.back;
+    public static int uploadOk = R.string.mtn_upload_ok;
 }
