@@ -35,7 +35,7 @@ import app.uganda.order.UgandaUserOrderViewModel
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
 import theme.AppTheme
-import app.ui.theme.ButtonColorDefaults
+import app.ui.theme.AppButtonDefaults as ButtonColorDefaults
 import form.fibs.management.utils.ToastMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -287,3 +287,8 @@ private fun onSubmitClick(
         loading.value = false
     }
 }
+
+/** The query answers with an untyped list; its entries are the account's orders. */
+@Suppress("UNCHECKED_CAST")
+private fun OrdersViewModel.setOrderList(list: List<*>) =
+    setOrderList(list as List<form.fibs.management.api.model.UserOrderInfo>)

@@ -30,7 +30,7 @@ import form.fibs.management.R
 import o8.AppNavigator as Navigator
 import theme.AppTheme
 import app.uganda.order.UgandaUserOrderViewModel
-import app.ui.component.AutoRefreshEffect
+import app.ui.component.AutoRefreshAction as AutoRefreshEffect
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import app.ui.icon.TopBarNavIcon
@@ -44,17 +44,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import userorder.CreateOrderProductInfo
+import userorder.CreateOrderConfirmProductInfo as CreateOrderProductInfo
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
-import userorder.OrderDetailTopMessage
+import userorder.OrderStatusHeader as OrderDetailTopMessage
 import userorder.descTextContent
 import userorder.descTextTitle
 import userorder.openUploadImeiScreen
-import userorder.orderConfirmCardInfo
+import userorder.CreateOrderConfirmCardInfo as orderConfirmCardInfo
 import userorder.renderBottomSpace
 import userorder.renderStepButton
-import userorder.showCancelOrderDialog
+import userorder.RemarkDialog as showCancelOrderDialog
 
 fun Navigator.navigateToFullOrderDetail(appUserId: String, orderNumber: String) {
     navigate(UgandaPayFullOrderDetailScreenRoute(appUserId, orderNumber))
@@ -103,7 +103,7 @@ fun UgandaPayFullOrderDetailScreen(
     AutoRefreshEffect(refreshTrigger, refresh)
 
     // 订阅导航回调通道，收到刷新标记时重新加载
-    val callbacks = navigator.callbacks
+    val callbacks = navigator.callbackHolder()
     // The collector restarts if the channel instance for this key changes. If no channel is
     // registered, nothing is collected.
     LaunchedEffect("USER_ORDER_DETAIL_CALL_BACK", callbacks.channels["USER_ORDER_DETAIL_CALL_BACK"]) {

@@ -47,7 +47,7 @@ import form.fibs.management.utils.showApiError
 import form.fibs.management.R
 import o8.AppNavigator
 import app.uganda.order.UgandaUserOrderViewModel
-import app.theme.AppButtonStyles
+import app.ui.theme.AppButtonDefaults as AppButtonStyles
 import theme.AppTheme
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator

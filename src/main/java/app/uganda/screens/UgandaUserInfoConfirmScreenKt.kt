@@ -39,10 +39,10 @@ import kotlinx.coroutines.withContext
 import form.fibs.management.R
 import o8.AppNavigator as Navigator
 import userorder.OrderType
-import userorder.detailRow
+import userorder.UserIdentityInfo as detailRow
 import userorder.navigateToOrderDetail
-import userorder.showCancelOrderDialog
-import app.ui.click.rememberClickAction
+import userorder.RemarkDialog as showCancelOrderDialog
+import app.util.rememberDebouncedClick as rememberClickAction
 import app.ui.component.CustomizedButton
 import app.ui.component.TopBar
 import app.ui.component.LoadingIndicator

@@ -9,4 +9,5 @@ object AppButtonDefaults {
     @Composable fun colors(): ButtonColors = AppButtonDefault.instance.colors(currentComposer, 0)
     @Composable fun textButtonColors(): ButtonColors = AppButtonDefault.instance.textButtonColors(currentComposer, 0)
     @Composable fun buttonColors(): ButtonColors = AppButtonDefault.instance.buttonColors(currentComposer, 0)
+    val primaryColors: ButtonColors @Composable get() = colors()
 }

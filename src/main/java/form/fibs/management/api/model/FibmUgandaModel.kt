@@ -48,6 +48,8 @@ object FibmUgandaModel {
         val shopName: String? = null,
         val couponNo: String? = null,
         val couponPrice: Double? = null,
+        val imei1: String? = null,
+        val imei2: String? = null,
     )
 
     /** Filters of the Mtn listMy calls; every field may be left unset. */
