@@ -38,32 +38,32 @@ import o8.AppNavigator as Navigator
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
-import app.util2.AppLogger
+import logging.AppLogger
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.ReturnOrderInfo
 import form.fibs.management.api.model.UploadFileResponse
 import form.fibs.management.utils.showError
-import form.fibs.management.utils.showUploadError
+import form.fibs.management.utils.showError as showUploadError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import userorder.AsyncImage
-import userorder.BottomActionBar
-import userorder.CancelOrderDialog
+import userorder.CreateOrderBottomButtons as BottomActionBar
+import userorder.RemarkDialog as CancelOrderDialog
 import userorder.CardSpacer
 import userorder.CardTitle
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.LoadState
 import userorder.RefundStatus
-import userorder.ReturnOrderStatusHeader
-import userorder.RowLabel
-import userorder.RowValue
+import userorder.OrderStatusHeader as ReturnOrderStatusHeader
+import userorder.descTextTitle as RowLabel
+import userorder.descTextContent as RowValue
 import userorder.WareHouseDialog
-import userorder.UploadImageDialog
-import userorder.navigateToReturnResult
+import userorder.imageUploaderForContract as UploadImageDialog
+import userorder.UserOrderReturnSuccessScreenKt
 
 fun Navigator.openDetail(cusId: String, orderNumber: String) {
     navigate(ReturnOrderDetailRoute(cusId, orderNumber))
@@ -134,8 +134,8 @@ fun EgOrangeReturnOrderDetail(
 
     if (getBooleanValue(dialog)) {
         CancelOrderDialog(
-            deleteSate = dialog,
-            cancelListener = { reason ->
+            isOpen = dialog,
+            onSubmit = { reason ->
                 scope.launch {
                     // The reason entered in the cancel dialog closes the return order.
                     ShowSubmitResultCoroutine(dialog, context, navigator, loading, viewModel, route, reason)
@@ -146,7 +146,7 @@ fun EgOrangeReturnOrderDetail(
 
     if (getBooleanValue(showUploadImage)) {
         // A null action text becomes an empty dialog title.
-        val title = RefundStatus.TO_BE_REFUNDED.getActionText(context)
+        val title = RefundStatus.TO_BE_REFUNDED.actionText(context)
         UploadImageDialog(
             showUploadImage,
             1,
@@ -198,7 +198,7 @@ private fun ContentLayout(
     val orderInfo = getUiState(uiState).orderInfo ?: return
     // A null orderState is looked up as id 0.
     val statusId = orderInfo.orderState ?: 0
-    val status = RefundStatus.fromId(statusId)
+    val status = RefundStatus.fromValue(statusId)
 
     CreateOrderUserInfoInputColumnCompose(
         modifier = Modifier.padding(innerPadding),
@@ -238,7 +238,7 @@ private fun WarehouseInputSection(
 ) {
 
     // Statuses without an action get no bottom bar at all.
-    if (status.hasAction().not()) return
+    if (status.isOperable.not()) return
 
     // Feature 919 of the login enables the warehouse dialog
     val supportWareHouse = if (status == RefundStatus.TO_BE_STOCKED) {
@@ -268,23 +268,23 @@ private fun WarehouseInputSection(
     val action = if (supportWareHouse) {
         stringResource(id = R.string.stock_in)
     } else {
-        status.getActionText(context) ?: stringResource(R.string.unknown)
+        status.actionText(context) ?: stringResource(R.string.unknown)
     }
     val actionTitle = stringResource(id = R.string.submit)
     // Refund statuses get no subtitle, but the action and its click handler are still passed.
-    val subTitle = if (status.isRefund()) {
+    val subTitle = if (status.hidesHint) {
         null
     } else {
         action
     }
     BottomActionBar(
-        subTitle = subTitle,
-        actionTitle = actionTitle,
-        onActionTitleClick = {
+        hint = subTitle,
+        secondaryText = actionTitle,
+        onSecondaryClick = {
             dialogState.showDialog()
         },
-        action = action,
-        onClick = onClick,
+        primaryText = action,
+        onPrimaryClick = onClick,
     )
 }
 
@@ -297,11 +297,11 @@ private fun UserInfoInputColumn(
     data: ReturnOrderInfo,
     navigator: Navigator
 ) {
-    val string = status.getLabel(context)
-    val color = status.statusColor() ?: AppTheme.colors.textPrimary
+    val string = status.title(context)
+    val color = status.color ?: AppTheme.colors.textPrimary
     // The header offers refresh only when the status has an action and allows refresh.
-    val refreshable = status.hasAction() && status.canRefresh()
-    val hint = status.getHint(context)
+    val refreshable = status.isOperable && status.isRefreshable
+    val hint = status.description(context)
 
     ReturnOrderStatusHeader(
         string,
@@ -435,7 +435,7 @@ private fun ReturnMoneyCard(data: ReturnOrderInfo) {
             RowLabel(stringResource(id = R.string.return_money))
             Row(modifier = Modifier.weight(2f)) {
                 AsyncImage(
-                    imageUrl = data.returnMoney.url?.resolve()
+                    imageUrl = data.returnMoney?.url?.resolve()
                 )
             }
         }
@@ -692,7 +692,7 @@ private suspend fun UploadResultCoroutine(
     if (result.first == 0) {
         viewModel.fetchReturnOrder()
         try {
-            navigator.navigateToReturnResult(route.orderNumber, route.cusId, RefundStatus.TO_BE_REFUNDED.id)
+            UserOrderReturnSuccessScreenKt.navigateToUserOrderReturnSuccess(navigator, route.orderNumber, route.cusId, RefundStatus.TO_BE_REFUNDED.code)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -291,3 +291,10 @@ class InstallmentOrderViewModel @AssistedInject constructor(
         fun create(cusId: String, orderNumber: String): InstallmentOrderViewModel
     }
 }
+
+// The Java ui-data class built and copied with its data-class defaults and names (see UiDataArgs.kt).
+fun OrderDetailUiData(): OrderDetailUiData = OrderDetailUiData(LoadState.LOADING, null)
+fun OrderDetailUiData.copy(
+    state: LoadState = this.state,
+    installmentOrderInfo: InstallmentOrderInfo? = this.installmentOrderInfo,
+) = copy(state, installmentOrderInfo)

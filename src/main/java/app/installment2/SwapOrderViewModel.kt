@@ -58,8 +58,8 @@ class SwapOrderViewModel @AssistedInject constructor(
         if (!loading.value) return@launch
         state.update { it.copy(state= LoadState.LOADING) }
         val info = FibmApiClient.cachedApi.querySwapOrder(
-            cusId = cusId,
-            orderNumber = orderNumber
+            cusId,
+            orderNumber
         )
 
         // Success needs a transport success, result 0 and non-null content. Any other outcome
@@ -114,3 +114,10 @@ class SwapOrderViewModel @AssistedInject constructor(
         functionName = "saveSwapTakeTicket"
     )
 }
+
+// The Java ui-data class built and copied with its data-class defaults and names (see UiDataArgs.kt).
+fun SwapOrderDetailUiData(): SwapOrderDetailUiData = SwapOrderDetailUiData(LoadState.LOADING, null)
+fun SwapOrderDetailUiData.copy(
+    state: LoadState = this.state,
+    orderInfo: form.fibs.management.api.model.SwapOrderInfo? = this.orderInfo,
+) = copy(state, orderInfo)

@@ -19,6 +19,8 @@ object NetworkConnectivity : CoroutineScopeProvider {
 
     /** The online state as a flow (the same one [scope] gives). */
     fun connectivityFlow(): Flow<Boolean> = scope
+    val connectivityFlow: Flow<Boolean> get() = scope
+    fun observeConnection(): Flow<Boolean> = scope
 
     fun isConnected(context: Context): Boolean {
         // Throws if the service is absent, whereas scope emits false in that case.
