@@ -1,6 +1,6 @@
 package app.util
 
-import fibm.api.FibmApiClient
+import app.image.resolve
 
 /** The full address of a server file path (a product image, an uploaded photo). */
-fun imageUrl(path: String): String = FibmApiClient.toAbsoluteUrl(path)
+fun imageUrl(path: String): String = path.resolve()
