@@ -38,15 +38,15 @@ import form.fibs.management.api.model.InstallmentPolicyInfo
 import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import form.fibs.management.utils.DateFormatter
 import form.fibs.management.utils.ToastMessages
-import form.fibs.management.ui.screen.userorder.CancelOrderDialog
+import userorder.RemarkDialog as CancelOrderDialog
 import form.fibs.management.ui.screen.userorder.CreateOrderConfirmContent
 import userorder.CreateOrderScreen
-import form.fibs.management.ui.screen.userorder.CreateOrderUserInfoInputColumnCompose
-import form.fibs.management.ui.screen.userorder.DetailTitleLazyColumn
-import userorder.SharedPrefsHelper
-import form.fibs.management.ui.screen.userorder.VerticalSpace
-import form.fibs.management.ui.screen.userorder.openCreateOrderScreen
-import form.fibs.management.ui.screen.userorder.openUploadImeiScreen
+import userorder.CreateOrderUserInfoInputColumnCompose
+import userorder.OrderStatusHeader as DetailTitleLazyColumn
+import userorder.SharedPrefsHelper.INSTANCE as SharedPrefsHelper
+import userorder.renderBottomSpace as VerticalSpace
+import userorder.navigateToCreateOrder as openCreateOrderScreen
+import userorder.openUploadImeiScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,8 +102,8 @@ fun UgandaInstallmentOrderDetailScreen(
     }
 
     AutoRefreshAction(
-        lastRefreshTimeState = recomposeState,
-        action = refresh
+        lastRefreshTime = recomposeState,
+        refreshInstallmentOrder = { refresh() }
     )
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -164,7 +164,7 @@ fun UgandaInstallmentOrderDetailScreen(
 private fun ScreenTopBar(navigator: Navigator) {
     TopBar(
         title = stringResource(ResourceIds2.title),
-        onBackClick = dropUnlessResumed { navigateBack(navigator) },
+        onBack = dropUnlessResumed { navigateBack(navigator) },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.primary)
     )
 }

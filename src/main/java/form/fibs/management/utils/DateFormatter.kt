@@ -23,6 +23,7 @@ object DateFormatter {
 
     /** The same date text, for the Java callers. */
     @JvmStatic fun formatDate(millis: Long): String? = form.fibs.management.utils.formatDate(millis)
+    fun format(millis: Long): String? = formatDate(millis)
 }
 
 /** [millis] as a local date ("yyyy-MM-dd"); null when it cannot be formatted. */
