@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import form.fibs.management.api.model.SwapOrderInfo
 import form.fibs.management.utils.formatDate
-import images.pretty
+import app.image.resolve as pretty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -39,19 +39,19 @@ import form.fibs.management.R.string as Strings
 import theme.AppTheme
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
-import userorder.ImageView
+import userorder.ImageItem as ImageView
 import userorder.LoadState
-import userorder.ScreenUpdate
-import userorder.SignDialog
-import userorder.TitleText
-import userorder.UploadFileScreen
-import userorder.UserInfoCreateSection
-import userorder.UserOrderConfirmBySalerScreen
+import userorder.OrderStatusHeader as ScreenUpdate
+import userorder.RemarkDialog as SignDialog
+import userorder.CardTitle as TitleText
+import userorder.imageUploaderForContract as UploadFileScreen
+import userorder.CreateOrderBottomButtons as UserInfoCreateSection
+import userorder.navigateToConfirm
 import userorder.UserOrderExtraType
-import userorder.VerticalGap
+import userorder.CardSpacer as VerticalGap
 import userorder.contractPhotoSection
-import userorder.descText
-import userorder.detailRow
+import userorder.descTextTitle as descText
+import userorder.descTextContent as detailRow
 import userorder.filePicker
 import userorder.navigateToPdfFile
 import userorder.openUploadImeiScreen
@@ -124,7 +124,7 @@ fun EgOrangeSwapOrderDetailScreen(
             // A missing order state is treated as code 0.
             val state = UserOrderExtraType.fromCode(info.orderState ?: 0)
             // States that are not enabled show no operation section at all.
-            if (!state.isEnabled) return@CreateOrderUserInfoInputColumnCompose
+            if (!state.isEnabled()) return@CreateOrderUserInfoInputColumnCompose
             val onAction: () -> Unit = {
                 handleActionClick(state, showReceiptUpload, navigator, info, showClaimReceiptUpload, vm)
             }
@@ -134,11 +134,11 @@ fun EgOrangeSwapOrderDetailScreen(
             // The tip is shown only while the state is not available. Tapping it opens the
             // signature dialog, not the action.
             UserInfoCreateSection(
-                tips = if (state.isAvailable) null else label,
-                title = stringResource(Strings.title_operation),
-                onTipsClick = { showSignDialog.value = true },
-                buttonText = label,
-                onButtonClick = onAction
+                hint = if (state.isLocked()) null else label,
+                secondaryText = stringResource(Strings.title_operation),
+                onSecondaryClick = { showSignDialog.value = true },
+                primaryText = label,
+                onPrimaryClick = onAction
             )
         }
     }
@@ -212,8 +212,8 @@ private fun handleActionClick(
         )
 
         UserOrderExtraType.CLAIM_RECEIPT_UPLOAD -> showClaimReceiptUpload.value = true
-        UserOrderExtraType.SALESMAN_CONFIRMATION -> UserOrderConfirmBySalerScreen(
-            navigator, info.cusId.toString(), info.orderNumber ?: "",
+        UserOrderExtraType.SALESMAN_CONFIRMATION -> navigator.navigateToConfirm(
+            info.cusId.toString(), info.orderNumber ?: "",
             info.userName ?: "", info.mobile ?: "", 1
         )
 
@@ -230,7 +230,7 @@ private fun SwapContent(
 ) {
     val context = LocalContext.current
     val orderType = UserOrderExtraType.fromCode(info.orderState ?: 0)
-    var dynamicDesc = orderType.description(context)
+    var dynamicDesc = orderType.text(context)
     // 正常状态附带账单日期
     if (orderType == UserOrderExtraType.NORMAL) {
         val billDate = info.billDate
@@ -243,12 +243,12 @@ private fun SwapContent(
             }
         }
     }
-    val title = orderType.title(context)
+    val title = orderType.label(context)
     val color = orderType.color() ?: AppTheme.colors.textColor
     ScreenUpdate(
         title,
         color,
-        orderType.isEnabled && orderType.isVisible,
+        orderType.isEnabled() && orderType.isVisible(),
         dynamicDesc,
         loading.value
     ) {
@@ -262,7 +262,7 @@ private fun SwapContent(
             TitleText(stringResource(Strings.title_photograph))
             Spacer(modifier = Modifier.height(5.dp))
             // Only the first photo in the list is shown.
-            ImageView(data = info.takePic.first().fileUrl)
+            ImageView(url = info.takePic.first().url?.pretty())
         }
         VerticalGap()
     }
@@ -311,7 +311,7 @@ private fun SwapContent(
             TitleText(stringResource(Strings.text_claim_receipt))
             Spacer(modifier = Modifier.height(5.dp))
             // Only the first claim receipt image is shown.
-            ImageView(data = info.recyclePic.first().fileUrl)
+            ImageView(url = info.recyclePic.first().url?.pretty())
         }
         VerticalGap()
     }
@@ -352,11 +352,11 @@ private fun SwapContent(
                 descText(stringResource(Strings.id_number_title))
                 Row(modifier = Modifier.weight(2f)) {
                     if (!info.appContent.idImage.isNullOrEmpty()) {
-                        ImageView(data = info.appContent.idImage.pretty())
+                        ImageView(url = info.appContent.idImage.pretty())
                         Spacer(modifier = Modifier.width(6.dp))
                     }
                     if (!info.appContent.idImage2.isNullOrEmpty()) {
-                        ImageView(data = info.appContent.idImage2.pretty())
+                        ImageView(url = info.appContent.idImage2.pretty())
                         Spacer(modifier = Modifier.width(6.dp))
                     }
                 }
@@ -367,7 +367,7 @@ private fun SwapContent(
             descText(stringResource(Strings.device_photo_title))
             Row(modifier = Modifier.weight(2f)) {
                 // This row is always shown, even when the device image is absent.
-                ImageView(data = info.appContent?.deviceImage?.pretty())
+                ImageView(url = info.appContent?.deviceImage?.pretty())
             }
         }
         val invoice = info.appContent?.invoice
@@ -377,7 +377,7 @@ private fun SwapContent(
             Row {
                 descText(stringResource(Strings.invoice_image_title))
                 Row(modifier = Modifier.weight(2f)) {
-                    ImageView(data = info.appContent.invoice.pretty())
+                    ImageView(url = info.appContent.invoice.pretty())
                 }
             }
         }
