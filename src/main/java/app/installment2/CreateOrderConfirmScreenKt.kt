@@ -18,32 +18,32 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
-import clicks.rememberClickAction
+import app.util.rememberDebouncedClick as rememberClickAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.api.model.LoginResponse
 import form.fibs.management.api.model.StoreInfo
 import form.fibs.management.utils.showInfo
-import images.resolveImageUrl
+import fibm.api.FibmApiClient.toAbsoluteUrl as resolveImageUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.Navigator
+import o8.AppNavigator as Navigator
 import app.di.ResourceIds2
 import theme.AppTheme
-import widgets.CardSpacer
+import userorder.CardSpacer
 import widgets.CreateOrderConfirmContent
 import widgets.CreateOrderProductInfo
-import widgets.CreateOrderUserInfoCardBg
-import widgets.CreateOrderUserInfoInputColumnCompose
+import userorder.CreateOrderUserInfoCardBg
+import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.CreateOrderUserInfoScreen
-import widgets.InfoLabel
-import widgets.InfoValue
+import userorder.descTextTitle as InfoLabel
+import userorder.descTextContent as InfoValue
 import widgets.buildPolicyItems
-import widgets.expandView
-import widgets.getInstallmentInfoList
+import userorder.expandView
+import userorder.getInstallmentInfoList
 
 @Composable
 fun CreateOrderConfirmScreen(navigator: Navigator) {

@@ -32,7 +32,7 @@ import form.fibs.management.api.model.InstallmentOrderInfo
 import form.fibs.management.utils.formatDate
 import form.fibs.management.utils.showError
 import form.fibs.management.R
-import app.util2.toImageUrl
+import fibm.api.FibmApiClient.toAbsoluteUrl as toImageUrl
 import app.ui.component.AutoRefreshAction
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
@@ -41,10 +41,10 @@ import o8.AppNavigator as Navigator
 import androidx.compose.material3.TopAppBarDefaults
 import userorder.FillShowScreenRoute
 import userorder.LoadState
-import userorder.OrderActionButtons
-import userorder.OrderStateHeader
-import userorder.TextInputDialog
-import userorder.UploadFileDialog
+import userorder.CreateOrderBottomButtons as OrderActionButtons
+import userorder.OrderStatusHeader as OrderStateHeader
+import userorder.RemarkDialog as TextInputDialog
+import userorder.imageUploaderForContract as UploadFileDialog
 import userorder.UploadImeiScreenRoute
 import userorder.UserOrderConfirmBySalerScreenRoute
 import userorder.buildConfirmItems
@@ -329,7 +329,7 @@ private fun TicketImageCard(installmentOrderInfo: InstallmentOrderInfo) {
     val installmentOrderInfo1 = installmentOrderInfo
     // Only the first ticket is shown. The !! relies on OrderDetailColumn calling this card only
     // when takeTicket is non-empty. The image URL is null if that first entry has no fileUrl.
-    val imageUrl = installmentOrderInfo1.installmentInfo!!.takeTicket!!.firstOrNull()?.fileUrl
+    val imageUrl = installmentOrderInfo1.installmentInfo!!.takeTicket!!.firstOrNull()?.url
     sharedAsyncImage(
         imageUrl = imageUrl,
     )
@@ -531,7 +531,7 @@ private fun OrderButtonView(
     val secondaryText = stringResource(R.string.secondary_action)
     // Single-action states show no title above the buttons.
     OrderActionButtons(
-        title = if (orderState.isSingleAction) null else actionText,
+        hint = if (orderState.isSingleAction) null else actionText,
         secondaryText = secondaryText,
         onSecondaryClick = { showInputDialog.value = true },
         primaryText = actionText,
@@ -600,8 +600,8 @@ private fun OrderButtonView(
                     loadings.value = true
                     val result = withContext(Dispatchers.IO) {
                         viewModel.submitTakeTicket(
-                            uiState.installmentOrderInfo!!.cusId,
-                            uiState.installmentOrderInfo!!.orderNumber,
+                            uiState.installmentOrderInfo!!.cusId.orEmpty(),
+                            uiState.installmentOrderInfo!!.orderNumber.orEmpty(),
                             listOf(file),
                         )
                     }
