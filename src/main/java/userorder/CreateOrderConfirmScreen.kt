@@ -454,7 +454,7 @@ private fun ColumnScope.userOrderDetail(
     }
 }
 
-private fun copyToClipboard(context: Context, text: String) {
+internal fun copyToClipboard(context: Context, text: String) {
     val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // The copied text also serves as the clip label.
     clipboardManager.setPrimaryClip(ClipData.newPlainText(text, text))
@@ -602,8 +602,8 @@ fun createOrderConfirmScreen(
 
     if (showDialogState.value) {
         LoadingDialog(
-            showProgress = showDialogState.value,
-            isFullScreen = true
+            show = showDialogState.value,
+            cancelable = false
         )
     }
 
@@ -791,7 +791,7 @@ private fun drawItemImageBlock(
     sharedTransitionScope: SharedTransitionScope,
     animatedVisibilityScope: AnimatedVisibilityScope,
     title: String,
-    imageUrl: String,
+    imageUrl: String?,
     secondImageUrl: String? = null,
 ) {
     Row {
@@ -928,7 +928,7 @@ fun ImageBrowserItem(showFullScreenImage: MutableState<Boolean>, imageUrl: Strin
         modifier = Modifier.fillMaxSize(),
         color = Color.Black,
     ) {
-        ImageBrowserContent(zoomable, imageUrl, transformState, showFullScreenImage, scale, offset)
+        imageBrowserContent(zoomable, imageUrl, transformState, showFullScreenImage, scale, offset)
     }
 }
 

@@ -381,7 +381,7 @@ private fun onContentPositioned(
     form: CreateOrderUserInfoViewModel,
     coordinates: A_2,
 ) {
-    if (!flagState.value && scrollState.t() == 0) {
+    if (!flagState.value && scrollState.value == 0) {
         scope.launch { scrollToForm(scrollState, form) }
     }
 }
@@ -564,10 +564,10 @@ private fun onEditPhotoInfo(viewModel: CreateOrderConfirmViewModel) {
 @Composable
 fun sharedAsyncImage(
     modifier: Modifier = Modifier.size(77.dp),
-    model: d0.Z? = null,
+    model: Z? = null,
     contentDescription: String?,
-    imageLoader: d0.g_2? = null,
-    placeholder: o3.a_2? = null,
+    imageLoader: g_2? = null,
+    placeholder: androidx.compose.ui.graphics.painter.Painter? = null,
     clickable: Boolean = false,
     contentScale: ContentScale = ContentScale.Crop,
     cornerRadius: Dp = 12.dp,
@@ -661,7 +661,7 @@ fun titleItem(title: String, onModify: (() -> Unit)? = null) {
         // weight(1f) gives the title the remaining width so the modify button stays at the end,
         // and the marquee scrolls a single-line title that overflows.
         Text(text = title, modifier = Modifier.weight(1f).basicMarquee(), color = style, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-        if (onModify != null) modifyButton(onModify)
+        if (onModify != null) ModifyButtonCompose(onModify)
     }
 }
 

@@ -100,4 +100,13 @@ public final class SharedPrefsHelper {
       }
     }
   }
+
+  /** A flag stored in the [name] file; false until one is saved. */
+  public static boolean getBoolean(Context context, String name, String key) {
+    return INSTANCE.getBoolean(context, name, key, false);
+  }
+
+  public static void putValue(Context context, String name, String key, boolean value) {
+    INSTANCE.putValue(context, name, key, value);
+  }
 }

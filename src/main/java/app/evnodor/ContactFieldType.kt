@@ -25,6 +25,9 @@ enum class ContactFieldType(val id: Int) {
 
     val idKey: String get() = id.toString()
     val key: String get() = idKey
+
+    /** The field's number as the order confirm card names it. */
+    val field: Int get() = id
     val code: Int get() = id
     val value: Int get() = id
 }
