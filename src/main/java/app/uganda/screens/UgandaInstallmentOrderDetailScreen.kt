@@ -43,7 +43,7 @@ import form.fibs.management.ui.screen.userorder.CreateOrderConfirmContent
 import userorder.CreateOrderScreen
 import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.OrderStatusHeader as DetailTitleLazyColumn
-import userorder.SharedPrefsHelper.INSTANCE as SharedPrefsHelper
+import userorder.SharedPrefsHelper
 import userorder.renderBottomSpace as VerticalSpace
 import userorder.navigateToCreateOrder as openCreateOrderScreen
 import userorder.openUploadImeiScreen
