@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import app.evnodor.ContactFieldType
+import app.uganda.order.UgandaUserOrderViewModel
+import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import app.evnodor.CreateOrderUserInfoViewModel
 import app.evnodor.FormField
 import form.fibs.management.R
@@ -150,4 +152,21 @@ private fun RowScope.packageRow(nameRes: Int) {
 fun RowScope.addOperatorDetailItem(operatorDetail: String) {
     descTextTitle(stringResource(R.string.operator_strategy_label))
     descTextContent(AnnotatedString(operatorDetail))
+}
+
+/** The Uganda order the confirm card shows the customer of. */
+val UgandaUserOrderViewModel.orderInfo: UgandaInstallmentOrderInfo? get() = ugandaInstallmentOrderInfo
+
+/** The address row of the shipping card. */
+@Composable
+fun RowScope.addContactDetailItem(detail: String?) {
+    descTextTitle(stringResource(R.string.contact_detail_label))
+    descTextContent(AnnotatedString(detail.orEmpty()))
+}
+
+/** A tag of the shipping card, numbered by [label] when there are several. */
+@Composable
+fun RowScope.addIndexedContactItem(label: Any, tag: IndexedValue<Any?>) {
+    descTextTitle(stringResource(R.string.contact_tag_label, label.toString()))
+    descTextContent(AnnotatedString(tag.value?.toString().orEmpty()))
 }

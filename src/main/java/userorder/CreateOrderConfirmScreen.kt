@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.RowScope as U0_2
 import androidx.compose.foundation.layout.BoxScope as q_2
 import androidx.compose.foundation.layout.ColumnScope as v_2
 import state.OrderState
-import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveUrl
+import app.util.imageUrl as resolveUrl
 import app.evnodor.CreateOrderUserInfoViewModel as OrderViewModel
 import userorder.ItemInfo as itemInfo
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -98,7 +98,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import app.ui.component.AsyncImageWithToken
-import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveImageUrl
+import app.util.imageUrl as resolveImageUrl
 import form.fibs.management.utils.IdcardUtil
 
 @Composable
@@ -283,7 +283,7 @@ fun UserOrderDetailCompose(
         // Keyed on navigator and context, so filePicker gets the same callback across
         // recompositions and a new one only when either of these changes.
         val onFileChosen = remember(navigator, context) {
-            { file: File -> onFileChosen(navigator, context, file) }
+            { file: File -> openDownloadedFile(navigator, context, file) }
         }
         filePicker(policyUrl, onFileChosen)
         renderBottomSpace()

@@ -25,7 +25,7 @@ import androidx.compose.animation.SharedTransitionScope as Z
 import androidx.compose.animation.AnimatedContentScope as g_2
 import form.fibs.management.utils.formatPrice
 import form.fibs.management.utils.formatPriceRange
-import ui.dashedborder.ImageStringUtils.toDisplayUrl as getCdnFileUrl
+import app.image.resolve as getCdnFileUrl
 import o8.AppNavigator
 import form.fibs.management.R as Res
 import theme.AppTheme
@@ -68,7 +68,7 @@ import form.fibs.management.utils.TelFormatter
 import form.fibs.management.utils.amountWithCurrencyString
 import form.fibs.management.utils.currencyAmountText
 import app.ui.component.AsyncImageWithToken
-import ui.dashedborder.ImageStringUtils.toDisplayUrl as toImageUrl
+import app.util.imageUrl as toImageUrl
 import orderform.OrderFormField
 import orderform.OrderFormFieldValue
 import androidx.compose.foundation.background
