@@ -109,4 +109,8 @@ public final class SharedPrefsHelper {
   public static void putValue(Context context, String name, String key, boolean value) {
     INSTANCE.putValue(context, name, key, value);
   }
+
+  public static void putValue(Context context, String name, String key, int value) {
+    INSTANCE.putValue(context, name, key, value);
+  }
 }

@@ -39,7 +39,7 @@ import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import form.fibs.management.utils.DateFormatter
 import form.fibs.management.utils.ToastMessages
 import userorder.RemarkDialog as CancelOrderDialog
-import form.fibs.management.ui.screen.userorder.CreateOrderConfirmContent
+import userorder.CreateOrderConfirmContent
 import userorder.CreateOrderScreen
 import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.OrderStatusHeader as DetailTitleLazyColumn
@@ -543,7 +543,7 @@ private class InstallmentOrderLoadCoroutine(
 fun Navigator.openOrderDetail(orderNumber: String, cusId: String, tabIndex: Int = 0) {
     // Clearing the shared prefs resets the "loading" flag, so the detail screen always loads on
     // first entry. The tab index is then stored fresh.
-    SharedPrefsHelper.clearPreferences(context, "expand_all")
+    SharedPrefsHelper.INSTANCE.clearPreferences(context, "expand_all")
     SharedPrefsHelper.putValue(context, "expand_all", "USER_ORDER_TAG_EXTRA_TYPE", tabIndex)
     navigate(ExpandDetailAction(orderNumber, cusId, tabIndex))
 }
