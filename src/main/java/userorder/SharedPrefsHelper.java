@@ -67,11 +67,6 @@ public final class SharedPrefsHelper {
     return defaultValue;
   }
 
-  /** getBoolean with the default false, as the Kotlin callers call it. */
-  public final boolean getBoolean(Context context, String name, String key) {
-    return getBoolean(context, name, key, false);
-  }
-
   public final int getInt(Context context, String name, String key, int defaultValue) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(name, "name");
@@ -106,7 +101,7 @@ public final class SharedPrefsHelper {
     }
   }
 
-  /** A flag stored in the [name] file; false until one is saved. */
+  /** getBoolean with the default false, as the Kotlin callers call it: a flag stored in the [name] file. */
   public static boolean getBoolean(Context context, String name, String key) {
     return INSTANCE.getBoolean(context, name, key, false);
   }
