@@ -23,6 +23,7 @@ import app.evnodor.FormField
 import form.fibs.management.R
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.UploadFileResponse
+import form.fibs.management.utils.amountWithCurrencyString
 import o8.AppNavigator
 import form.fibs.management.api.model.ProductInstallment
 import theme.AppTheme
@@ -170,3 +171,16 @@ fun RowScope.addIndexedContactItem(label: Any, tag: IndexedValue<Any?>) {
     descTextTitle(stringResource(R.string.contact_tag_label, label.toString()))
     descTextContent(AnnotatedString(tag.value?.toString().orEmpty()))
 }
+
+/** The user info rows of the order detail card, built by the confirm page's own list. */
+@Composable
+fun buildUserInfoList(
+    name: String?, info: String?, distributor: String?, idCard: String?,
+    phone: String?, agentCode: String?, shopName: String?,
+): List<@Composable RowScope.() -> Unit> =
+    createOrderConfirmGetUserInfoListCompose(name, info, distributor, idCard, phone, agentCode, shopName)
+
+/** An instalment's amount with its currency, times the number of instalments. */
+@Composable
+fun RowScope.installmentAmountText(amount: Double, currency: String, installments: Int) =
+    descTextContent(amount.amountWithCurrencyString(currency, installments.toDouble()))
