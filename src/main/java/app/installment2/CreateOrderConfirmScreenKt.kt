@@ -366,5 +366,5 @@ fun createBasicUserInfoCompose(
 }
 
 fun Navigator.navigateToCreateOrderConfirm() {
-    navigate(EgCreateOrderConfirmRoute)
+    navigate(EgCreateOrderConfirmRoute.INSTANCE)
 }

@@ -47,14 +47,14 @@ import userorder.RemarkDialog as TextInputDialog
 import userorder.imageUploaderForContract as UploadFileDialog
 import userorder.UploadImeiScreenRoute
 import userorder.UserOrderConfirmBySalerScreenRoute
-import userorder.buildConfirmItems
+import widgets.buildPolicyItems as buildConfirmItems
 import userorder.buildProductInfo
 import userorder.expandView
 import userorder.getInstallmentInfoList
 import userorder.navigateToPdfFile
 import userorder.openUploadContract
 import userorder.filePicker
-import userorder.orderConfirmCardInfo
+import widgets.CreateOrderConfirmContent as orderConfirmCardInfo
 import userorder.renderBottomSpace
 import userorder.CreateOrderUserInfoScreen.renderCardBackground
 import userorder.CreateOrderUserInfoScreen.renderInputColumn
@@ -292,12 +292,12 @@ private fun PriceInfoCard(
     val showInfoList =
         if (showMore.value.not()) payPlan.subList(0, 3) else payPlan // 显示前三项或全部
     orderConfirmCardInfo(
-        title = stringResource(R.string.repayment_plan),
+        cardTitle = stringResource(R.string.repayment_plan),
         items = showInfoList,
     )
     // 添加展开/收起还款计划方式信息按钮
     expandView(
-        showMore = showMore,
+        hasExpandAll = showMore,
         title = payPlanTitle,
     )
 }
@@ -309,7 +309,7 @@ private fun CustomerInfoCard(installmentOrderInfo: InstallmentOrderInfo) {
     val installmentOrderInfo1 = installmentOrderInfo
     val userInfo = installmentOrderInfo1.userInfo
     orderConfirmCardInfo(
-        title = customerTitle,
+        cardTitle = customerTitle,
         items = createBasicUserInfoCompose(
             userName = userInfo?.name,
             contractNumber = userInfo?.mobile2,
@@ -360,7 +360,7 @@ private fun PolicyInfoCard(uiState: State<OrderDetailUiData>) {
     val remindState = getUiState(uiState).installmentOrderInfo?.policyInfo?.remindState
     val remindDays = getUiState(uiState).installmentOrderInfo?.policyInfo?.remindDays
     orderConfirmCardInfo(
-        title = policyInfoTitle,
+        cardTitle = policyInfoTitle,
         items = buildConfirmItems(
             auto_lock_slot1 = autoLockSlot1,
             auto_lock_slot2 = autoLockSlot2,
