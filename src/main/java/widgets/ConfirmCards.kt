@@ -17,7 +17,12 @@ import userorder.CreateOrderUserInfoCardBg
 import userorder.ImageItem
 import userorder.descTextContent
 import userorder.descTextTitle
-import userorder.titleItem
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.sp
+import theme.AppTheme
+import userorder.CardTitle
 
 /** A card of the confirm and detail pages: its title (with an edit link when [onEdit] is set) and one row per item. */
 @Composable
@@ -27,7 +32,12 @@ fun CreateOrderConfirmContent(
     onEdit: (() -> Unit)? = null,
 ) {
     CreateOrderUserInfoCardBg {
-        titleItem(cardTitle, onEdit)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.weight(1f)) { CardTitle(cardTitle) }
+            if (onEdit != null) {
+                Text(stringResource(R.string.edit_card), Modifier.clickable(onClick = onEdit), color = AppTheme.colors.link, fontSize = 14.sp)
+            }
+        }
         items.forEach { item -> Row(Modifier.padding(top = 5.dp)) { item() } }
     }
 }

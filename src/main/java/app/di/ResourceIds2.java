@@ -1030,4 +1030,10 @@ public abstract class ResourceIds2 {
     public static int orderDate = R.string.mtn_order_bill_date;
     public static int back = R.string.back;
     public static int uploadOk = R.string.mtn_upload_ok;
+    public static int confirmScreenTitle = R.string.confirm_title;
+    public static int installmentInfoTitle = R.string.installment_info_title;
+    public static int policyTitle = R.string.policy_info;
+    public static int backText = R.string.back;
+    public static int idNumberLabel = R.string.id_number_label;
+    public static int contactLabel = R.string.contact_label;
 }
