@@ -37,17 +37,18 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import components.ApiImageList
 import components.BottomActionBar
-import components.CancelReasonDialog
-import components.CardTitle
-import components.CreateOrderUserInfoCardBg
-import components.CreateOrderUserInfoInputColumnCompose
-import components.ImageUrl
+import userorder.RemarkDialog as CancelReasonDialog
+import userorder.CardTitle
+import userorder.CreateOrderUserInfoCardBg
+import userorder.CreateOrderUserInfoInputColumnCompose
+import userorder.ImageItem as ImageUrl
+import userorder.fileUrl
 import components.OrderStateHeader
 import components.PrefsUtil
-import components.RowLabel
-import components.RowValue
+import userorder.descTextTitle as RowLabel
+import userorder.descTextContent as RowValue
 import components.SignPicCard
-import components.SpacingMedium
+import userorder.renderBottomSpace as SpacingMedium
 import components.UserInfoCard
 import components.openImagePreview
 import components.openRefOrderDetail
@@ -57,7 +58,7 @@ import form.fibs.management.R
 import form.fibs.management.api.model.FibmUgandaModel
 import form.fibs.management.api.model.SwapOrderInfo
 import form.fibs.management.utils.formatDate
-import imageutil.toImageUrl
+import app.image.resolve as toImageUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -66,7 +67,7 @@ import o8.AppNavigator as Navigator
 import theme.AppTheme
 import topbar.rememberBackAction
 import app.uganda.order.UgandaUserOrderViewModel
-import widgets.AppTopBar
+import app.ui.component.AppTopBar
 import widgets.LoadingDialog
 import widgets.RefreshOnResumeEffect
 

@@ -40,7 +40,7 @@ import form.fibs.management.R
 import o8.AppNavigator as Navigator
 import userorder.OrderType
 import userorder.UserIdentityInfo as detailRow
-import userorder.navigateToOrderDetail
+import userorder.navigateToCreateOrder as navigateToOrderDetail
 import userorder.RemarkDialog as showCancelOrderDialog
 import app.util.rememberDebouncedClick as rememberClickAction
 import app.ui.component.CustomizedButton
