@@ -283,7 +283,7 @@ fun UserOrderDetailCompose(
         // Keyed on navigator and context, so filePicker gets the same callback across
         // recompositions and a new one only when either of these changes.
         val onFileChosen = remember(navigator, context) {
-            { file: File -> openDownloadedFile(navigator, context, file) }
+            { file: File? -> openDownloadedFile(navigator, context, file) }
         }
         filePicker(policyUrl, onFileChosen)
         renderBottomSpace()
