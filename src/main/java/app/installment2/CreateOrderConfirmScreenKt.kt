@@ -38,7 +38,7 @@ import widgets.CreateOrderConfirmContent
 import widgets.CreateOrderProductInfo
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
-import userorder.CreateOrderUserInfoScreen
+import userorder.CreateOrderBottomButtons as CreateOrderUserInfoScreen
 import userorder.descTextTitle as InfoLabel
 import userorder.descTextContent as InfoValue
 import widgets.buildPolicyItems
@@ -78,7 +78,7 @@ fun CreateOrderConfirmScreen(navigator: Navigator) {
     }
     // Placed after the Scaffold so the overlay is drawn above all of the screen content.
     if (isSubmitting.value) {
-        LoadingIndicator(visible = true, fullScreen = true)
+        LoadingIndicator(visible = true)
     }
 }
 
@@ -230,7 +230,7 @@ private fun policyCardContent(
     orderState: State<ConfirmUiData?>,
 ) {
     val cardTitle = stringResource(ResourceIds2.policyTitle)
-    val policyInfo = orderState.value?.installmentPolicyInfo
+    val policyInfo = orderState.value?.policyInfo
     val lockSlot1 = policyInfo?.autoLockSlot1
     val lockSlot2 = policyInfo?.autoLockSlot2
     val lockNetwork = policyInfo?.lockNetwork
@@ -254,10 +254,10 @@ private fun inputColumnContent(
     isSubmittingState: MutableState<Boolean>,
 ) {
     CreateOrderUserInfoScreen(
-        screenTitle = stringResource(ResourceIds2.backText),
-        onBack = { navigator.back() },
-        buttonText = stringResource(ResourceIds2.submitText),
-        onSubmit = {
+        backText = stringResource(ResourceIds2.backText),
+        backClick = { navigator.back() },
+        confirmText = stringResource(ResourceIds2.submitText),
+        confirmClick = {
             coroutineScope.launch {
                 // Raising this flag shows the full-screen LoadingIndicator drawn after the
                 // Scaffold. It is lowered before branching, so the overlay is already gone when

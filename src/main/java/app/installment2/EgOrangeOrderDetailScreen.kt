@@ -331,7 +331,7 @@ private fun TicketImageCard(installmentOrderInfo: InstallmentOrderInfo) {
     // when takeTicket is non-empty. The image URL is null if that first entry has no fileUrl.
     val imageUrl = installmentOrderInfo1.installmentInfo!!.takeTicket!!.firstOrNull()?.url
     sharedAsyncImage(
-        imageUrl = imageUrl,
+        url = imageUrl,
     )
 }
 
@@ -341,10 +341,9 @@ private fun TicketImageCard(installmentOrderInfo: InstallmentOrderInfo) {
  */
 private fun openFile(navController: Navigator, context: Context, file: File?) {
     file?.let {
-        navigateToPdfFile(
-            navController = navController,
-            filePath = it.absolutePath,
-            filename = context.getString(R.string.sign_file_name),
+        navController.navigateToPdfFile(
+            pdfFilePath = it.absolutePath,
+            title = context.getString(R.string.sign_file_name),
         )
     }
 }
