@@ -29,7 +29,7 @@ public final class Query {
         return query.copy(titleQuery, searchQuery);
     }
 
-    // Hidden from Kotlin, whose callers use the named-argument copy in app/fullpayment/detail/UiDataCopies.kt.
+    // Hidden from Kotlin, whose callers use the named-argument copy in userorder/QueryCopy.kt.
     @kotlin.Deprecated(message = "named copy", level = kotlin.DeprecationLevel.HIDDEN)
     public final Query copy(String titleQuery, String searchQuery) {
         return new Query(titleQuery, searchQuery);

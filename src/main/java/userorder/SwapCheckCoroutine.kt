@@ -10,24 +10,24 @@ suspend fun `SwapCheckCoroutine`(
     secondTextState: MutableState<String>,
     context: android.content.Context,
     stateFlag: MutableState<Boolean>,
-    uiState: O0.v2_2<*>,
+    uiState: androidx.compose.runtime.State<*>,
     notify: (String, String, Int, Boolean) -> Unit
 ) {
     loading.value = true
     // Loading clears on Failure or Success; other result kinds leave it set.
     viewModel.`queryOrderByEgetAccount`(`getTextValue`(textState), `readSecondText`(secondTextState)).collect { r ->
         when (r) {
-            is app.data.result.ProductResult.Failure -> {
+            is app.data.result.ProductResult.Error -> {
                 val err = r.error
                 loading.value = false
                 when (err) {
-                    is result.AppException.ServerException -> {
+                    is app.data.result.ApiException.BusinessException -> {
                         // Code 15 sets the flag instead of an error toast, same as an empty list.
                         if (err.code != 15) form.fibs.management.utils.ToastMessages.`showError`(context, err.code, err.message)
                         else `setBooleanValue`(stateFlag, true)
                     }
 
-                    is result.AppException.NetworkException -> {
+                    is app.data.result.ApiException.NetworkException -> {
                         // Network failures use fixed code 10000 with no message text.
                         form.fibs.management.utils.ToastMessages.`showError`(
                             context,

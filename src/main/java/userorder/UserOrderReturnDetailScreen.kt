@@ -66,7 +66,7 @@ import app.uganda.order.UgandaUserOrderViewModel
 import app.di.ResourceIds2
 import theme.AppTheme
 import app.util.rememberDebouncedClick as rememberNavigationIcon
-import ui.dashedborder.ImageStringUtils.toDisplayUrl as toImageUrl
+import app.util.imageUrl as toImageUrl
 import userorder.descTextContent as InfoValue
 import userorder.descTextTitle as InfoLabel
 import userorder.imageUploaderForContract as UploadFileDialog

@@ -39,12 +39,13 @@ import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.imageUploaderForContract
 import userorder.renderActionButton
 import userorder.uploadImageBox
+import userorder.fileUrl
 import app.ui.component.CircleCheckbox
 import app.ui.component.CustomizedTextField
 import app.ui.component.DoubleValidator
 import app.ui.component.DoubleValidConfig
-import app.ui.component.TopBar
-import appbar.backNavigationIcon
+import app.ui.component.TopBarWithDefaults as TopBar
+import app.ui.component.backNavigationIcon
 import form.fibs.management.R
 import theme.AppTheme
 import o8.AppNavigator

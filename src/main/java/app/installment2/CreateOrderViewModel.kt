@@ -21,6 +21,7 @@ import app.data.result.ProductResult
 import app.data.result.RealInstallmentOrderDataRepository
 import app.data.result.handleApiResult
 import app.datastore.SecurePrefs
+import userorder.copy
 import logging.AppLogger
 import o8.AppNavigator as Navigator
 import userorder.LoadState
@@ -168,11 +169,12 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         }
         pageState.update { it.copy(state = LoadState.LOADING) }
         viewModelScope.launch(Dispatchers.IO) {
-            val number = SecurePrefs.getOrderNumber(MainApplication.requireInstance())
+            val number = SecurePrefs.getShopId(MainApplication.requireInstance())
 
             RealInstallmentOrderDataRepository.queryOrderFlowByNumber(number).collectLatest { result ->
                 when (result) {
                     is ProductResult.Loading -> Unit // 加载中状态
+                    is ProductResult.Idle -> Unit
                     is ProductResult.Success -> {
                         // The indication is only shown once the first product load has succeeded.
                         step.update { it.copy(showIndication = true) }
@@ -401,6 +403,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
                 .collectLatest { result ->
                     when(result){
                         is ProductResult.Loading -> Unit
+                        is ProductResult.Idle -> Unit
                         is ProductResult.Success -> {
                             packageUiState.update { it?.copy(state = LoadState.SUCCESS, products = result.data) }
                         }

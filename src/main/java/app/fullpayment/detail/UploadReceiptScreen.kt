@@ -193,7 +193,7 @@ private fun ProductInfoCard(
     val configName = productInfo.spec.orEmpty()
     // A null price is shown as 0.0.
     val initialEconomic = productInfo.price?.toDouble() ?: 0.0
-    val imagePathOptional = productInfo.imageUrl?.let { ImageStringUtils.resolveImageUrl(it) }
+    val imagePathOptional = productInfo.imageUrl?.let { app.util.imageUrl(it) }
 
     ProductInfoCardContent(
         productName = productName,
@@ -242,7 +242,7 @@ private fun UploadRecipientView(state: MutableState<String?>) {
     val uploadDialogOpen = remember { mutableStateOf(false) }
     RenderRequiredTitle(title = stringResource(R.string.upload_receipt))
     val uploadPathLabel = stringResource(R.string.upload_receipt_hint)
-    uploadImageBox(uploadPathLabel = uploadPathLabel, currentState = state.value, onBoxClick = { openUploadDialog(uploadDialogOpen) })
+    uploadImageBox(html = uploadPathLabel, filePath = state.value, onClick = { openUploadDialog(uploadDialogOpen) })
     // 如果需要弹出上传文件提示框
     if (uploadDialogOpen.value) {
         // Only one image can be picked, and each successful upload replaces the previously stored
