@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Places this block below topRef and above the parent's bottom. Its vertical position comes from
  * both links.
  */
-private class ConstrainedTextBlock(
+internal class ConstrainedTextBlock(
     private val topRef: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) =

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins to the top-end corner: 16.dp from the end, 12.dp down.
  */
-private object `ConstraintStart` : (ConstrainScope) -> Unit {
+internal object `ConstraintStart` : (ConstrainScope) -> Unit {
     override fun invoke(AccountType: ConstrainScope) {
         AccountType.end.linkTo(AccountType.parent.end, 16.dp)
         AccountType.top.linkTo(AccountType.parent.top, 12.dp)

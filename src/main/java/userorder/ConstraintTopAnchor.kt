@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class `ConstraintTopAnchor`(private val uiState: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class `ConstraintTopAnchor`(private val uiState: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(ComplexComponent: ConstrainScope) {
         ComplexComponent.start.linkTo(ComplexComponent.parent.start, 16.dp)
         ComplexComponent.top.linkTo(uiState.top)

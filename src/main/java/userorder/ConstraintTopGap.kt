@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Places the item at the parent start, 16.dp in, 10.07.dp below the reference.
  */
-private class `ConstraintTopGap`(private val uiState: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class `ConstraintTopGap`(private val uiState: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(AccountType: ConstrainScope) {
         AccountType.start.linkTo(AccountType.parent.start, 16.dp)
         AccountType.top.linkTo(uiState.bottom,10.07.dp)

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package userorder
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
-private class PlacementBlock(
+internal class PlacementBlock(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>,
@@ -13,6 +14,6 @@ private class PlacementBlock(
         with(measurer) {
             // Places each measurable with the placeable the measurer put into placeableMap during
             // the measure pass.
-            placementScope.performLayout(measurables, placeableMap)
+            placementScope.performLayout(measurables)
         }
 }

@@ -3,7 +3,7 @@ package userorder
 import androidx.compose.runtime.MutableState
 import form.fibs.management.api.model.CouldSwapOrReturnOrderInfo
 
-private class SwapOrderAction(
+internal class SwapOrderAction(
     private val info: CouldSwapOrReturnOrderInfo,
     private val selectedState: MutableState<CouldSwapOrReturnOrderInfo?>,
 ) : () -> Unit {
@@ -16,3 +16,7 @@ private class SwapOrderAction(
 fun setSelectedInfoPublic(state: MutableState<CouldSwapOrReturnOrderInfo?>, info: CouldSwapOrReturnOrderInfo) {
     state.value = info
 }
+
+/** The order chosen in the shared state; an empty order while none is chosen. */
+fun getSelectedInfoPublic(state: MutableState<CouldSwapOrReturnOrderInfo?>): CouldSwapOrReturnOrderInfo =
+    state.value ?: CouldSwapOrReturnOrderInfo()
