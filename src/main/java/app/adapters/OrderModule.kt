@@ -35,11 +35,11 @@ import app.fullpayment.detail.CreateFullPaymentOrderCompletedScreen as FullOrder
 import app.fullpayment.detail.ImeiViewModel as FullOrderUploadViewModel
 import tabs.BottomTab as HomeTab
 import app.installment.ManualPayAmountRoute
-import app.installment.ManualPayAmountScreen
+import app.installment.OrderPayMonkeyScreen as ManualPayAmountScreen
 import app.installment.ManualPayOrderDetailRoute
 import app.installment.ManualPayOrderDetailScreen
 import app.installment.ManualPayResultRoute
-import app.installment.ManualPayResultScreen
+import app.installment.SettleOrderScreen as ManualPayResultScreen
 import app.installment.InstallmentViewModel as ManualPayViewModel
 import app.installment.SelectManualPayOrderRoute
 import app.installment.SelectManualPayOrderScreen
@@ -63,7 +63,7 @@ import userorder.CreateOrderConfirmSuccessScreenRoute
 import userorder.CreateOrderRoute
 import userorder.CreateOrderScreen
 import userorder.CreateOrderViewModel
-import userorder.CreateOrderViewModelFactory
+import userorder.OrderViewModelFactory as CreateOrderViewModelFactory
 import userorder.CreateSwapOrReturnOrderRoute
 import userorder.CreateSwapOrReturnOrderScreen
 import userorder.FillShowScreen
@@ -92,7 +92,7 @@ import userorder.UserOrderReturnSuccessScreenRoute
 import userorder.UserOrderSwapDetailScreen
 import userorder.UserOrderSwapDetailScreenRoute
 import userorder.navigateToCreateOrder
-import userorder.navigateToProductImageFullView
+import userorder.ProductImageFullScreenKt
 import userorder.navigateToSelectInstallment
 import userorder.navigateToUserOrderDetail
 import userorder.navigateToUserOrderReturnDetail
@@ -188,7 +188,7 @@ object OrderModule {
 
         entry<CreateSwapOrReturnOrderRoute> { route ->
             CreateSwapOrReturnOrderScreen(
-                route.isFromOnTheSpot,
+                route.isSwap,
                 { navigator.goBack() },
                 { navigator.backToHome() },
                 { cusId, orderNumber, orderType, isFromOnTheSpot ->
@@ -302,7 +302,7 @@ object OrderModule {
                 },
                 {
                     // The screen may consume back itself; otherwise leave the flow.
-                    if (!viewModel.onBackPressed()) {
+                    if (!viewModel.handleBack()) {
                         // Reset before leaving, so the next create-order flow starts from an empty
                         // session.
                         sessionViewModel.reset()
@@ -339,7 +339,7 @@ object OrderModule {
                     orderType
                 )
             )
-            val editIndex = toRoute.editIndex
+            val editIndex = toRoute.productInstallmentId
             val context = LocalContext.current
             val loading = rememberSaveable { mutableStateOf(false) }
             val activity = LocalActivity.current as ComponentActivity
@@ -352,14 +352,14 @@ object OrderModule {
             SelectInstallmentPackageScreen(
                 editIndex,
                 { navigator.goBack() },
-                { navigator.navigateToProductImageFullView(it) },
+                { ProductImageFullScreenKt.navigateToProductImageFullScreen(navigator, it) },
                 { product, installment ->
                     if (RegionConfig.isUganda()) {
                         // In Uganda a choice always replaces the existing product, whether or not
                         // editIndex is set. The product and installment are also handed to the
                         // activity-scoped SelectedProductViewModel after goBack, which still works
                         // because that view model is not tied to this entry.
-                        viewModel.replaceProduct(product, installment)
+                        viewModel.showConfirm(product, installment)
                         navigator.goBack()
                         productViewModel.setProduct(product)
                         productViewModel.setInstallment(installment)
@@ -367,9 +367,9 @@ object OrderModule {
                         // A non-null editIndex means an existing product line is being edited, so
                         // it is replaced instead of appended.
                         if (editIndex != null) {
-                            viewModel.replaceProduct(product, installment)
+                            viewModel.showConfirm(product, installment)
                         } else {
-                            viewModel.addProduct(product, installment)
+                            viewModel.showAccount(product, installment)
                         }
                         navigator.goBack()
                     }
@@ -377,8 +377,8 @@ object OrderModule {
                 viewModel,
                 shareScope,
                 animatedScope,
-                toRoute.orderId,
-                toRoute.orderNumber
+                toRoute.orderNumber,
+                toRoute.cusId
             )
             if (loading.value) {
                 LoadingIndicator(visible = loading.value, useDialog = true)
