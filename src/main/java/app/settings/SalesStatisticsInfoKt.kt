@@ -4,6 +4,7 @@ import android.util.Range
 import java.time.LocalDateTime
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -35,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +60,7 @@ import app.ui.component.NoContentView
 import app.ui.component.NoNetworkView
 import app.ui.component.SelectTimeRangeDialog
 import app.ui.component.multiStyledText
-import app.ui.theme.AppTextFieldDefaults
+import theme.AppTextFieldDefaults
 import theme.AppTheme
 import form.fibs.management.utils.NetworkConnectivity
 import form.fibs.management.utils.formatRange
@@ -689,3 +691,17 @@ fun buildOrderStaticsInfo(value: Int): AnnotatedString {
         )
     )
 }
+
+// The card, cell and amount builder that MyTab holds, under the names this screen calls.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CommonCard(content: @Composable ColumnScope.() -> Unit) =
+    MyTab.commonCard(content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+
+@Composable
+fun StatisticsInfoItem(modifier: Modifier, title: String, desc: AnnotatedString, showArrow: Boolean) =
+    MyTab.infoItemView(modifier, title, desc, showArrow, currentComposer, 0, 0)
+
+@Composable
+fun buildSaleAmountInfo(amount: Pair<Double, String>): AnnotatedString =
+    MyTab.buildDownPaymentAmountInfo(amount.first, amount.second, currentComposer, 0)

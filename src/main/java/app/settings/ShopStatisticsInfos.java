@@ -50,7 +50,7 @@ public final class ShopStatisticsInfos {
         return new ShopStatisticsInfos(shopId, shopName, todaySaleInfo, otherRange, otherSaleIfo);
     }
     
-    public final Range getOtherRange() {
+    public final Range<java.time.LocalDateTime> getOtherRange() {
         return this.otherRange;
     }
     

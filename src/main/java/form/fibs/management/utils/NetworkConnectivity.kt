@@ -20,6 +20,7 @@ object NetworkConnectivity : CoroutineScopeProvider {
     /** The online state as a flow (the same one [scope] gives). */
     fun connectivityFlow(): Flow<Boolean> = scope
     val connectivityFlow: Flow<Boolean> get() = scope
+    val connectedFlow: Flow<Boolean> get() = scope
     fun observeConnection(): Flow<Boolean> = scope
 
     fun isConnected(context: Context): Boolean {
