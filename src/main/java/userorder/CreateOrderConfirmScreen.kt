@@ -136,7 +136,7 @@ private fun ColumnScope.ugandaUserInfoView(
  */
 @Composable
 fun UserOrderDetailCompose(
-    productName: String? = null,
+    productName: Modifier = Modifier,
     shopName: String?,
     orderNumber: String?,
     orderTime: String?,
