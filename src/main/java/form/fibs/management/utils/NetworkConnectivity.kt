@@ -22,6 +22,7 @@ object NetworkConnectivity : CoroutineScopeProvider {
     val connectivityFlow: Flow<Boolean> get() = scope
     val connectedFlow: Flow<Boolean> get() = scope
     fun observeConnection(): Flow<Boolean> = scope
+    val onlineState: Flow<Boolean> get() = scope
 
     fun isConnected(context: Context): Boolean {
         // Throws if the service is absent, whereas scope emits false in that case.
