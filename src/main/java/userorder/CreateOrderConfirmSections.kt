@@ -115,3 +115,6 @@ fun renderLimitInfo(url: String?, limit: Int, context: Context, scope: ColumnSco
 @Composable
 fun renderInstallmentInfo(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, scope: ColumnScope) =
     plainSection(stringResource(R.string.other_info_title), a, b, c, d, e, f)
+
+/** Opens a downloaded file on the PDF screen under [title]. */
+fun openFilePreview(navigator: AppNavigator, path: String, title: String) = navigator.navigateToPdfFile(path, title)
