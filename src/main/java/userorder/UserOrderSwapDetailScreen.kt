@@ -535,7 +535,7 @@ private suspend fun CreateOrderUserInfoViewModel.uploadClaimReceipt(context: Con
  * the local file to [onClick]; a failed download hands null and shows a toast.
  */
 @Composable
-private fun SignFilePreview(signPic: String, onClick: (File?) -> Unit) {
+fun SignFilePreview(signPic: String, onClick: (File?) -> Unit) {
 	val context = LocalContext.current
 	val activity = LocalActivity.current as ComponentActivity
 	val viewModel: CreateOrderUserInfoViewModel = viewModel(viewModelStoreOwner = activity, factory = CreateOrderUserInfoViewModel.create(context))

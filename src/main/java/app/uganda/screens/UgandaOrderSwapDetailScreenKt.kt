@@ -49,7 +49,7 @@ import userorder.descTextTitle as RowLabel
 import userorder.descTextContent as RowValue
 import components.SignPicCard
 import userorder.renderBottomSpace as SpacingMedium
-import components.UserInfoCard
+import userorder.UserIdentityInfo as UserInfoCard
 import components.openImagePreview
 import components.openRefOrderDetail
 import components.openRefOrderScreen
@@ -529,7 +529,7 @@ private fun onConfirmed(
  */
 fun Navigator.navigateToOrderSwapDetail(orderNumber: String, cusId: String, type: Int) {
     navigate(
-        UgandaOrderSwapDetailScreenRoute(
+        swapDetailRoute(
             orderNumber = orderNumber,
             cusId = cusId,
             type = type,
