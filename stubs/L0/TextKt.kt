@@ -3,7 +3,6 @@ package L0
 
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,8 +15,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import material.textOverflow
-import material.textUnit
 
 private val unspecifiedColor = Color.Unspecified.value.toLong()
 private const val unspecifiedUnit = 0L
@@ -43,9 +40,8 @@ object TextKt {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) = Text(text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
-        textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow),
-        softWrap, maxLines, minLines, onTextLayout, style!!)
+    ) = L0.j(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     @Composable @JvmStatic @JvmName("k")
     fun k(
@@ -68,9 +64,8 @@ object TextKt {
         inlineContent: Map<String, InlineTextContent>? = mapOf(),
         onTextLayout: ((TextLayoutResult) -> Unit)? = {},
         style: TextStyle? = LocalTextStyle.current,
-    ) = Text(text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
-        textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow),
-        softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout ?: {}, style!!)
+    ) = L0.k(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout, style)
 
     /** The same call under the name the decompiled Java gives it. */
     @Composable @JvmStatic @JvmName("Text")

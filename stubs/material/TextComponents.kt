@@ -39,9 +39,8 @@ object TextComponents {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) = Text(text, modifier!!, Color(color.toULong()), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily,
-        textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow),
-        softWrap, maxLines, minLines, onTextLayout, style!!)
+    ) = L0.j(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     /** The same Text under the name the select-server screen calls. */
     @Composable @JvmStatic @JvmName("Text")
