@@ -1,10 +1,18 @@
 package ui.dashedborder
 
-import java.security.MessageDigest
+import fibm.api.FibmApiClient
 
-/** String helpers for requests: [encode] gives the check code the server compares. */
+/**
+ * Image strings between the forms the app shows (full file URLs on the current server) and the
+ * ones requests carry (paths under portal/api/file/).
+ */
 object ImageStringUtils {
-    /** Lower-case hex MD5 of the UTF-8 text. */
-    fun encode(text: String): String =
-        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+    /** The path a request carries for a shown image URL; any other text comes back unchanged. */
+    fun encode(text: String): String = FibmApiClient.toRelativePath(text)
+
+    fun toUploadPath(image: String): String = FibmApiClient.toRelativePath(image)
+
+    fun toDisplayUrl(path: String): String = FibmApiClient.toAbsoluteUrl(path)
+
+    fun resolveImageUrl(path: String): String = FibmApiClient.toAbsoluteUrl(path)
 }
