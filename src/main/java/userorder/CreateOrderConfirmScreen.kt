@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import m0.i
 import app.di.ResourceIds2
 import theme.AppTheme
 import androidx.compose.foundation.layout.size
@@ -19,8 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import app.settings.FeatureFlags
-import d0.Z
-import d0.g_2
+import androidx.compose.animation.SharedTransitionScope as Z
+import androidx.compose.animation.AnimatedContentScope as g_2
 import form.fibs.management.api.model.ImeiInfo
 import java.io.File
 import o8.AppNavigator
@@ -47,28 +46,28 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.lifecycle.viewmodel.compose.viewModel
 import checkorder.UgandaCheckOrderListViewModel
-import components.LoadingDialog
-import config.Paywithinstallment
+import widget.LoadingDialog
+import app.settings.FeatureFlags as Paywithinstallment
 import confirmorder.UgandaConfirmOrderViewModel
 import form.fibs.management.api.model.UploadFileResponse
-import userinfo.CancelInstallment
+import app.uganda.screens.CancelInstallment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import M1.e_2
+import androidx.compose.ui.text.AnnotatedString as e_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import c.r_2
 import form.fibs.management.R
 import form.fibs.management.api.model.LoginResponse
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
-import m0.U0_2
-import m0.q_2
-import m0.v_2
+import logging.AppLogger as Logger
+import androidx.compose.foundation.layout.RowScope as U0_2
+import androidx.compose.foundation.layout.BoxScope as q_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import state.OrderState
-import util.resolveUrl
-import viewmodel.OrderViewModel
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveUrl
+import app.evnodor.CreateOrderUserInfoViewModel as OrderViewModel
+import userorder.ItemInfo as itemInfo
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -99,21 +98,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import app.ui.component.AsyncImageWithToken
-import app.util.resolveImageUrl
+import ui.dashedborder.ImageStringUtils.toDisplayUrl as resolveImageUrl
 import form.fibs.management.utils.IdcardUtil
-
-@Composable
-fun RowScope.descTextContent(detail: AnnotatedString) {
-
-
-    // Weight 2f against the title's 1f gives the detail two thirds of the shared row width, e.g.
-    // 200dp of 300dp.
-    Text(detail,
-        modifier = Modifier.weight(2f),
-        color = AppTheme.colors.text(),
-        fontSize = 14.sp
-    )
-}
 
 @Composable
 private fun ColumnScope.ugandaUserInfoView(
@@ -126,7 +112,7 @@ private fun ColumnScope.ugandaUserInfoView(
 
     ) {
     titleItem(stringResource(ResourceIds2.userInfoTitle))
-    Spacer(modifier = Modifier.i(5.dp))
+    Spacer(modifier = Modifier.height(5.dp))
     itemInfo(ResourceIds2.nameLabel, name)
     // Street, phone and landmark rows are shown only when a phone is present
     if (!phone.isNullOrEmpty()) {
@@ -142,13 +128,6 @@ private fun ColumnScope.ugandaUserInfoView(
     itemInfo(ResourceIds2.positionYLabel, positionY)
 
 
-}
-
-@Composable
-fun RowScope.descTextTitle(desc: String) {
-    // Appends a trailing colon unless the text already ends with one
-    Text(if (desc.endsWith(":")) desc else "$desc:",
- modifier = Modifier.weight(1f), color = AppTheme.colors.textIntense(), fontSize = 14.sp)
 }
 
 /**
@@ -438,25 +417,25 @@ private fun ColumnScope.userOrderDetail(
     // This is the inverse of the collapse condition above: the full content shows when collapsing
     // is off or the user expanded it.
     if (!collapsible || expandAll.value) {
-        horizonDivider()
+        CreateOrderConfirmHorizonDivider()
         //展开的内容
         titleItem(stringResource(R.string.title_check_order_user), onUserTitleClick)
         Spacer(modifier = Modifier.height(10.dp))
-        drawOrderItemImage(
+        drawItemImageBlock(
             sharedTransitionScope,
             animatedContentScope,
             stringResource(R.string.iv_product_info_contact),
             contactName
         )
         renderBottomSpace()
-        drawOrderItemImage(
+        drawItemImageBlock(
             sharedTransitionScope,
             animatedContentScope,
             stringResource(R.string.iv_product_info_tel),
             contactPhone,
             contactPhoneSecond
         )
-        horizonDivider()
+        CreateOrderConfirmHorizonDivider()
         orderConfirmCardInfo(
             stringResource(R.string.cc_shipping_address), createContactInfoList(
                 shippingAddressName,
@@ -659,10 +638,10 @@ fun filePicker(
     val context = LocalContext.current
     // The view model is scoped to the activity, so every screen using the same owner shares this
     // instance and its state.
-    val activity = r_2.c().current as ComponentActivity
+    val activity = LocalActivity.current as ComponentActivity
     val repository: OrderViewModel = viewModel(
         viewModelStoreOwner = activity,
-        factory = OrderViewModel.factory(context)
+        factory = OrderViewModel.create(context)
     )
     // Loads the sign PDF once; the returned pair holds the source file and the preview file
     LaunchedEffect(Unit) {
@@ -672,7 +651,7 @@ fun filePicker(
         }
         // Keyed on Unit, this does not run again when userSignPdfUrl changes after the first
         // composition.
-        val result = repository.downloadSignPdf(context, resolveUrl(userSignPdfUrl))
+        val result = repository.loadSignatureImage(context, resolveUrl(userSignPdfUrl))
         if (result.isSuccess && result.getOrNull() != null) {
             val value = result.getOrNull()
             // Safe casts leave a slot null instead of throwing when an element is not a File.
@@ -842,7 +821,7 @@ private fun drawItemImageBlock(
 @Composable
 private fun RowScope.addInstallmentCountItem(installment: Int?, period: Int?) {
     descTextTitle(stringResource(R.string.installment_period))
-    descText(
+    descTextContent(
         buildPartiallyColoredText(
             stringResource(
                 if (installment == 2) R.string.period_count_alt else R.string.period_count,
@@ -856,7 +835,7 @@ private fun RowScope.addInstallmentCountItem(installment: Int?, period: Int?) {
 @Composable
 private fun RowScope.addPercentageItem(percent: Double?) {
     descTextTitle(stringResource(R.string.percentage_title))
-    descText(AnnotatedString("$percent%"))
+    descTextContent(AnnotatedString("$percent%"))
 }
 
 @Composable
@@ -925,13 +904,13 @@ private fun toggleExpandAll(hasExpandAll: MutableState<Boolean>, context: Contex
 @Composable
 private fun RowScope.addPaymentPeriodStageItem(paymentPeriodStage: String) {
     descTextTitle(stringResource(R.string.operator_strategy_title))
-    descText(AnnotatedString(stringResource(R.string.operator_strategy_value, paymentPeriodStage)))
+    descTextContent(AnnotatedString(stringResource(R.string.operator_strategy_value, paymentPeriodStage)))
 }
 
 @Composable
 private fun RowScope.addRateItem(rate: String) {
     descTextTitle(stringResource(R.string.rate_title))
-    descText(AnnotatedString(stringResource(R.string.rate_value, rate)))
+    descTextContent(AnnotatedString(stringResource(R.string.rate_value, rate)))
 }
 
 @Composable
@@ -956,8 +935,8 @@ fun ImageBrowserItem(showFullScreenImage: MutableState<Boolean>, imageUrl: Strin
 @Composable
 private fun operatorStrategyItem(code: String, scope: RowScope) {
     val operatorStrategy = stringResource(R.string.operator_strategy_label)
-    descTextTitle(scope, operatorStrategy)
-    descTextContent(scope, AnnotatedString(stringResource(R.string.operator_strategy_value, code)))
+    scope.descTextTitle(operatorStrategy)
+    scope.descTextContent(AnnotatedString(stringResource(R.string.operator_strategy_value, code)))
 }
 
 @Composable
@@ -988,24 +967,24 @@ fun createOrderConfirmGetUserInfoListCompose(
 @Composable
 private fun userInfoFormattedItem(value: String, scope: RowScope) {
     val idCard = stringResource(R.string.user_info_id_card)
-    descTextTitle(scope, idCard)
-    descTextContent(scope, AnnotatedString(IdcardUtil.format(value)))
+    scope.descTextTitle(idCard)
+    scope.descTextContent(AnnotatedString(IdcardUtil.format(value)))
 }
 
 @Composable
 private fun userInfoTrailingItem(trailing: String?, scope: RowScope) {
     val info = stringResource(R.string.user_info_info)
-    descTextTitle(scope, info)
+    scope.descTextTitle(info)
     // Kotlin's toString on null gives the text "null", so a missing value shows up that way.
-    descTextContent(scope, AnnotatedString(trailing.toString()))
+    scope.descTextContent(AnnotatedString(trailing.toString()))
 }
 
 @Composable
 private fun userInfoNameItem(name: String?, scope: RowScope) {
     val userName = stringResource(R.string.user_info_name)
-    descTextTitle(scope, userName)
+    scope.descTextTitle(userName)
     // A null name is shown as the text "null".
-    descTextContent(scope, AnnotatedString(name.toString()))
+    scope.descTextContent(AnnotatedString(name.toString()))
 }
 
 // Applies a pinch/pan gesture to the image; zoom is clamped between 1x and 5x.
@@ -1026,9 +1005,9 @@ private fun onImageTransform(
 @Composable
 private fun userInfoPhoneItem(s: String?, scope: RowScope) {
     val phone = stringResource(R.string.user_info_phone)
-    descTextTitle(scope, phone)
+    scope.descTextTitle(phone)
     // A null phone is shown as the text "null".
-    descTextContent(scope, AnnotatedString(s.toString()))
+    scope.descTextContent(AnnotatedString(s.toString()))
 }
 
 @Composable
@@ -1088,9 +1067,9 @@ private fun imageBrowserContent(
 @Composable
 private fun userInfoCodeItem(s: String?, scope: RowScope) {
     val agentCode = stringResource(R.string.user_info_agent_code)
-    descTextTitle(scope, agentCode)
+    scope.descTextTitle(agentCode)
     // A null agent code is shown as the text "null".
-    descTextContent(scope, AnnotatedString(s.toString()))
+    scope.descTextContent(AnnotatedString(s.toString()))
 }
 
 // Lays the photos out in rows of [limit]; the last row is padded with empty weighted slots.
