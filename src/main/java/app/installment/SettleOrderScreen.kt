@@ -3,6 +3,8 @@ package app.installment
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -34,7 +36,7 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import form.fibs.management.R
-import app.common.rememberClickHandler
+import app.util.rememberDebouncedClick as rememberClickHandler
 import o8.AppNavigator
 import app.ui.component.CircleCheckbox
 import app.ui.component.CustomizedButton
@@ -84,7 +86,7 @@ private fun settleOrderScaffold(
         modifier = Modifier.padding(innerPadding),
         contentPadding = PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp),
         content = { settleOrderInputColumn(uiData, viewModel) },
-        bottomContent = { paymentActionButton(uiData, showConfirmDialog) }
+        bottomContent = { Box { paymentActionButton(uiData, showConfirmDialog) } }
     )
 
     val coroutineScope = rememberCoroutineScope()
@@ -316,7 +318,7 @@ private fun confirmDialog(
     GeneralDialog(
         onDismissRequest = onDismiss,
         title = titleText,
-        message = messageText,
+        text = AnnotatedString(messageText),
         onConfirm = { confirmDialogConfirmAction(onDismiss, onConfirm, agreed) },
         content = { confirmDialogContent(uiData, agreed) },
         confirmText = null,

@@ -182,7 +182,7 @@ private fun composeScreenBody(
         UgandaGetUserOrderListByAccountScreen(
             modifier = Modifier.padding(innerPadding),
             onQuerySuccess = onQuerySuccess,
-            viewModel = viewModel
+            queryViewModel = viewModel
         )
     } else {
         QueryOrderContent(
