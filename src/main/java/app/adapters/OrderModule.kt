@@ -53,11 +53,6 @@ import app.orders.UgandaUserOrderScreenKt.addEmptyOrderItem as navigateToUgandaU
 import app.orders.navigateToUserOrder
 import app.evnodor.CreateOrderUserInfoViewModel as OrderSessionViewModel
 import productselection.SelectedProductViewModel
-import evnodor.EvnoDorRoute
-import evnodor.EvnoDorScreen
-import evnodor.EvnoDorViewModel
-import swapreturndetail.EvnoDorDetailRoute
-import swapreturndetail.EvnoDorDetailScreen
 import userorder.CreateOrderConfirmSuccessScreen
 import userorder.CreateOrderConfirmSuccessScreenRoute
 import userorder.CreateOrderRoute
@@ -81,8 +76,6 @@ import userorder.UploadImeiScreen
 import userorder.UploadImeiScreenRoute
 import userorder.UserOrderConfirmBySalerScreen
 import userorder.UserOrderConfirmBySalerScreenRoute
-import userorder.UserOrderConfirmRoute
-import userorder.UserOrderConfirmScreen
 import userorder.UserOrderDetailScreen
 import userorder.UserOrderDetailScreenRoute
 import userorder.UserOrderReturnDetailRoute
@@ -215,12 +208,6 @@ object OrderModule {
                 toRoute.cusId,
                 toRoute.code
             )
-        }
-
-        entry<UserOrderConfirmRoute> { toRoute ->
-            val cusId = toRoute.cusId
-            // The confirm screen takes the order id as a string.
-            UserOrderConfirmScreen(navigator, toRoute.orderId.toString(), cusId, toRoute.orderType)
         }
 
         entry<UploadImeiScanScreenRoute> { _ ->
@@ -449,14 +436,6 @@ object OrderModule {
 
         entry<ManualPayResultRoute>(clazzContentKey = { "manual_pay_group" }) {
             ManualPayResultScreen(navigator, hiltViewModel<ManualPayViewModel>())
-        }
-
-        entry<EvnoDorRoute> { route ->
-            EvnoDorScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
-        }
-
-        entry<EvnoDorDetailRoute> { route ->
-            EvnoDorDetailScreen(navigator, hiltViewModel<EvnoDorViewModel>(), route.orderNumber)
         }
     }
 }
