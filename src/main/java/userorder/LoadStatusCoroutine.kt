@@ -7,7 +7,7 @@ suspend fun `LoadStatusCoroutine`(
     loading: MutableState<Boolean>,
     viewModel: CreateSwapOrReturnOrderViewModel,
     context: android.content.Context,
-    uiState: O0.v2_2<*>
+    uiState: androidx.compose.runtime.State<*>
 ) {
     loading.value = true
     val r = viewModel.`submitRequest`(context, `readCommitUiState`(uiState).`getCommitState`())

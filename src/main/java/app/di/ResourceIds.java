@@ -95,4 +95,8 @@ public abstract class ResourceIds {
     public static int exitDialogMessage = R.string.exit;
     public static int exitDialogConfirm = R.string.exit_dialog_message;
     public static int swapOrderClosed = R.string.eg_swap_order_closed;
+    // The create swap/return screen's empty-reason toast (LoadStatusCoroutine).
+    public static int momo_swap = R.string.swap_return_kind_swap;
+    public static int momo_floor = R.string.swap_return_kind_return;
+    public static int forwardCallRecoveryForSelectedTestStatus = R.string.swap_return_reason_empty;
 }
