@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion, as the decompiled Java calls it.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package C1
 
 import androidx.compose.ui.node.ComposeUiNode as Node
@@ -12,11 +12,11 @@ class ComposeUiNode {
         fun getSetResolvedCompositionLocals(): Function2<*, *, *> = Node.SetResolvedCompositionLocals
         fun getSetCompositeKeyHash(): Function2<*, *, *> = Node.SetCompositeKeyHash
         fun getSetModifier(): Function2<*, *, *> = Node.SetModifier
-        fun a(): Function1<*, *> = Node.ApplyOnDeactivatedNodeAssertion
+        fun a(): Function1<Any, Unit> = Node.ApplyOnDeactivatedNodeAssertion as Function1<Any, Unit>
         fun b(): Function0<Any> = Node.Constructor
-        fun c(): Function2<*, *, *> = Node.SetCompositeKeyHash
-        fun d(): Function2<*, *, *> = Node.SetMeasurePolicy
-        fun e(): Function2<*, *, *> = Node.SetModifier
-        fun f(): Function2<*, *, *> = Node.SetResolvedCompositionLocals
+        fun c(): Function2<Any, Int, Unit> = Node.SetCompositeKeyHash as Function2<Any, Int, Unit>
+        fun d(): Function2<Any, androidx.compose.ui.layout.MeasurePolicy, Unit> = Node.SetMeasurePolicy as Function2<Any, androidx.compose.ui.layout.MeasurePolicy, Unit>
+        fun e(): Function2<Any, androidx.compose.ui.Modifier, Unit> = Node.SetModifier as Function2<Any, androidx.compose.ui.Modifier, Unit>
+        fun f(): Function2<Any, androidx.compose.runtime.CompositionLocalMap, Unit> = Node.SetResolvedCompositionLocals as Function2<Any, androidx.compose.runtime.CompositionLocalMap, Unit>
     }
 }

@@ -8,7 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
@@ -22,3 +26,8 @@ fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?)
     flow.collectAsState(context ?: EmptyCoroutineContext)
 
 @Composable fun <T> p(value: T): State<T> = androidx.compose.runtime.rememberUpdatedState(value)
+
+fun <T> f(): SnapshotStateList<T> = mutableStateListOf()
+fun <T> i(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+fun <T> k(): SnapshotMutationPolicy<T> = neverEqualPolicy()
+fun <T> s(items: Collection<T>): SnapshotStateList<T> = items.toMutableStateList()

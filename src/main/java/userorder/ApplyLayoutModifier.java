@@ -4,9 +4,11 @@ import S8.A_2;
 
 import b2.B_2;
 
-import i9.q_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyLayoutModifier extends q_2 implements h9.l_2 {
+public final class ApplyLayoutModifier extends Lambda implements Function1 {
 
     final B_2 helper;
 
@@ -20,13 +22,13 @@ public final class ApplyLayoutModifier extends q_2 implements h9.l_2 {
      * Passes each receiver with the constructor's helper to b2.F_2.a; any other argument type
      * fails the cast in j.
      */
-    public final void applyModifier(J1.F_2 receiver) {
+    public final void applyModifier(SemanticsPropertyReceiver receiver) {
         b2.F_2.a(receiver, helper);
     }
 
     @Override
-    public Object j(Object o) {
-        applyModifier((J1.F_2) o);
+    public Object invoke(Object o) {
+        applyModifier((SemanticsPropertyReceiver) o);
         return A_2.a;
     }
 }

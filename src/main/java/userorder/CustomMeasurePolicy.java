@@ -1,27 +1,28 @@
 package userorder;
 
 import A1.W_2;
-import A1.X_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import A1.Y_2;
 
-import O0.L0_2;
+import androidx.compose.runtime.MutableState;
 
 import Y1.s_2;
 
 import b2.B_2;
-import b2.q_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class CustomMeasurePolicy implements W_2 {
-    final L0_2 firstState;
+    final MutableState firstState;
     final int measureFlags;
-    final q_2 constraintState;
+    final ConstraintSetForInlineDsl constraintState;
     final B_2 helper;
-    final L0_2 secondState;
+    final MutableState secondState;
 
-    public CustomMeasurePolicy(L0_2 mutableState, B_2 helper, q_2 constraintState, int i, L0_2 mutableState2) {
+    public CustomMeasurePolicy(MutableState mutableState, B_2 helper, ConstraintSetForInlineDsl constraintState, int i, MutableState mutableState2) {
 
         this.firstState = mutableState;
         this.helper = helper;
@@ -31,7 +32,7 @@ public final class CustomMeasurePolicy implements W_2 {
     }
 
     @Override
-    public final X_2 a(Y_2 measureScope, List list, long j) {
+    public final MeasureResult a(MeasureScope measureScope, List list, long j) {
         // A new map on every pass, filled through helper.i and handed to PlaceChildren, so
         // placement sees only this pass's entries.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

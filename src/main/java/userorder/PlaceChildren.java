@@ -1,12 +1,13 @@
 package userorder;
 
-import A1.t0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import S8.A_2;
 
 import b2.B_2;
 
-import i9.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Needs the same list and map as the measure pass that filled the map; placement just hands them
  * to helper.h.
  */
-public final class PlaceChildren extends q_2 implements h9.l_2 {
+public final class PlaceChildren extends Lambda implements Function1 {
 
     final Map map;
 
@@ -32,14 +33,14 @@ public final class PlaceChildren extends q_2 implements h9.l_2 {
         this.map = map;
     }
 
-    public final void placeChildren(t0_2.a_2 placementScope) {
+    public final void placeChildren(Placeable.PlacementScope placementScope) {
         helper.h(placementScope, list, map);
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
 
-        placeChildren((t0_2.a_2) o);
+        placeChildren((Placeable.PlacementScope) o);
         return A_2.a;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProductSelectionViews {
                 D_2.q(-195513152, changed, -1,
                         "form.fibs.management.ui.screen.userorder.NoProductView (SelectProductScreen.kt:90)");
             }
-            NoContentView.Content$default(null, H1.f_2.b(R.string.no_product_title, composer2, 0), H1.f_2.b(R.string.no_product_desc, composer2, 0), 0.0F, null, composer2, 0, 25);
+            NoContentView.Content(null, H1.f_2.b(R.string.no_product_title, composer2, 0), H1.f_2.b(R.string.no_product_desc, composer2, 0), 0.0F, null, composer2, 0, 25);
             if (D_2.m()) {
                 D_2.p();
             }
@@ -36,7 +36,7 @@ public abstract class ProductSelectionViews {
             // The restart block captures the first call's changed, not changedArg. It forces the
             // lowest bit on with changed | 1.
             Function2<Composer, Integer, Unit> block = (composer3, changedArg) -> renderNoProductView(changed, composer3, changedArg);
-            scope.a(block);
+            scope.updateScope(block);
         }
     }
 

@@ -83,6 +83,7 @@ import k3.d_2;
 
 import m0.F0_2;
 import m0.R0_2;
+import m0.U0_2;
 import m0.V0_2;
 import m0.X0_2;
 import m0.a1_2;
@@ -102,7 +103,10 @@ import app.ui.component.NoNetworkView;
 import app.ui.component.QuerySearchViewKt;
 import app.ui.component.SpinnerKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class SelectProductScreenV2Kt {
     private static final Unit openPreview(String url, MutableState showPreview) {
@@ -293,7 +297,7 @@ public abstract class SelectProductScreenV2Kt {
             Modifier modifierFillMaxWidth = X0_2.h(Modifier.Companion, 0.0F, 1, null);
             v_2 cardDefaults = v_2.a;
             AppTheme appTheme = AppTheme.INSTANCE;
-            y_2.b(modifierFillMaxWidth, null, cardDefaults.b(appTheme.getColorScheme(composerStartRestartGroup, 6).j(), appTheme.getColorScheme(composerStartRestartGroup, 6).n(), 0L, 0L, composerStartRestartGroup, v_2.b << 12, 12), null, null,
+            y_2.b(modifierFillMaxWidth, null, cardDefaults.b(appTheme.getColorScheme(composerStartRestartGroup, 6).getContainerWhite(), appTheme.getColorScheme(composerStartRestartGroup, 6).getTextColorBlack(), 0L, 0L, composerStartRestartGroup, v_2.b << 12, 12), null, null,
                     W0.m_2.d(919202832, true,
                     (Function3) (cardScope, cardComposer, cardChanged) -> ProductItemV2CardContent(check, mutableState, specs, otherColorSpecs, list, sortedList, check2, colors,
                     (m0.v_2) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196614, 26);
@@ -697,10 +701,10 @@ public abstract class SelectProductScreenV2Kt {
 
     private static final Unit SelectProductViewV2ListContent(List list, int orderType, Query query, List list2, Function2 function2, MutableState mutableState, ProductViewModel productViewModel, ProductInfo productInfo, Function1 check, LazyListScope lazyColumn) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        lazyColumn.e("header", 1,
+        lazyColumn.item("header", 1,
                 W0.m_2.b(-844699897, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> HeaderItem(orderType, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
-        lazyColumn.e("header_query", 2,
+        lazyColumn.item("header_query", 2,
                 W0.m_2.b(83861502, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> HeaderQueryItem(query, list2, function2, mutableState, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)));
@@ -722,12 +726,12 @@ public abstract class SelectProductScreenV2Kt {
             // shared by all group rows, next to 1, 2 and 4 for the fixed rows.
             Integer key = str != null ? str.hashCode() : 0;
             Function0 contentType = () -> groupContentType();
-            lazyColumn.e(key, contentType,
+            lazyColumn.item(key, contentType,
                     W0.m_2.b(-1636076702, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> ProductGroupItem(list3, productViewModel, str, productInfo, check, (LazyItemScope) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)));
         }
-        lazyColumn.e("last_space", 4, SelectProductScreenV2Lambdas.INSTANCE.lastSpaceContent());
+        lazyColumn.item("last_space", 4, SelectProductScreenV2Lambdas.INSTANCE.lastSpaceContent());
         return Unit.INSTANCE;
     }
 
@@ -748,9 +752,9 @@ public abstract class SelectProductScreenV2Kt {
             } else {
                 composer.startReplaceGroup(-240996881);
                 String strB = H1.f_2.b(R.string.productSelectionLabel, composer, 0);
-                u1_2 textStyle = u1_2.c(N0_2.a.e(composer, N0_2.b).A(), 0L, x_2.f(17), null, null, null, null, null, 0L, null, null,
+                TextStyle textStyle = u1_2.c(N0_2.a.e(composer, N0_2.b).getTitleMedium(), 0L, x_2.f(17), null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-                L0.p2_2.j(strB, null, AppTheme.INSTANCE.getColorScheme(composer, 6).t(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                L0.p2_2.j(strB, null, AppTheme.INSTANCE.getColorScheme(composer, 6).getTextColorBlack90(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer, 0, 0, 131066);
                 a1_2.a(X0_2.i(companion, i_2.p(12)), composer, 6);
                 composer.endReplaceGroup();
@@ -775,11 +779,11 @@ public abstract class SelectProductScreenV2Kt {
         }
         Modifier.Companion companion = Modifier.Companion;
         // Inline Row layout node
-        MeasurePolicy measurePolicy = R0_2.b(m0.c_2.a.g(), Alignment.a.l(), composer, 0);
+        MeasurePolicy measurePolicy = R0_2.b(m0.c_2.a.g(), d1.e_2.a.l(), composer, 0);
         int currentCompositeKeyHash = Long.hashCode(O0.m_2.b(composer, 0));
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = k_2.e(composer, companion);
-        g_2.a_2 nodeCompanion = g_2.b_4;
+        C1.ComposeUiNode.Companion nodeCompanion = C1.ComposeUiNode.b_4;
         Function0 constructor = nodeCompanion.b();
         if (composer.getApplier() == null) {
             O0.m_2.d();
@@ -796,8 +800,8 @@ public abstract class SelectProductScreenV2Kt {
         B2_2.e(composerConstructor, currentCompositeKeyHash, nodeCompanion.c());
         B2_2.g(composerConstructor, nodeCompanion.a());
         B2_2.i(composerConstructor, modifierMaterialize, nodeCompanion.e());
-        V0_2 rowScope = V0_2.a;
-        Modifier modifierWeight = RowScope.b(rowScope, companion, 0.5F, false, 2, null);
+        RowScope rowScope = V0_2.a;
+        Modifier modifierWeight = U0_2.b(rowScope, companion, 0.5F, false, 2, null);
         float f10 = 38;
         Modifier modifierHeight = X0_2.i(modifierWeight, i_2.p(f10));
         String searchQuery = query.getSearchQuery();
@@ -818,7 +822,7 @@ public abstract class SelectProductScreenV2Kt {
         }
         SpinnerKt.SimpleSpinner(list, check, searchQuery, (Function1) objRememberedValue2, modifierHeight, strB, null, null, modifierMinSize, composer, 100663344, 192);
         a1_2.a(X0_2.u(companion, i_2.p(8)), composer, 6);
-        Modifier modifierHeight2 = X0_2.i(RowScope.b(rowScope, companion, 0.5F, false, 2, null), i_2.p(f10));
+        Modifier modifierHeight2 = X0_2.i(U0_2.b(rowScope, companion, 0.5F, false, 2, null), i_2.p(f10));
         String strC = getQueryText(mutableState);
         boolean zChanged2 = composer.changed(function2);
         Object objRememberedValue3 = composer.rememberedValue();
@@ -975,41 +979,41 @@ public abstract class SelectProductScreenV2Kt {
             // selected chip never looks disabled.
             if (selected) {
                 composerStartRestartGroup.startReplaceGroup(1522823379);
-                backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+                backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getContainerBlue(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
                 composerStartRestartGroup.endReplaceGroup();
             } else if (disabled) {
                 composerStartRestartGroup.startReplaceGroup(1522917774);
-                backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).h(), 0.26F, 0.0F, 0.0F, 0.0F, 14, null);
+                backgroundColor = G_2.k(AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getContainerFFF5F5F5(), 0.26F, 0.0F, 0.0F, 0.0F, 14, null);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1523001474);
-                backgroundColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).h();
+                backgroundColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getContainerFFF5F5F5();
                 composerStartRestartGroup.endReplaceGroup();
             }
             long textColor;
             if (selected) {
                 composerStartRestartGroup.startReplaceGroup(1523097698);
-                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).u();
+                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getTextColorFF0F87F7();
                 composerStartRestartGroup.endReplaceGroup();
             } else if (disabled) {
                 composerStartRestartGroup.startReplaceGroup(1523177027);
-                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).o();
+                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getTextColorBlack26();
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1523241445);
-                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).n();
+                textColor = AppTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getTextColorBlack();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            u0.f_2 shape = u0.g_2.c(i_2.p(4));
+            RoundedCornerShape shape = u0.g_2.c(i_2.p(4));
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = F0_2.p(j_2.a(g0.F_2.m(h1.f_2.a(X0_2.t(companion, i_2.p(67), i_2.p(26), 0.0F, 0.0F, 12, null), shape), false,
                     null, null, null, onClick, 15, null), backgroundColor, shape), i_2.p(8), 0.0F, 2, null);
             // Inline Box layout node
-            MeasurePolicy measurePolicy = m0.l_2.i(Alignment.a.e(), false);
+            MeasurePolicy measurePolicy = m0.l_2.i(d1.e_2.a.e(), false);
             int currentCompositeKeyHash = Long.hashCode(O0.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = k_2.e(composerStartRestartGroup, modifier);
-            g_2.a_2 nodeCompanion = g_2.b_4;
+            C1.ComposeUiNode.Companion nodeCompanion = C1.ComposeUiNode.b_4;
             Function0 constructor = nodeCompanion.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 O0.m_2.d();
@@ -1026,10 +1030,10 @@ public abstract class SelectProductScreenV2Kt {
             B2_2.e(composerConstructor, currentCompositeKeyHash, nodeCompanion.c());
             B2_2.g(composerConstructor, nodeCompanion.a());
             B2_2.i(composerConstructor, modifierMaterialize, nodeCompanion.e());
-            m0.r_2 boxScope = m0.r_2.a;
+            BoxScope boxScope = m0.r_2.a;
             // dirty & 14 passes on the text's own slot from bits 1-3.
             L0.p2_2.j(str, F0_2.p(companion, i_2.p(7), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, N0_2.a.e(composerStartRestartGroup, N0_2.b).c(), composerStartRestartGroup, dirty & 14 | 48, 0, 131064);
+                    false, 0, 0, null, N0_2.a.e(composerStartRestartGroup, N0_2.b).getBodyMedium(), composerStartRestartGroup, dirty & 14 | 48, 0, 131064);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1091,7 +1095,7 @@ public abstract class SelectProductScreenV2Kt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
                 androidx.compose.ui.window.a_2.a((Function0) objRememberedValue3,
-                        new androidx.compose.ui.window.k_2(false, false, false, 3, null),
+                        new DialogProperties(true, true, false),
                         W0.m_2.d(2108557735, true,
                         (Function2) (dialogComposer, dialogChanged) -> ProductImageDialogContent(mutableState, str, (Composer) dialogComposer, (Integer) dialogChanged), composerStartRestartGroup, 54), composerStartRestartGroup,
                         438, 0);

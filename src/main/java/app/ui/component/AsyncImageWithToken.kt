@@ -1,3 +1,5 @@
+@file:JvmName("AsyncImageWithToken")
+
 package app.ui.component
 
 import androidx.compose.foundation.layout.Box
@@ -58,6 +60,7 @@ private fun AsyncBasicImageWithToken(
  * 带token的网络图片加载组件（带状态管理）
  */
 @Composable
+@JvmName("asyncImage")
 fun AsyncImageWithToken(
     model: Any?,
     contentDescription: String? = null,

@@ -11,6 +11,7 @@ import i9.p;
 
 public final class AppTheme {
     public static final AppTheme instance = new AppTheme();
+    public static final AppTheme INSTANCE = instance;
 
     private AppTheme() {
     }
