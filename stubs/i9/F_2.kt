@@ -5,5 +5,5 @@ package i9
 import kotlin.reflect.KClass
 
 object F_2 {
-    @JvmStatic fun b(type: Class<*>): KClass<*> = type.kotlin
+    @JvmStatic fun <T : Any> b(type: Class<T>): KClass<T> = type.kotlin
 }

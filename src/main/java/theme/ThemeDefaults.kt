@@ -14,6 +14,7 @@ import app.ui.theme.SpinnerDefaults
 object ThemeTypography {
     @Composable fun textButtonColors(): ButtonColors = AppButtonDefault.instance.textButtonColors(currentComposer, 0)
     @Composable fun buttonColors(): ButtonColors = AppButtonDefault.instance.buttonColors(currentComposer, 0)
+    val buttonStyle: ButtonColors @Composable get() = buttonColors()
     val buttonShape: Shape get() = AppButtonDefault.instance.shape
 }
 

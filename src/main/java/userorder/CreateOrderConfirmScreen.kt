@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("CreateOrderConfirmScreenKt")
 package userorder
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("CreateOrderConfirmScreenKt")
 package userorder
 
 import android.content.Context
@@ -171,6 +173,7 @@ private fun ColumnScope.UserOrderDetailSection(
 }
 
 @Composable
+@JvmName("CreateOrderProductInfo")
 fun CreateOrderConfirmProductInfo(
     brand: String? = null,
     imageUrl: String?,
@@ -562,6 +565,7 @@ private fun onEditPhotoInfo(viewModel: CreateOrderConfirmViewModel) {
 }
 
 @Composable
+@JvmName("sharedAsyncImage")
 fun sharedAsyncImage(
     modifier: Modifier = Modifier.size(77.dp),
     model: Z? = null,

@@ -77,7 +77,7 @@ public final class CreateOrderConfirmSingletons {
             // receiver state.
             int i2 = i & 14;
             CreateOrderConfirmScreenKt.descTextTitle(add, string, composer, i2);
-            CreateOrderConfirmScreenKt.descTextContent(add, new AnnotatedString(StringResources_androidKt.stringResource(ResourceIds2.orderConfirmDescContent, new Object[]{1}, composer, 0), null, 2, null), composer, i2);
+            CreateOrderConfirmScreenKt.descTextContent(add, new AnnotatedString(StringResources_androidKt.stringResource(ResourceIds2.orderConfirmDescContent, new Object[]{1}, composer, 0), java.util.Collections.emptyList()), composer, i2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -105,7 +105,7 @@ public final class CreateOrderConfirmSingletons {
             String string = StringResources_androidKt.stringResource(ResourceIds2.orderConfirmDescTitle, new Object[]{2}, composer, 0);
             int i2 = i & 14;
             CreateOrderConfirmScreenKt.descTextTitle(add, string, composer, i2);
-            CreateOrderConfirmScreenKt.descTextContent(add, new AnnotatedString(StringResources_androidKt.stringResource(ResourceIds2.orderConfirmDescContent, new Object[]{2}, composer, 0), null, 2, null), composer, i2);
+            CreateOrderConfirmScreenKt.descTextContent(add, new AnnotatedString(StringResources_androidKt.stringResource(ResourceIds2.orderConfirmDescContent, new Object[]{2}, composer, 0), java.util.Collections.emptyList()), composer, i2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,12 @@ data class OrderItem(
     val addDate: Long,
     val updateDate: Long,
     val appUserId: String = "",
-) {
+) : OrderItemModel {
+    override val orderId: String get() = orderNumber
+    override val displayValue: String get() = account
+    override val startDate: Long get() = addDate
+    override val endDate: Long get() = updateDate
+
     companion object {
         const val OrderTypeInstallment = 1
         const val OrderTypeReturn = 2

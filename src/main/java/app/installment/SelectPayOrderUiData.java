@@ -59,6 +59,11 @@ public final class SelectPayOrderUiData {
         return this.loadState;
     }
 
+    /** The listed orders, under the name the screen reads them by. */
+    public final List<ManualPayOrderInfo> getOrders() {
+        return getOrderList();
+    }
+
     public final List<ManualPayOrderInfo> getOrderList() {
         return this.orderList;
     }

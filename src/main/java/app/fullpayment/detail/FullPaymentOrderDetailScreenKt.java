@@ -323,7 +323,7 @@ public abstract class FullPaymentOrderDetailScreenKt {
                 composerS.startReplaceGroup(1671020340);
                 // Fixed button size of 144 by 40.
                 Modifier modifierA = SizeKt.a(modifier2, i_2.p(144), i_2.p(40));
-                L0.m_2 buttonStyle = AppButtonDefaults.INSTANCE.buttonStyle(composerS, 6);
+                androidx.compose.material3.ButtonColors buttonStyle = AppButtonDefaults.INSTANCE.buttonColors(composerS, 6);
                 // (dirty & 0x70) == 32 means the UI data changed. The click lambda is then rebuilt
                 // so it never navigates with stale ids.
                 boolean invalid = (dirty & 0x70) == 32 | composerS.changedInstance(navigator);

@@ -216,6 +216,11 @@ public abstract class LoadingIndicator {
      * backgroundColor, 32 dialogProperties, 64 useDialog; visible has none. In dialog mode
      * modifier reaches the card, otherwise it goes to the full-size overlay box.
      */
+    /** The loading overlay under the name the detail screens call it; hands on to LoadingIndicator. */
+    public static final void LoadingOverlay(Modifier modifier, boolean visible, String text, long textColor, long backgroundColor, DialogProperties dialogProperties, boolean useDialog, Composer composer, int changed, int defaults) {
+        LoadingIndicator(modifier, visible, text, textColor, backgroundColor, dialogProperties, useDialog, composer, changed, defaults);
+    }
+
     public static final void LoadingIndicator(Modifier modifier, boolean visible, String text, long textColor, long backgroundColor, DialogProperties dialogProperties, boolean useDialog, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerS = composer.startRestartGroup(-996486407);

@@ -25,6 +25,11 @@ public abstract class TopBar {
      * Top app bar with a title and a back button. Changed slots: title bits 1–3, onBack 4–6,
      * colors 7–9. Defaults value 4 means colors was omitted.
      */
+    /** The top bar under the name the detail screens call it; hands on to TopBar. */
+    public static final void SimpleTopBar(String title, Function0 onBack, TopAppBarColors colors, Composer composer, int changed, int defaults) {
+        TopBar(title, onBack, colors, composer, changed, defaults);
+    }
+
     public static final void TopBar(final String title, final Function0 onBack, TopAppBarColors colors, Composer composer, int changed, final int defaults) {
         int dirty = changed;
         TopAppBarColors colors2;

@@ -125,5 +125,9 @@ public final class MainApplication extends BaseApplication implements SingletonI
         public final MainApplication getInstance() {
             return (MainApplication) MainApplication.instanceLazy.getValue();
         }
+
+        public final Context getAppContext() {
+            return getInstance();
+        }
     }
 }
