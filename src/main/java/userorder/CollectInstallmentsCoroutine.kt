@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Thin wrapper so callers inside a coroutine scope can start the policy load.
  */
-private suspend fun CoroutineScope.loadInstallmentPolicy(
+internal suspend fun CoroutineScope.loadInstallmentPolicy(
     viewModel: CreateOrderUserInfoViewModel,
 ) {
     viewModel.loadInstallmentPolicy()

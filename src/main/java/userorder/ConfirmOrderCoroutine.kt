@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import userorder.CreateOrderConfirmSuccessScreenKt.navigateToConfirmSuccess
 
-private suspend fun CoroutineScope.confirmOrder(
+internal suspend fun CoroutineScope.confirmOrder(
     context: Context,
     navigator: AppNavigator,
     viewModel: CreateOrderUserInfoViewModel,

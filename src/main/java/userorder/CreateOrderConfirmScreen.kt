@@ -100,6 +100,8 @@ import androidx.compose.ui.layout.ContentScale
 import app.ui.component.AsyncImageWithToken
 import app.util.imageUrl as resolveImageUrl
 import form.fibs.management.utils.IdcardUtil
+import form.fibs.management.api.model.ProductInfo
+import form.fibs.management.api.model.ProductInstallment
 
 @Composable
 private fun ColumnScope.ugandaUserInfoView(
@@ -483,7 +485,7 @@ fun createOrderConfirmScreen(
     sharedTransitionScope: SharedTransitionScope,
     animatedContentScope: AnimatedContentScope,
     navigator: AppNavigator,
-    slot: (@Composable () -> Unit)? = null
+    slot: ((ProductInfo, ProductInstallment) -> Unit)? = null
 ) {
     val context = LocalContext.current
     val owner = LocalActivity.current as ComponentActivity
@@ -560,8 +562,8 @@ fun createOrderConfirmScreen(
             },
             sideMenuState = scrollState,
             content = {
-                slot?.invoke()
                 UserOrderDetailSection(
+                    slot,
                     basicViewModel,
                     viewModeConfirm,
                     viewModel,
@@ -670,7 +672,7 @@ fun filePicker(
 }
 
 @Composable
-private fun q_2.userInfoInputColumn(
+internal fun q_2.userInfoInputColumn(
     stepState: OrderStepState,
     scope: CoroutineScope,
     state: OrderState,
@@ -740,11 +742,11 @@ private fun launchOrderSubmit(
     repo: OrderViewModel
 ) {
     if (FeatureFlags.isEnabled()) {
-        scope.launch { confirmOrder(state, onAgree, navigator, context) }
+        scope.launch { confirmOrder(context, navigator, repo, onAgree, mutableStateOf(state)) }
     } else {
         // Set before launching, so the agreed state is already true when submitOrder starts.
         onAgree.value = true
-        scope.launch { submitOrder(loginState, context, repo, navigator, onAgree) }
+        scope.launch { submitOrder(loginState, context, repo, navigator, onAgree, state) }
     }
 }
 

@@ -399,7 +399,7 @@ private fun ColumnScope.otherInfoCard(remark: String?, typeCode: Int?, context: 
 }
 
 @Composable
-private fun ColumnScope.confirmOrderContent(
+internal fun ColumnScope.confirmOrderContent(
     uiState: State<OrderConfirmUiState>,
     orderInfoState: State<InstallmentOrderInfo?>,
     onConfirm: ((ProductInfo, ProductInstallment) -> Unit)?,
