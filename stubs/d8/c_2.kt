@@ -5,5 +5,6 @@ import dagger.internal.LazyClassKeyMap
 
 object c_2 {
     @JvmStatic
-    fun <V : Any> b(map: Map<String, V>): Map<Class<*>, V> = LazyClassKeyMap.of(map)
+    @Suppress("UNCHECKED_CAST")
+    fun b(map: Map<*, *>): Map<Class<*>, Any> = LazyClassKeyMap.of(map as Map<String, Any>)
 }

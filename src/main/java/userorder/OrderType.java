@@ -44,6 +44,10 @@ public enum OrderType {
     return entries;
   }
 
+  public final int getValue() {
+    return this.code;
+  }
+
   public final int getCode() {
     return this.code;
   }

@@ -6,7 +6,6 @@ import app.home.entry.HomeTabKt;
 
 import app.fullpayment.detail.NavigatorBackKt;
 import app.installment.SelectManualPayOrderScreenKt;
-import app.installment2.InstallmentOrderNavigationKt;
 import app.installment2.SwapOrReturnNavigationKt;
 import app.orders.QueryOrderScreenKt;
 import app.uganda.screens.UgandaPayInstallmentAccountScreenKt;
@@ -137,12 +136,11 @@ public final class BindStoreModule {
 
         switch (btnType) {
             case BUY_PHONE_FULL_PAYMENT:
-                // When the flag is off, this button pops the back stack instead of opening an
-                // order.
+                // When the flag is off, this button opens the full-payment product selection.
                 if (FeatureFlags.INSTANCE.isEnabled()) {
                     CreateOrderScreenKt.openCreateOrder($navigator, "", null, null, OrderType.FULL_PAY_ORDER.getValue(), 6, null);
                 } else {
-                    NavigatorBackKt.popBackStack($navigator);
+                    NavigatorBackKt.navigateToSelectProduct($navigator);
                 }
                 break;
             case BUY_PHONE_INSTALLMENT:
@@ -151,7 +149,7 @@ public final class BindStoreModule {
                 if (FeatureFlags.INSTANCE.isEnabled() || btnDestination == 1) {
                     UgandaPayInstallmentAccountScreenKt.navigateToResult($navigator);
                 } else if (btnDestination == 2) {
-                    InstallmentOrderNavigationKt.navigateToCreateOrder($navigator);
+                    app.installment2.CreateOrderScreenKt.navigateToCreateOrder($navigator);
                 } else {
                     CreateOrderScreenKt.openCreateOrder($navigator, "", null, null, OrderType.INSTALLMENT_ORDER.getValue(), 6, null);
                 }

@@ -130,6 +130,7 @@ import app.usecase.UseCase;
 import form.fibs.management.MainApplication;
 import form.fibs.management.ui.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -253,7 +254,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // A new builder on each call, sharing this component and its parent.
             return new ActivityBuilder(appComponent, self);
         }
@@ -262,49 +263,49 @@ public abstract class AppComponent {
          * The eight provide methods each wrap the shared navigator in a different entry provider;
          * ActivityInjectorImpl.fragmentSet adds all eight.
          */
-        h9.p provideClientMap() {
+        Function2 provideClientMap() {
             return MainScreenEntryProvider.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideServerMap() {
+        Function2 provideServerMap() {
             return EntryProviderFactory.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideRetrofit() {
+        Function2 provideRetrofit() {
             return CartEntryProvider.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideGson() {
+        Function2 provideGson() {
             return BindStoreNavigatorFactory.createNavigationProvider(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideCache() {
+        Function2 provideCache() {
             return RouteBase.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideInterceptor() {
+        Function2 provideInterceptor() {
             return ResourceHelper.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideNetwork() {
+        Function2 provideNetwork() {
             return PrivacyEntryProvider.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
         }
 
-        h9.p provideDatabase() {
+        Function2 provideDatabase() {
             return UgandaOrderEntryProvider.create(
                     (AppNavigator) lowPriorityBusProvider.get()
             );
@@ -697,7 +698,7 @@ public abstract class AppComponent {
     /**
      * b must be called before a, because the activity is stored only through b.
      */
-    private static final class ActivityBuilder implements ActivityComponentBuilder {
+    private static final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         private Activity activity;
         private final AppComponentImpl appComponent;

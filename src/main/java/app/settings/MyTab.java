@@ -75,7 +75,7 @@ import m0.s_2;
 import app.di.ResourceIds;
 import app.di.ResourceIds2;
 
-import theme.AppButtonDefaults;
+import app.ui.theme.AppButtonDefaults;
 import theme.AppTheme;
 
 /**

@@ -361,9 +361,9 @@ public final class UgandaOrderModule {
         // The flag is read each time the callback runs, not when the lambda was built, so a flag
         // change applies on the next call without rebuilding.
         if (FeatureFlags.INSTANCE.isEnabled()) {
-            UgandaUserOrderScreenKt.navigateToOrderList(navigator);
+            UgandaUserOrderScreenKt.addEmptyOrderItem(navigator);
         } else {
-            UserOrderScreenKt.addEmptyOrderItem(navigator);
+            UserOrderScreenKt.navigateToUserOrder(navigator);
         }
         return Unit.INSTANCE;
     }

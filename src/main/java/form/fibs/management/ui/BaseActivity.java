@@ -69,12 +69,8 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
     }
 
     private void initializeHelper() {
-        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
-        this.helper = holder;
-        // Default creation extras are attached only while the holder reports itself invalid.
-        if (holder.isInvalid()) {
-            holder.setExtras(getDefaultViewModelCreationExtras());
-        }
+        // Attaches the default creation extras to the retained holders while they are invalid.
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     private void registerInjectionCallback() {
@@ -100,11 +96,6 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.helper;
-        // helper stays null if onCreate never reached initializeHelper, so the clear is skipped in
-        // that case.
-        if (holder != null) {
-            holder.clear();
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }
