@@ -317,3 +317,7 @@ private fun SelectProductStepV2(
     isNetworkAvailable, loadState, query, products, filtered, orderType, productInfo, onProductQuery, onClickProductItem,
     onRefresh, currentComposer, 0, 0
 )
+
+/** navigateToCreateOrder for Java callers, with the default mask as they pass it (bits 1 and 2: no order number, no customer id). */
+fun openCreateOrder(navigator: AppNavigator, orderId: String, orderNumber: String?, cusId: String?, orderType: Int, mask: Int, marker: Any?) =
+    navigator.navigateToCreateOrder(orderId, if (mask and 2 != 0) null else orderNumber, if (mask and 4 != 0) null else cusId, orderType)
