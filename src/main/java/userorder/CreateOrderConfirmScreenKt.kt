@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("CreateOrderConfirmScreenKt")
 package userorder
 
 import android.content.Context
@@ -171,6 +173,7 @@ private fun ColumnScope.UserOrderDetailSection(
 }
 
 @Composable
+@JvmName("CreateOrderProductInfo")
 fun CreateOrderConfirmProductInfo(
     brand: String? = null,
     imageUrl: String?,
@@ -399,7 +402,7 @@ private fun ColumnScope.otherInfoCard(remark: String?, typeCode: Int?, context: 
 }
 
 @Composable
-private fun ColumnScope.confirmOrderContent(
+internal fun ColumnScope.confirmOrderContent(
     uiState: State<OrderConfirmUiState>,
     orderInfoState: State<InstallmentOrderInfo?>,
     onConfirm: ((ProductInfo, ProductInstallment) -> Unit)?,
@@ -562,6 +565,7 @@ private fun onEditPhotoInfo(viewModel: CreateOrderConfirmViewModel) {
 }
 
 @Composable
+@JvmName("sharedAsyncImage")
 fun sharedAsyncImage(
     modifier: Modifier = Modifier.size(77.dp),
     model: Z? = null,
