@@ -16,6 +16,10 @@ object ComposableLambdas {
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
     @Composable @JvmStatic fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block)
+    /** rememberComposableLambda as RecordUserInfoScreen calls it, typed for whatever slot receives it. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun <T> composableLambda(key: Int, tracked: Boolean, block: Function<*>): T =
+        androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) as T
     @JvmStatic fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }

@@ -4,4 +4,5 @@ package runtime
 
 object ChangedFlags {
     @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = update(flags)
 }

@@ -38,6 +38,8 @@ class AppColors(private val scheme: CustomAppColors) {
     @get:JvmName("getError") val error: Color get() = Color(scheme.textColorRed.toULong())
     @get:JvmName("getErrorColor") val errorColor: Color get() = Color(scheme.textColorRed.toULong())
     @get:JvmName("getHighlightColor") val highlightColor: Color get() = Color(CustomAppColorPalettes.getHighlightColor().toULong())
+    @get:JvmName("getHighlight") val highlight: Color get() = highlightColor
+    @get:JvmName("getDisabled") val disabled: Color get() = disabledText
     @get:JvmName("getHighlightText") val highlightText: Color get() = Color(scheme.textColorFF0F87F7.toULong())
     @get:JvmName("getHintText") val hintText: Color get() = Color(scheme.textColorBlack26.toULong())
     @get:JvmName("getIconTint") val iconTint: Color get() = Color(scheme.tintColorBlack44.toULong())

@@ -15,6 +15,7 @@ object ThemeTypography {
     @Composable fun textButtonColors(): ButtonColors = AppButtonDefault.instance.textButtonColors(currentComposer, 0)
     @Composable fun buttonColors(): ButtonColors = AppButtonDefault.instance.buttonColors(currentComposer, 0)
     val buttonShape: Shape get() = AppButtonDefault.instance.shape
+    @Composable fun getButtonStyle(): ButtonColors = buttonColors()
 }
 
 /** Text-field defaults (AppTextFileDefault) under the name callers use. */
@@ -23,6 +24,15 @@ object AppTextFieldDefaults {
     @Composable fun colors(): TextFieldColors = colors
 }
 
+
+/** The same text-field defaults as RecordUserInfoScreen reads them: TextFieldDefaults.Default.getTextFieldColors(). */
+class TextFieldDefaults private constructor() {
+    @Composable fun getTextFieldColors(): TextFieldColors = AppTextFieldDefaults.colors
+
+    companion object {
+        @JvmField val Default = TextFieldDefaults()
+    }
+}
 
 /** Spinner defaults (SpinnerDefaults) under the name the spinner uses. */
 object AppThemeDefaults {

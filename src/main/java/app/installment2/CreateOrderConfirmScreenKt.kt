@@ -1,3 +1,4 @@
+@file:JvmName("CreateOrderConfirmScreenKt")
 package app.installment2
 
 import android.content.Context

@@ -271,7 +271,7 @@ public abstract class CreateOrderScreenKt {
                 composer.startReplaceGroup(2130976988);
                 // Steps are zero-based and the indicator is one-based out of 3: step 0 shows 1 of
                 // 3, step 2 shows 3 of 3.
-                userorder.CreateOrderScreenKt.orderStepIndicator(getUiData(uiData).getStep() + 1, 3, columnScope.align(PaddingKt.p(Modifier.Companion, Y1.i_2.p(24), 0.0f, 2, null), Alignment.Companion.getCenterHorizontally()), composer, 48, 0);
+                userorder.CreateOrderScreenKt.CreateOrderStepIndicator(getUiData(uiData).getStep() + 1, 3, columnScope.align(PaddingKt.p(Modifier.Companion, Y1.i_2.p(24), 0.0f, 2, null), Alignment.Companion.getCenterHorizontally()), composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps toggling the indicator from shifting the

@@ -81,7 +81,7 @@ public final class InstallmentItemRenderer implements Function4 {
             it.updateRememberedValue(onSelect);
          }
 
-         SingleChoiceListKt.SelectableCardItem(installment, selected, (Function1) onSelect, null, ComposableLambdaKt.rememberComposableLambda(1251527384, true, new InstallmentItemContent(installment, this.info), it, 54), it, 24576, 8);
+         SingleChoiceListKt.SelectableCardItem(installment, selected, (Function1) onSelect, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1251527384, true, new InstallmentItemContent(installment, this.info), it, 54), it, 24576, 8);
          SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(12)), it, 6);
          it.endReplaceGroup();
          if (ComposerKt.isTraceInProgress()) {

@@ -4,18 +4,18 @@ import localization.StringResources;
 
 import userorder.CreateOrderUserInfoScreen;
 
-import textfield.TextComponents;
-import textfield.TextFieldColors;
+import L0.TextKt;
+import androidx.compose.material3.TextFieldColors;
 
-import textstyle.TextStyleDefinition;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.MutableState;
-import runtime.ScopeUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotStateFactory;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import theme.AppTheme;
 import theme.TextFieldDefaults;
@@ -35,37 +35,37 @@ import res.StringIds;
 import app.evnodor.ContactFieldType;
 import app.ui.component.CustomizedTextFieldKt;
 
-import form.fibs.management.utils.InteractionSource;
+import form.fibs.management.utils.PhoneNumberTransformation;
 
-import functions.BlockAction;
-import functions.Check;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import layout.BoxScope;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import layout.SpacerComponents;
 
 import o8.AppNavigator;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedShapes;
 
-import textutil.PatternMatcher;
+import kotlin.text.Regex;
 import textutil.StringsKt;
 
-import input.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import lambdas.ComposableLambdas;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Entry screen of the installment flow that collects name, ID number and contract, then moves to
@@ -106,7 +106,7 @@ public abstract class RecordUserInfoScreen {
      * changed/dirty: title 0x6, value 0x30, required 0x180, hint 0xc00, onValueChange 0x6000. The
      * defaults bits are 2 for value, 4 for required and 8 for hint.
      */
-    private static final void inputPhone(String title, String value, boolean required, String hint, Check onValueChange, Composer composer, int changed, int defaults) {
+    private static final void inputPhone(String title, String value, boolean required, String hint, Function1 onValueChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-738684830);
         if ((changed & 6) == 0) {
@@ -174,36 +174,36 @@ public abstract class RecordUserInfoScreen {
             Modifier modifier = SizeModifiers.size(Modifier.Companion, Dp.of(40));
             startRestartGroup.startReplaceGroup(1246629760);
             startRestartGroup.endReplaceGroup();
-            PatternMatcher nonDigits = new PatternMatcher("[^0-9]");
+            Regex nonDigits = new Regex("[^0-9]");
             String text = getPhone(phoneState);
             int imeAction = ImeAction.Companion.getId();
             int keyboardType = KeyboardType.Companion.getId();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
+            KeyboardOptions keyboardOptions = v0.KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0, null, keyboardType, imeAction, null, null, null, 115, null);
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyleDefinition textStyle = new TextStyleDefinition(appTheme.getColors(startRestartGroup, 6).getTextPrimary(), DimensionUnits.sp(15), null, null, null, null, null, 0L, null, null,
+            TextStyle textStyle = M1.u1_2.of(appTheme.getColors(startRestartGroup, 6).getTextPrimary(), DimensionUnits.sp(15), null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-            RoundedShape shape = RoundedShapes.rounded(Dp.of(30));
+            RoundedCornerShape shape = RoundedShapes.rounded(Dp.of(30));
             TextFieldColors defaultColors = TextFieldDefaults.Default.getTextFieldColors(startRestartGroup, 6);
             long cursorColor = appTheme.getColors(startRestartGroup, 6).getHighlight();
             long errorCursorColor = appTheme.getColors(startRestartGroup, 6).getHighlight();
-            TextFieldColors textFieldColors = TextFieldColors.copyColors(defaultColors, 0L, 0L, appTheme.getColors(startRestartGroup, 6).getDisabled(), 0L, 0L, 0L, 0L, 0L, cursorColor, errorCursorColor, null, 0L, 0L, 0L, 0L, 0L, 0L,
+            TextFieldColors textFieldColors = L0.h2_2.c(defaultColors, 0L, 0L, appTheme.getColors(startRestartGroup, 6).getDisabled(), 0L, 0L, 0L, 0L, 0L, cursorColor, errorCursorColor, null, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, -773, 2047, null);
-            InteractionSource interactionSource = new InteractionSource();
+            PhoneNumberTransformation interactionSource = new PhoneNumberTransformation();
             // The callback is rebuilt when onValueChange or phoneState is a different instance.
             // phoneState is replaced whenever value changes, so without this key the callback
             // would keep writing to the old state.
             boolean callbackChanged = (dirty & 0xe000) == 16384 | (startRestartGroup.changedInstance(nonDigits) | startRestartGroup.changed(phoneState));
             Object rememberedCallback = startRestartGroup.rememberedValue();
             if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                rememberedCallback = (Check) it -> onPhoneChanged(nonDigits, onValueChange, phoneState, (String) it);
+                rememberedCallback = (Function1) it -> onPhoneChanged(nonDigits, onValueChange, phoneState, (String) it);
                 startRestartGroup.updateRememberedValue(rememberedCallback);
             }
-            Check onTextChange = (Check) rememberedCallback;
+            Function1 onTextChange = (Function1) rememberedCallback;
             // Copied into a local because hintText is reassigned above and a Java lambda may only
             // capture effectively final variables.
             String placeholder = hintText;
-            CustomizedTextFieldKt.customizedTextField(text, onTextChange, modifier, false, textStyle, null,
+            CustomizedTextFieldKt.CustomizedTextField(text, onTextChange, modifier, false, textStyle, null,
                     ComposableLambdas.composableLambda(2135946215, true,
                     (Function2) (composer1, changed1) -> phoneHint(placeholder, (Composer) composer1, (Integer) changed1), startRestartGroup, 54), null, false,
                     interactionSource, keyboardOptions, null, true, 0, 0, null, shape, textFieldColors, false, null, null, null, 0.0F, startRestartGroup, 1572864, 384, 0,
@@ -215,7 +215,7 @@ public abstract class RecordUserInfoScreen {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Same reason as placeholder. The restart lambda needs effectively final copies, and
             // they hold the values after default substitution.
@@ -227,7 +227,7 @@ public abstract class RecordUserInfoScreen {
     }
 
     // keeps only digits (and a leading "+"), limited to 15 characters with "+" or 14 without
-    private static final Unit onPhoneChanged(PatternMatcher nonDigits, Check onValueChange, MutableState phoneState, String it) {
+    private static final Unit onPhoneChanged(Regex nonDigits, Function1 onValueChange, MutableState phoneState, String it) {
         // The callback is asserted non-null; an empty input yields "" and is passed on as such.
         Intrinsics.checkNotNullParameter(it, "it");
         String phone;
@@ -269,7 +269,7 @@ public abstract class RecordUserInfoScreen {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(2135946215, changed, -1, "form.fibs.management.ui.screen.eg.orange.installment.InputPhone.<anonymous> (RecordUserInfoScreen.kt:176)");
             }
-            TextComponents.text(hint, null, 0L, null, DimensionUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.j(hint, null, 0L, null, DimensionUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24576, 0, 262126);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
@@ -280,7 +280,7 @@ public abstract class RecordUserInfoScreen {
         return Unit.INSTANCE;
     }
 
-    private static final Unit inputPhoneUpdate(String title, String value, boolean required, String hint, Check onValueChange, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit inputPhoneUpdate(String title, String value, boolean required, String hint, Function1 onValueChange, int changed, int defaults, Composer composer, int scopeChanged) {
         inputPhone(title, value, required, hint, onValueChange, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -344,7 +344,7 @@ public abstract class RecordUserInfoScreen {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer1, changed1) -> recordUserInfoScreenUpdate(navigator, viewModel, changed, (Composer) composer1, (Integer) changed1));
         }
@@ -367,7 +367,7 @@ public abstract class RecordUserInfoScreen {
             SpacerComponents.Spacer(SizeModifiers.size(Modifier.Companion, Dp.of(12)), composer, 6);
             CreateOrderUserInfoScreen.renderCardBackground(false,
                     ComposableLambdas.composableLambda(1480723860, true,
-                    (Function3) (scope, composer1, changed1) -> userInfoFields(uiState, nameState, idNumberState, contractState, (BoxScope) scope, (Composer) composer1,
+                    (Function3) (scope, composer1, changed1) -> userInfoFields(uiState, nameState, idNumberState, contractState, (ColumnScope) scope, (Composer) composer1,
                     (Integer) changed1), composer, 54), composer, 48, 1);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
@@ -382,7 +382,7 @@ public abstract class RecordUserInfoScreen {
      * Renders name, ID number and contract inputs. Each one shows the value from uiState and
      * reports edits into its matching MutableState.
      */
-    private static final Unit userInfoFields(State uiState, MutableState nameState, MutableState idNumberState, MutableState contractState, BoxScope boxScope, Composer composer, int changed) {
+    private static final Unit userInfoFields(State uiState, MutableState nameState, MutableState idNumberState, MutableState contractState, ColumnScope boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$CreateOrderUserInfoCardBg");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -398,32 +398,32 @@ public abstract class RecordUserInfoScreen {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = (Check) it -> onNameChanged(nameState, (String) it);
+                rememberedValue = (Function1) it -> onNameChanged(nameState, (String) it);
                 composer.updateRememberedValue(rememberedValue);
             }
-            RecordAccountScreen.InputMessageBasic(nameTitle, nameHint, name, true, null, nameType, (Check) rememberedValue, composer, 1797120, 0);
+            RecordAccountScreen.InputMessageBasic(nameTitle, nameHint, name, true, null, nameType, (Function1) rememberedValue, composer, 1797120, 0);
             String idNumberTitle = StringResources.stringResource(StringIds.id_number_title, composer, 0);
             String idNumberHint = StringResources.stringResource(StringIds.id_number_hint, composer, 0);
             String idNumber = getUiData(uiState).getIdNumber();
             int idNumberType = ContactFieldType.ID_CARD.getCode();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = (Check) it -> onIdNumberChanged(idNumberState, (String) it);
+                rememberedValue2 = (Function1) it -> onIdNumberChanged(idNumberState, (String) it);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            RecordAccountScreen.InputMessageBasic(idNumberTitle, idNumberHint, idNumber, true, null, idNumberType, (Check) rememberedValue2, composer, 1797120, 0);
+            RecordAccountScreen.InputMessageBasic(idNumberTitle, idNumberHint, idNumber, true, null, idNumberType, (Function1) rememberedValue2, composer, 1797120, 0);
             String contractTitle = StringResources.stringResource(StringIds.contract_title, composer, 0);
             String contractHint = StringResources.stringResource(StringIds.contract_hint, composer, 0);
             String contract = getUiData(uiState).getContract();
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {
-                rememberedValue3 = (Check) it -> onContractChanged(contractState, (String) it);
+                rememberedValue3 = (Function1) it -> onContractChanged(contractState, (String) it);
                 composer.updateRememberedValue(rememberedValue3);
             }
             // 24960 is 0x6000 | 0x180. It pre-fills the onValueChange and required slots, so
             // inputPhone does not compare them. The contract field uses the digits-only phone
             // input.
-            inputPhone(contractTitle, contract, true, contractHint, (Check) rememberedValue3, composer, 24960, 0);
+            inputPhone(contractTitle, contract, true, contractHint, (Function1) rememberedValue3, composer, 24960, 0);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -457,19 +457,19 @@ public abstract class RecordUserInfoScreen {
             boolean backChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator);
             Object rememberedValue = composer.rememberedValue();
             if (backChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (BlockAction) () -> onBackClick(viewModel, navigator);
+                rememberedValue = (Function0) () -> onBackClick(viewModel, navigator);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BlockAction onBack = (BlockAction) rememberedValue;
+            Function0 onBack = (Function0) rememberedValue;
             // Same as onBack, with context added because the handler shows toasts with it.
             boolean nextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(navigator);
             Object rememberedValue2 = composer.rememberedValue();
             if (nextChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                BlockAction onNext = () -> onNextClick(context, viewModel, navigator, nameState, contractState, idNumberState);
+                Function0 onNext = () -> onNextClick(context, viewModel, navigator, nameState, contractState, idNumberState);
                 composer.updateRememberedValue(onNext);
                 rememberedValue2 = onNext;
             }
-            CreateOrderUserInfoScreen.renderStepButton(null, false, buttonText, null, onBack, null, (BlockAction) rememberedValue2, composer, 0, 43);
+            CreateOrderUserInfoScreen.renderStepButton(null, false, buttonText, null, onBack, null, (Function0) rememberedValue2, composer, 0, 43);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

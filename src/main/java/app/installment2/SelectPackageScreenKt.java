@@ -622,7 +622,7 @@ public abstract class SelectPackageScreenKt {
                List list = stateInfo.getProducts();
                Function1 keyFunction = installment -> installmentKey((ProductInstallment) installment);
                Function1 contentTypeFunction = installment -> installmentContentType((ProductInstallment) installment);
-               $this$LazyColumn.items(list.size(), new ItemKeyLookup(keyFunction, list), new ItemContentTypeLookup(contentTypeFunction, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new InstallmentItemRenderer(list, selectedItemState, info)));
+               $this$LazyColumn.items(list.size(), new ItemKeyLookup(keyFunction, list), new ItemContentTypeLookup(contentTypeFunction, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new InstallmentItemRenderer(list, selectedItemState, info)));
                $this$LazyColumn.item("confirm_btn", 6, (Function3) ComposableLambdaKt.composableLambdaInstance(885043014, true, (Function3) (itemScope, composer, flags) -> ConfirmButtonItem(selectedItemState, needConfirmedItemState, (LazyItemScope) itemScope, (Composer) composer, (Integer) flags)));
                break;
             }
