@@ -16,7 +16,6 @@ object ThemeTypography {
     @Composable fun buttonColors(): ButtonColors = AppButtonDefault.instance.buttonColors(currentComposer, 0)
     val buttonStyle: ButtonColors @Composable get() = buttonColors()
     val buttonShape: Shape get() = AppButtonDefault.instance.shape
-    @Composable fun getButtonStyle(): ButtonColors = buttonColors()
 }
 
 /** Text-field defaults (AppTextFileDefault) under the name callers use. */
