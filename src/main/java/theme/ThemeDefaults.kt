@@ -25,6 +25,15 @@ object AppTextFieldDefaults {
 }
 
 
+/** The same text-field defaults as RecordUserInfoScreen reads them: TextFieldDefaults.Default.getTextFieldColors(). */
+class TextFieldDefaults private constructor() {
+    @Composable fun getTextFieldColors(): TextFieldColors = AppTextFieldDefaults.colors
+
+    companion object {
+        @JvmField val Default = TextFieldDefaults()
+    }
+}
+
 /** Spinner defaults (SpinnerDefaults) under the name the spinner uses. */
 object AppThemeDefaults {
     @Composable fun defaultColors(): LongPair = SpinnerDefaults.instance.colors(currentComposer, 0)
