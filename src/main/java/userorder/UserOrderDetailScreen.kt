@@ -51,10 +51,11 @@ import theme.AppTheme
 fun openUserOrderDetailDefault(navigator: AppNavigator, orderNumber: String, cusId: String, extraType: Int, mask: Int, marker: Any?) =
     navigator.navigateToUserOrderDetail(orderNumber, cusId, if (mask and 4 != 0) 0 else extraType)
 
-/** The state header under the name and colour form (a packed Color value) the Java detail pages call. */
+/** The state header under the name the Java detail screens call it; hands on to [OrderStatusHeader]. */
 @Composable
-fun OrderStateHeader(title: String, color: Long, refreshable: Boolean, description: String?, isLoading: Boolean, onRefresh: () -> Unit) =
-    OrderStatusHeader(title, Color(color.toULong()), refreshable, description, isLoading, onRefresh)
+@JvmName("OrderStateHeader")
+fun OrderStateHeader(title: String, color: Color, refreshable: Boolean, description: String?, isLoading: Boolean, onRefresh: () -> Unit) =
+    OrderStatusHeader(title, color, refreshable, description, isLoading, onRefresh)
 
 /** What the shop does next in each state of an instalment order, and the button that starts it. */
 private enum class DetailStep(val actionRes: Int) {
