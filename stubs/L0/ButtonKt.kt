@@ -3,6 +3,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package L0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,5 +33,5 @@ fun h(
     onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.filledTonalShape,
     colors ?: ButtonDefaults.filledTonalButtonColors(), elevation ?: ButtonDefaults.filledTonalButtonElevation(),
     border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
-    content as @Composable RowScope.() -> Unit,
+    uncheckedCast<@Composable RowScope.() -> Unit>(content),
 )

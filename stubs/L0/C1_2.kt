@@ -3,6 +3,8 @@
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 package L0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
@@ -31,7 +33,7 @@ fun f(
     Scaffold(
         modifier!!, topBar!!, bottomBar!!, snackbarHost!!, floatingActionButton!!,
         when (floatingActionButtonPosition) { 0 -> FabPosition.Start; 2 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End },
-        container, contentC, contentWindowInsets!!, content as @Composable (PaddingValues) -> Unit,
+        container, contentC, contentWindowInsets!!, uncheckedCast<@Composable (PaddingValues) -> Unit>(content),
     )
 }
 private inline fun Color.takeOrElse(block: () -> Color): Color = if (this != Color.Unspecified) this else block()

@@ -2,6 +2,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package L0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -22,7 +24,7 @@ object CardKt {
         border: BorderStroke? = null,
         content: Function3<*, *, *, *>,
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = uncheckedCast<@Composable ColumnScope.() -> Unit>(content)
         Card(
             modifier = modifier ?: Modifier,
             shape = shape ?: androidx.compose.material3.CardDefaults.shape,

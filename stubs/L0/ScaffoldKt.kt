@@ -3,6 +3,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package L0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ScaffoldDefaults
@@ -23,7 +25,7 @@ fun Scaffold(
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
     content: Function3<*, *, *, *>,
 ) = f(modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton), floatingActionButtonPosition, containerColor,
-    contentColor, contentWindowInsets, content as @Composable (PaddingValues) -> Unit)
+    contentColor, contentWindowInsets, uncheckedCast<@Composable (PaddingValues) -> Unit>(content))
 
 /** The same call under the letter other decompiled Java gives it. */
 @Composable

@@ -3,6 +3,8 @@
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 package L0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -21,4 +23,4 @@ fun b(
     elevation: CardElevation? = CardDefaults.cardElevation(),
     border: BorderStroke? = null,
     content: Any,
-) = Card(modifier!!, shape!!, colors!!, elevation!!, border, content as @Composable ColumnScope.() -> Unit)
+) = Card(modifier!!, shape!!, colors!!, elevation!!, border, uncheckedCast<@Composable ColumnScope.() -> Unit>(content))

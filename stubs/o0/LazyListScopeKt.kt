@@ -2,6 +2,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package o0
 
+import app.ui.component.uncheckedCast
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -11,5 +13,5 @@ object LazyListScopeKt {
     @JvmStatic
     fun g(scope: LazyListScope, key: Any?, contentType: Any?, content: Function3<*, *, *, *>, mask: Int, marker: Any?) =
         scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType,
-            content as @Composable LazyItemScope.() -> Unit)
+            uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
 }

@@ -51,6 +51,7 @@ import app.installment2.RecordAccountScreen.InputMessageBasic
 import app.settings.FeatureFlags
 import app.ui.component.CustomizedButton
 import app.ui.component.LoadingIndicator
+import app.ui.component.uncheckedCast
 import app.uganda.order.UgandaUserOrderViewModel
 import form.fibs.management.R
 import form.fibs.management.api.model.CouldSwapOrReturnOrderInfo
@@ -221,7 +222,7 @@ private fun AccountStep(
         onClick = { onAction(account, secret, noOrder, timer, true) },
         modifier = Modifier.fillMaxWidth(),
         enabled = account.value.isNotBlank() && secret.value.isNotBlank(),
-        content = label as @Composable RowScope.() -> Unit,
+        content = uncheckedCast<@Composable RowScope.() -> Unit>(label),
     )
 }
 
@@ -295,6 +296,6 @@ private fun RequiredInfoStep(viewModel: CreateSwapOrReturnOrderViewModel, onSubm
     CustomizedButton(
         onClick = onSubmit,
         modifier = Modifier.fillMaxWidth(),
-        content = CreateSwapOrReturnOrderComposables.INSTANCE.createButtonLambda as @Composable RowScope.() -> Unit,
+        content = uncheckedCast<@Composable RowScope.() -> Unit>(CreateSwapOrReturnOrderComposables.INSTANCE.createButtonLambda),
     )
 }

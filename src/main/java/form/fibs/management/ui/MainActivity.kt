@@ -50,9 +50,10 @@ class MainActivity : BaseActivity(), JankStats.OnFrameListener {
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
         AppLogger.info(TAG, "onCreate:intent:${intent.action}")
-        jankStats.isTrackingEnabled = true
         // 全屏显示：系统栏浮在内容上，内容铺满整个窗口。
         enableEdgeToEdge()
+        // After enableEdgeToEdge, which creates the window's decor view that JankStats tracks.
+        jankStats.isTrackingEnabled = true
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 AppLogger.debug(TAG, "start load")
