@@ -25,6 +25,7 @@ object X0_2 {
     @JvmStatic fun k(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    @JvmStatic fun r(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
     @JvmStatic fun u(m: Modifier, width: Float): Modifier = m.width(Dp(width))
     /** widthIn$default: a set mask bit leaves that bound unspecified. */
     @JvmStatic fun w(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =

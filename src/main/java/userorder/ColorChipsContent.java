@@ -6,7 +6,7 @@ import O0.D_2;
 
 import java.util.List;
 
-import m0.b0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Builds one chip per string in colors; each chip's click handler is kept by the composer and
@@ -14,6 +14,7 @@ import m0.b0_2;
  */
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +30,9 @@ final class ColorChipsContent implements Function3 {
 
     final List fallbackProducts;
 
-    final a1.F_2 colors;
+    final SnapshotStateList colors;
 
-    ColorChipsContent(a1.F_2 colorList, List list, MutableState mutableState, List list2, Function1 callback) {
+    ColorChipsContent(SnapshotStateList colorList, List list, MutableState mutableState, List list2, Function1 callback) {
 
         this.colors = colorList;
         this.products = list;
@@ -40,7 +41,7 @@ final class ColorChipsContent implements Function3 {
         this.onSelected = callback;
     }
 
-    public final void addColorChips(b0_2 flowRowScope, Composer composer, int i) {
+    public final void addColorChips(FlowRowScope flowRowScope, Composer composer, int i) {
         i9.p.f(flowRowScope, "$this$FlowRow");
 
         // The first argument is false exactly when bits 0 and 4 of i read 0 and 1, e.g. i = 16;
@@ -52,7 +53,7 @@ final class ColorChipsContent implements Function3 {
             if (D_2.m()) {
                 D_2.q(941874621, i, -1, "form.fibs.management.ui.screen.userorder.ProductItemV2.<anonymous>.<anonymous>.<anonymous> (SelectProductScreenV2.kt:408)");
             }
-            a1.F_2 colorList = colors;
+            SnapshotStateList colorList = colors;
             List list = products;
             MutableState mutableState = selectedProduct;
             List list2 = fallbackProducts;
@@ -80,9 +81,9 @@ final class ColorChipsContent implements Function3 {
 
     @Override
 
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
 
-        addColorChips((b0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        addColorChips((FlowRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

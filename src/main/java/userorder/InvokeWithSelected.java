@@ -22,11 +22,11 @@ final class InvokeWithSelected implements Function0 {
      */
     public final void invokeWithSelected() {
 
-        onSelected.j(SelectProductScreenV2Kt.getSelectedProductValue(selectedProduct));
+        onSelected.invoke(SelectProductScreenV2Kt.getSelectedProductValue(selectedProduct));
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         invokeWithSelected();
         return Unit.INSTANCE;
     }

@@ -71,11 +71,11 @@ final class SelectColorProduct implements Function0 {
         }
         // The state is set before onSelected runs, so the callback reads the new selection.
         SelectProductScreenV2Kt.setSelectedProductValue(selectedProduct, productInfo2);
-        onSelected.j(productInfo2);
+        onSelected.invoke(productInfo2);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         selectMatchingProduct();
         return Unit.INSTANCE;
     }

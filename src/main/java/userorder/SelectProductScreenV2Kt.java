@@ -944,6 +944,23 @@ public abstract class SelectProductScreenV2Kt {
         setSelectedProduct(mutableState, productInfo);
     }
 
+    // The names the card's content classes call (OrderDetailContent, the chip rows and their click handlers).
+    public static final ProductInfo getSelectedProductValue(MutableState mutableState) {
+        return accessSelectedProduct(mutableState);
+    }
+
+    public static final void setSelectedProductValue(MutableState mutableState, ProductInfo productInfo) {
+        accessSetSelectedProduct(mutableState, productInfo);
+    }
+
+    public static final void chipEntry(String text, boolean selected, boolean disabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        accessChip(text, selected, disabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void productImageEntry(Modifier modifier, String url, Composer composer, int changed) {
+        accessProductImage(modifier, url, composer, changed);
+    }
+
     private static final void Chip(String str, boolean selected, boolean disabled, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1819331844);

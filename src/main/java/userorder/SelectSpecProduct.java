@@ -82,12 +82,12 @@ final class SelectSpecProduct implements Function0 {
         }
         // Set before onSelected runs, so the callback sees the new selection.
         SelectProductScreenV2Kt.setSelectedProductValue(selectedProduct, productInfo2);
-        onSelected.j(productInfo2);
+        onSelected.invoke(productInfo2);
     }
 
     @Override
 
-    public Object b() {
+    public Object invoke() {
         selectSpecProduct();
         return Unit.INSTANCE;
     }

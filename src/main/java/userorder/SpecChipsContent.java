@@ -6,7 +6,7 @@ import O0.D_2;
 
 import java.util.List;
 
-import m0.b0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * One chip per string in specs; each chip also gets whether its spec is in enabledSpecs, and its
@@ -14,6 +14,7 @@ import m0.b0_2;
  */
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 final class SpecChipsContent implements Function3 {
     final MutableState selectedProduct;
 
-    final a1.F_2 specs;
+    final SnapshotStateList specs;
 
     final List products;
 
@@ -30,10 +31,10 @@ final class SpecChipsContent implements Function3 {
 
     final Function1 onSelected;
 
-    final a1.F_2 enabledSpecs;
+    final SnapshotStateList enabledSpecs;
 
 
-    SpecChipsContent(a1.F_2 specList, a1.F_2 enabledSpecList, List list, MutableState mutableState, List list2, Function1 callback) {
+    SpecChipsContent(SnapshotStateList specList, SnapshotStateList enabledSpecList, List list, MutableState mutableState, List list2, Function1 callback) {
 
         this.specs = specList;
         this.enabledSpecs = enabledSpecList;
@@ -43,7 +44,7 @@ final class SpecChipsContent implements Function3 {
         this.onSelected = callback;
     }
 
-    public final void addSpecChips(b0_2 flowRowScope, Composer composer, int i) {
+    public final void addSpecChips(FlowRowScope flowRowScope, Composer composer, int i) {
         i9.p.f(flowRowScope, "$this$FlowRow");
 
         // The first argument is false exactly when i & 17 equals 16, e.g. i = 16 or 48; then only
@@ -55,8 +56,8 @@ final class SpecChipsContent implements Function3 {
             if (D_2.m()) {
                 D_2.q(1755480340, i, -1, "form.fibs.management.ui.screen.userorder.ProductItemV2.<anonymous>.<anonymous>.<anonymous> (SelectProductScreenV2.kt:367)");
             }
-            a1.F_2 specList = specs;
-            a1.F_2 enabledSpecList = enabledSpecs;
+            SnapshotStateList specList = specs;
+            SnapshotStateList enabledSpecList = enabledSpecs;
             List list = products;
             MutableState mutableState = selectedProduct;
             List list2 = fallbackProducts;
@@ -85,9 +86,9 @@ final class SpecChipsContent implements Function3 {
 
     @Override
 
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
 
-        addSpecChips((b0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        addSpecChips((FlowRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -918,6 +918,9 @@ public abstract class ResourceIds2 {
     public static int select_pay_order_title = R.string.manual_pay_select_title;
     public static int no_orders_message = R.string.manual_pay_no_orders;
     public static int empty_query_message = R.string.manual_pay_empty_query;
+    // Section titles of the product detail (userorder.OrderDetailContent).
+    public static int specSectionTitle = R.string.product_spec_title;
+    public static int colorSectionTitle = R.string.product_color_title;
     public static int order_id_format = R.string.manual_pay_order_id;
     public static int order_badge_text = R.string.manual_pay_badge;
     public static int order_value_format = R.string.manual_pay_value;
