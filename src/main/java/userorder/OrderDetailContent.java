@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -146,7 +145,7 @@ public final class OrderDetailContent extends Lambda implements kotlin.jvm.funct
          String title = SelectProductScreenV2Kt.getSelectedProductValue(this.$selectedProduct).getTitle();
          // A missing title renders as an empty text, not as "null".
          String titleText = title == null ? "" : title;
-         MaterialTheme materialTheme = N0_2.a;
+         N0_2 materialTheme = N0_2.a;
          int materialThemeKey = N0_2.b;
          TextStyle titleStyle = materialTheme.getTypography($composer, materialThemeKey).getBodyLarge();
          AppTheme appTheme = AppTheme.INSTANCE;
