@@ -147,7 +147,7 @@ public final class OrderDetailContent extends Lambda implements kotlin.jvm.funct
          String titleText = title == null ? "" : title;
          N0_2 materialTheme = N0_2.a;
          int materialThemeKey = N0_2.b;
-         TextStyle titleStyle = materialTheme.getTypography($composer, materialThemeKey).getBodyLarge();
+         TextStyle titleStyle = materialTheme.e($composer, materialThemeKey).getBodyLarge();
          AppTheme appTheme = AppTheme.INSTANCE;
          p2_2.j(titleText, titleModifier, appTheme.getColors($composer, 6).getPrimaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, $composer, 0, 24576, 114680);
 
@@ -167,7 +167,7 @@ public final class OrderDetailContent extends Lambda implements kotlin.jvm.funct
          // A missing money unit becomes "", so amountWithCurrencyString always gets a non-null
          // unit.
          String priceText = CurrencyUtilKt.amountWithCurrencyString(priceValue, moneyUnit == null ? "" : moneyUnit, $composer, 0);
-         TextStyle priceStyle = materialTheme.getTypography($composer, materialThemeKey).getLabelSmall();
+         TextStyle priceStyle = materialTheme.e($composer, materialThemeKey).getLabelSmall();
          p2_2.j(priceText, priceModifier, appTheme.getColors($composer, 6).getHighlightColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, priceStyle, $composer, 0, 24576, 114680);
 
          // select button
@@ -201,7 +201,7 @@ public final class OrderDetailContent extends Lambda implements kotlin.jvm.funct
 
          Modifier specLabelModifier = scope.constrainAs(modifierCompanion, select, (Function1) centerBiasBlock);
          String specLabel = H1.f_2.b(ResourceIds2.specSectionTitle, $composer, 0);
-         TextStyle specLabelStyle = materialTheme.getTypography($composer, materialThemeKey).getBodyMedium();
+         TextStyle specLabelStyle = materialTheme.e($composer, materialThemeKey).getBodyMedium();
          p2_2.j(specLabel, specLabelModifier, appTheme.getColors($composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, specLabelStyle, $composer, 0, 0, 131064);
 
          // spec chips
@@ -231,7 +231,7 @@ public final class OrderDetailContent extends Lambda implements kotlin.jvm.funct
 
          Modifier colorLabelModifier = scope.constrainAs(modifierCompanion, refs5, (Function1) centerBlock);
          String colorLabel = H1.f_2.b(ResourceIds2.colorSectionTitle, $composer, 0);
-         TextStyle colorLabelStyle = materialTheme.getTypography($composer, materialThemeKey).getBodyMedium();
+         TextStyle colorLabelStyle = materialTheme.e($composer, materialThemeKey).getBodyMedium();
          p2_2.j(colorLabel, colorLabelModifier, appTheme.getColors($composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorLabelStyle, $composer, 0, 0, 131064);
 
          // color chips
