@@ -26,6 +26,7 @@ object X0_2 {
     @JvmStatic fun k(m: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun p(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    @JvmStatic fun r(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
     /** sizeIn$default: a set mask bit leaves that bound unspecified. */
     @JvmStatic fun t(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): Modifier =
         m.sizeIn(if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
