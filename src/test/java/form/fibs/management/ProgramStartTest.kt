@@ -20,8 +20,7 @@ import standin.PortalStandIn
 /**
  * The program's start: MainApplication and MainActivity come up with the stand-in portal server
  * running, and a fresh install lands on server selection. Its screenshot is target/start.png
- * (`mvn test -Dtest=ProgramStartTest` is the README's start command). It moves to src/test/java/form/fibs/management
- * once MainActivity is in the build.
+ * (`mvn test -Dtest=ProgramStartTest` is the README's start command).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
