@@ -1,0 +1,94 @@
+package form.fibs.management
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import app.datastore.SecurePrefs
+import form.fibs.management.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ServerInfo
+import standin.PortalStandIn
+
+/**
+ * The session jobs from the program's start against the stand-in portal. One job per class: each
+ * class runs in its own JVM (pom.xml), so each starts as a fresh install.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+abstract class SessionJobs {
+    protected val portal = PortalStandIn.start().apply {
+        addStaff("clerk", "secret1", listOf(addShop("Main street shop")))
+        addPrivacy("ZZ")
+        pointApp()
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = portal.stop()
+
+    protected fun text(id: Int) = rule.activity.getString(id)
+    protected fun waitFor(t: String) = try {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        throw AssertionError("'$t' never showed; the screen was:\n" + rule.onRoot().printToString(), e)
+    }
+    protected fun click(t: String) = rule.onNodeWithText(t).performClick()
+
+    protected fun chooseServer() {
+        waitFor(text(R.string.select_server_title))
+        click(text(R.string.select_server_button))
+        waitFor(text(R.string.select_server_dialog_title))
+        click(text(R.string.confirm))
+        waitFor(text(R.string.username))
+    }
+
+    protected fun logIn(captcha: String? = null) {
+        rule.waitUntil(10_000) { portal.captchaText != null }
+        rule.onNodeWithText(text(R.string.username)).performTextInput("clerk")
+        rule.onNodeWithText(text(R.string.password)).performTextInput("secret1")
+        rule.onNodeWithText(text(R.string.captcha)).performTextInput(captcha ?: portal.captchaText!!)
+        click(text(R.string.login))
+        waitFor(text(R.string.agree))
+        click(text(R.string.agree))
+    }
+
+    protected fun logInToHome() {
+        chooseServer()
+        logIn()
+        waitFor("Main street shop · clerk")
+    }
+}
+
+class SelectServerTest : SessionJobs() {
+    @Test
+    fun choosingTheServerStoresItAndOpensLogin() {
+        chooseServer()
+        assertEquals(ServerInfo.DEFAULT.ordinal, SecurePrefs.getInt(rule.activity, "selected_server_id", -1))
+    }
+}
+
+class HiddenSettingTest : SessionJobs() {
+    @Test
+    fun tenTapsOnTheTitleOpenTheHiddenSetting() {
+        waitFor(text(R.string.select_server_title))
+        repeat(10) { click(text(R.string.select_server_title)) }
+        waitFor("Enable Test Server Select")
+    }
+}
+
+class LoginTest : SessionJobs() {
+    @Test
+    fun loggingInWithTheServersCaptchaOpensHome() = logInToHome()
+}
