@@ -1004,7 +1004,7 @@ public abstract class ResourceIds2 {
     // Read by name by the My tab (app/settings/MyTab.java).
     public static int arrowRight = R.drawable.stroke;
     public static int userIcon = R.drawable.ic_user;
-    public static int myTabButtonText = R.string.exit_dialog_title;
+    public static int myTabButtonText = R.string.exit;
     // Order detail, account, upload and swap/return request screens (userorder).
     public static int createButtonLabel = R.string.create_request_button;
     public static int orderDetailDialogText = R.string.order_detail_dialog_text;

@@ -20,6 +20,7 @@ import Y1.x_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -709,7 +710,7 @@ public abstract class MyTab {
             // time.
             commonCard(ComposableLambdaKt.rememberComposableLambda(-1526827867, true,
                     (Function3) (scope, innerComposer, innerChanged) -> myRoleViewContent(userName, userRole,
-                    (m0.v_2) scope, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 6);
+                    (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -723,7 +724,7 @@ public abstract class MyTab {
         }
     }
 
-    private static final Unit myRoleViewContent(String userName, String userRole, m0.v_2 cardScope,
+    private static final Unit myRoleViewContent(String userName, String userRole, ColumnScope cardScope,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$CommonCard");
         // Only bits 0 and 4 are tested; cardScope is never compared. The body skips when bit 4 is
@@ -1340,7 +1341,7 @@ public abstract class MyTab {
             // captured arguments are refreshed on every pass without replacing the lambda object.
             commonCard(ComposableLambdaKt.rememberComposableLambda(-961347323, true,
                     (Function3) (scope, innerComposer, innerChanged) -> saleInfosViewContent(userInfo,
-                    todayPersonInfo, showSaleInfo, todayShopStaticsInfo, (m0.v_2) scope, (Composer) innerComposer,
+                    todayPersonInfo, showSaleInfo, todayShopStaticsInfo, (ColumnScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1362,7 +1363,7 @@ public abstract class MyTab {
      * slots as roles change.
      */
     private static final Unit saleInfosViewContent(UserInfo2 userInfo, SaleStatisticsInfo personInfo,
-            Function1 showSaleInfo, SaleStatisticsInfo shopInfo, m0.v_2 cardScope, Composer composer, int changed) {
+            Function1 showSaleInfo, SaleStatisticsInfo shopInfo, ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$CommonCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1723,7 +1724,7 @@ public abstract class MyTab {
             // The same pattern applies here. The key matches aboutViewContent, and the refreshed
             // block captures the current showAbout.
             commonCard(ComposableLambdaKt.rememberComposableLambda(206738672, true,
-                    (Function3) (scope, innerComposer, innerChanged) -> aboutViewContent(showAbout, (m0.v_2) scope,
+                    (Function3) (scope, innerComposer, innerChanged) -> aboutViewContent(showAbout, (ColumnScope) scope,
                     (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1742,7 +1743,7 @@ public abstract class MyTab {
      * Equal spacers of 8 sit above and below the about row. The same height is used for both so
      * the row stays centred within the card.
      */
-    private static final Unit aboutViewContent(Function0 showAbout, m0.v_2 cardScope, Composer composer,
+    private static final Unit aboutViewContent(Function0 showAbout, ColumnScope cardScope, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$CommonCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
