@@ -352,6 +352,16 @@ internal class Orders(private val srv: PortalStandIn) {
         return null
     }
 
+    /** Seeds an order as staff uid creates it through orderIst/create, moved on into repayment (NORMAL, schedule started). */
+    fun addOrder(uid: String, shopId: Int, packageId: Int, account: String, name: String): String {
+        val body = srv.gson.toJson(mapOf("installmentId" to packageId, "loginUid" to account, "name" to name, "password" to "secret"))
+        val call = Call("portal/api/orderIst/create", mapOf("shopId" to "$shopId"), emptyMap(), body.toByteArray(), "", null, srv.staff.getValue(uid))
+        val number = (createInstalment(call) as Map<*, *>)["orderNumber"]
+        val o = all.first { it.number == number }
+        enter(o, States.NORMAL)
+        return o.number
+    }
+
     // ------------------------------------------------------------ lists
     /** listMy: this staff member's orders of one type; query orderState is the list tab: 0 or none all, then the tab's group. */
     private fun listMy(call: Call, type: Int): Any {

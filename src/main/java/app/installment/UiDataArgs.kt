@@ -28,7 +28,7 @@ fun PayOrderDetailUiData(
     paySumInfo: PaySumInfo? = null,
     payInfo: List<PayInfo>,
 ): PayOrderDetailUiData =
-    PayOrderDetailUiData(orderLoadState, paymentLoadState, cusId, devId, orderType, orderNumber, orderInfo, paySumInfo, payInfo)
+    PayOrderDetailUiData(orderLoadState, paymentLoadState, cusId, devId, orderType, orderNumber, orderInfo, paySumInfo, payInfo as List<*>) // List<*> picks the Java constructor, not this function
 
 fun PayOrderDetailUiData.copy(
     orderLoadState: LoadState = this.orderLoadState,
