@@ -1,8 +1,16 @@
 package form.fibs.management
 
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.provider.MediaStore
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performTextInput
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Staff with the manual-pay features (913 card/cash, 914 settle) and an order of theirs in repayment. */
 abstract class ManualPayJobs : SessionJobs() {
@@ -27,5 +35,18 @@ class ManualPayTest : ManualPayJobs() {
         openOrder()
         click(text(R.string.manual_pay_action_pay))
         waitFor(text(R.string.pay_amount_title))
+        rule.onNode(hasSetTextAction()).performTextInput("366.67")
+        click(text(R.string.pay_method_option_one))
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        click(text(R.string.upload_receipt_hint))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment
+        rule.activity.cacheDir.walk().first { it.name == photo }.writeBytes(ByteArray(64) { 7 }) // the camera's picture
+        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(text(R.string.submit)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click(text(R.string.submit))
+        waitFor("366.67 EGP  " + text(R.string.manual_pay_state_paid))
+        waitFor("733.34 EGP") // left of 1100.01
     }
 }
