@@ -321,7 +321,7 @@ private fun confirmDialog(
         text = AnnotatedString(messageText),
         onConfirm = { confirmDialogConfirmAction(onDismiss, onConfirm, agreed) },
         content = { confirmDialogContent(uiData, agreed) },
-        confirmText = null,
+        confirmText = stringResource(R.string.confirm), // with null the dialog had no confirm button and nothing could be settled
         dismissText = stringResource(R.string.cancel),
         onDismiss = { confirmDialogDismiss(onDismiss) }
     )

@@ -6,10 +6,14 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performTextInput
 import org.junit.Test
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import org.robolectric.Shadows.shadowOf
 
 /** Staff with the manual-pay features (913 card/cash, 914 settle) and an order of theirs in repayment. */
@@ -46,6 +50,21 @@ class ManualPayTest : ManualPayJobs() {
         shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(text(R.string.submit)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.submit))
+        waitFor("366.67 EGP  " + text(R.string.manual_pay_state_paid))
+        waitFor("733.34 EGP") // left of 1100.01
+    }
+}
+
+class SettleOrderTest : ManualPayJobs() {
+    @Test
+    fun settlingTheFirstInstalmentMarksItPaid() {
+        openOrder()
+        click(text(R.string.settle_order))
+        waitFor(text(R.string.select_all))
+        rule.onAllNodesWithContentDescription("Unchecked")[1].performClick()
+        click("Pay")
+        waitFor(text(R.string.confirm_title))
+        rule.onAllNodesWithText(text(R.string.confirm)).onLast().performClick()
         waitFor("366.67 EGP  " + text(R.string.manual_pay_state_paid))
         waitFor("733.34 EGP") // left of 1100.01
     }
