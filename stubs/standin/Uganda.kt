@@ -75,6 +75,25 @@ class Uganda internal constructor(private val srv: PortalStandIn) {
 
     fun mtnOrderState(orderNumber: String): Int? = synchronized(srv) { all.firstOrNull { it.number == orderNumber }?.state }
 
+    /** Seeds an instalment order that staffUid made for the phone and the customer has taken (NORMAL, IMEI saved), through create, saveIst and the IMEI step; packageId needs no deposit. */
+    fun addDeliveredOrder(staffUid: String, shopId: Int, packageId: Int, phone: String, imei: String = "356938035643809"): String = synchronized(srv) {
+        val staff = srv.staff.getValue(staffUid)
+        fun call(query: Map<String, String>, body: Map<String, Any?>) = Call("", query + ("shopId" to shopId.toString()), emptyMap(),
+            srv.gson.toJson(body).toByteArray(), "application/json", null, staff)
+        sendCode(phone)
+        createIst(call(emptyMap(), mapOf("account" to phone, "mobile" to codes.getValue(phone).first)))
+        codes.remove(phone)
+        val o = all.last()
+        saveIst(call(mapOf("orderNumber" to o.number, "cusId" to o.cus.id.toString()), mapOf("installmentNum" to packageId)))
+        o.ist["deviceImei"] = imei(o, JsonObject().apply { addProperty("imei1", imei) }, MtnStates.PENDING_RECEIPT_UPLOAD)
+        o.data["billDate"] = System.currentTimeMillis()
+        o.state = MtnStates.NORMAL
+        o.number
+    }
+
+    /** The numbers of the orders made for a device order (swaps and returns of it). */
+    fun ordersOf(refOrderNumber: String): List<String> = synchronized(srv) { all.filter { it.ref?.number == refOrderNumber }.map { it.number } }
+
     // ------------------------------------------------------------ codes, customers
     private fun sendCode(phone: String?): Any? {
         if (phone.isNullOrBlank()) throw Fail(10, "missing mobile")

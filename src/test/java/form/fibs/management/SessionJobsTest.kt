@@ -26,10 +26,15 @@ import standin.PortalStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 abstract class SessionJobs {
-    protected val portal = PortalStandIn.start().apply {
-        addStaff("clerk", "secret1", listOf(addShop("Main street shop")))
-        addPrivacy("ZZ")
-        pointApp()
+    /** The staff member's feature codes (FibmModelKt ROLE_SUPPORT_*). */
+    protected open fun roleIds() = "901"
+    protected val portal = PortalStandIn.start()
+    protected val shopId = portal.addShop("Main street shop")
+
+    init {
+        portal.addStaff("clerk", "secret1", listOf(shopId), roleIds())
+        portal.addPrivacy("ZZ")
+        portal.pointApp()
     }
 
     @get:Rule
