@@ -161,6 +161,14 @@ internal class Orders(private val srv: PortalStandIn) {
         return o.data
     }
 
+    /** orderIst/create called by staff s, for seeding. */
+    fun create(s: PortalStandIn.Staff, packageId: Int, account: String, name: String): String {
+        val shopId = srv.products.getValue(srv.packages.getValue(packageId)["productId"] as Int)["shopId"] as String
+        val body = srv.gson.toJson(mapOf("installmentId" to packageId, "loginUid" to account, "name" to name)).toByteArray()
+        val call = Call("portal/api/orderIst/create", mapOf("shopId" to shopId), emptyMap(), body, "application/json", null, s)
+        return (createInstalment(call) as Map<*, *>)["orderNumber"] as String
+    }
+
     /** Moves an instalment order from the step it is on to the next enabled one. */
     private fun nextStep(o: Order, from: Int) {
         if (o.state != from) throw Fail(10, "order is not waiting for this step")
@@ -353,7 +361,7 @@ internal class Orders(private val srv: PortalStandIn) {
     }
 
     // ------------------------------------------------------------ lists
-    /** listMy: this staff member's orders of one type; query orderState is the list tab: 0 or none all, then the tab's group. */
+    /** listMy: this staff member's orders of one type; query orderState is the list tab: 0 or none all, 1 open, else finished. */
     private fun listMy(call: Call, type: Int): Any {
         val b = call.obj
         val key = b.opt("key") ?: b.opt("searchContent")
@@ -367,12 +375,8 @@ internal class Orders(private val srv: PortalStandIn) {
             .sortedByDescending { it.data["addDate"] as Long }.drop((page - 1) * size).take(size).map { it.data }
     }
 
-    private fun inTab(o: Order, tab: Int): Boolean = tab <= 0 || if (o.type == INSTALMENT) when (tab) {
-        1 -> o.state in listOf(States.CREDIT_INFO_ENTRY, States.CREDIT_REVIEWING, States.CREDIT_REJECTED, States.WAITING_PAY_DEPOSIT, States.PAY_DEPOSIT_FAILED)
-        2 -> o.state in States.CONTRACT_UPLOAD..States.PENDING_AGENT_CONFIRMATION
-        3 -> o.state == States.NORMAL || o.state == States.OVERDUE
-        else -> o.state == States.PAY_OFF
-    } else if (tab == 1) open(o) else !open(o) && o.state != States.CLOSED
+    /** The app's list tabs (SaleTabFilter, as its FeatureFlags are on): 1 open, 2 finished; a closed order is in neither. */
+    private fun inTab(o: Order, tab: Int): Boolean = tab <= 0 || if (tab == 1) open(o) else !open(o) && o.state != States.CLOSED
 
     // ------------------------------------------------------------ repayments
     private fun startRepayment(o: Order) {

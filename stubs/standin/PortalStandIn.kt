@@ -150,6 +150,10 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     @Synchronized fun addQuestion(title: String, type: Int = 2, options: List<String> = emptyList(), required: Boolean = true): Int =
         orders.addQuestion(title, type, options, required)
 
+    /** An instalment order that staff uid sold from package packageId to a customer account, made as orderIst/create makes it; answers its number. */
+    @Synchronized fun addOrder(uid: String, packageId: Int, account: String, name: String = account): String =
+        orders.create(staff.getValue(uid), packageId, account, name)
+
     @Synchronized fun orderState(orderNumber: String): Int? = orders.find(orderNumber)?.get("orderState") as Int?
 
     /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
