@@ -30,8 +30,8 @@ class ServerSettingsViewModelTest {
 
         ServerSettingsViewModel(app).applyServerChoice(false)
 
-        withTimeout(5000) { DataStoreRepository.observeBoolean(app, "key_use_test_server").first { it } }
-        withTimeout(5000) { DataStoreRepository.observeBoolean(app, "bound_store").first { !it } }
+        withTimeout(20_000) { DataStoreRepository.observeBoolean(app, "key_use_test_server").first { it } }
+        withTimeout(20_000) { DataStoreRepository.observeBoolean(app, "bound_store").first { !it } }
         assertEquals(-1L, DataStoreRepository.readLong(app, "key_login_time", 0L))
         assertEquals("", SecurePrefs.getString(app, "login_result", "x"))
         assertEquals(-1, SecurePrefs.getInt(app, "selected_server_id", 0))

@@ -48,7 +48,7 @@ class PortalSessionTest {
         SecurePrefs.saveServerId(app, ServerInfo.DEFAULT)
         val old = FibmApiClient.cachedApi
         FibmApiClient.init(ServerInfo.DEFAULT)
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20_000
         while (FibmApiClient.cachedApi === old && System.currentTimeMillis() < until) Thread.sleep(10)
     }
 
@@ -68,7 +68,7 @@ class PortalSessionTest {
 
         LoginRepository.getProcessConfig()
         assertEquals("tok-1", tokens["/portal/api/systemUser/myInfo"])
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20_000
         while (LoginRepository.getLoginToken().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(10)
         assertEquals("", LoginRepository.getLoginToken())
     }

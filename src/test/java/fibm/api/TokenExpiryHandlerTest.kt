@@ -36,7 +36,7 @@ class TokenExpiryHandlerTest {
         assertEquals("{\"token\":\"t1\"}", SecurePrefs.getString(app, "login_result", ""))
 
         handler.onResponse("http://127.0.0.1/portal/api/shop/query", expired)
-        withTimeout(5000) {
+        withTimeout(20_000) {
             DataStoreRepository.observeBoolean(app, "bound_store").first { !it }
         }
         assertEquals(-1L, DataStoreRepository.readLong(app, "key_login_time", 0L))

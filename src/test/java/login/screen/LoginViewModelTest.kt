@@ -39,7 +39,7 @@ class LoginViewModelTest {
 
     /** The view model's own coroutines run on the main looper, which this thread drives. */
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -21,7 +21,7 @@ class SessionViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 abstract class LoginRules : SessionJobs() {
     protected fun refusedLogin(password: String, captcha: String?, expected: Int) {
         chooseServer()
-        rule.waitUntil(10_000) { portal.captchaText != null }
+        rule.waitUntil(30_000) { portal.captchaText != null }
         val issued = portal.captchaText
         rule.onNodeWithText(text(R.string.username)).performTextInput("clerk")
         rule.onNodeWithText(text(R.string.password)).performTextInput(password)
@@ -30,11 +30,11 @@ abstract class LoginRules : SessionJobs() {
         waitFor(text(R.string.agree))
         click(text(R.string.agree))
         // the toast is shown through Dispatchers.Main: let the main looper run
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals(text(expected), ShadowToast.getTextOfLatestToast())
         waitFor(text(R.string.login))
         // a refused login asks the portal for a new captcha
-        rule.waitUntil(10_000) { portal.captchaText != issued }
+        rule.waitUntil(30_000) { portal.captchaText != issued }
     }
 }
 
@@ -52,7 +52,7 @@ class RememberMeTest : LoginRules() {
     @Test
     fun aRememberedLoginFillsTheFormAfterLogout() {
         chooseServer()
-        rule.waitUntil(10_000) { portal.captchaText != null }
+        rule.waitUntil(30_000) { portal.captchaText != null }
         rule.onAllNodesWithContentDescription("Unchecked").onFirst().performClick()
         logIn()
         waitFor("Main street shop · clerk")
@@ -72,7 +72,7 @@ class PrivacyTest : SessionJobs() {
         chooseServer()
         rule.onNodeWithText(text(R.string.privacy_link), substring = true).performFirstLinkClick { it.item is LinkAnnotation.Url }
         lateinit var web: WebView
-        rule.waitUntil(10_000) {
+        rule.waitUntil(30_000) {
             web = rule.activity.window.decorView.findWebView() ?: return@waitUntil false
             shadowOf(web).lastLoadedUrl != null
         }

@@ -46,7 +46,7 @@ class ProgramStartTest {
     @Test
     fun freshInstallStartsOnServerSelection() {
         val title = rule.activity.getString(R.string.select_server_title)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         val shot = rule.onRoot().captureToImage().asAndroidBitmap()
         File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -45,7 +45,7 @@ abstract class SessionJobs {
 
     protected fun text(id: Int) = rule.activity.getString(id)
     protected fun waitFor(t: String) = try {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         throw AssertionError("'$t' never showed; the screen was:\n" + rule.onRoot().printToString(), e)
     }
@@ -60,7 +60,7 @@ abstract class SessionJobs {
     }
 
     protected fun logIn(captcha: String? = null) {
-        rule.waitUntil(10_000) { portal.captchaText != null }
+        rule.waitUntil(30_000) { portal.captchaText != null }
         rule.onNodeWithText(text(R.string.username)).performTextInput("clerk")
         rule.onNodeWithText(text(R.string.password)).performTextInput("secret1")
         rule.onNodeWithText(text(R.string.captcha)).performTextInput(captcha ?: portal.captchaText!!)

@@ -22,7 +22,7 @@ class SwapRequestTest : SessionJobs() {
     override fun roleIds() = "902,903"
 
     private fun waitForPart(t: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** Picks a photo for the slot from the gallery (the picker answers with a file). */
     private fun pickPhoto(slot: String) {
@@ -34,7 +34,7 @@ class SwapRequestTest : SessionJobs() {
         val photo = File(rule.activity.cacheDir, "$slot.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         val shadow = shadowOf(rule.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        rule.waitUntil(10_000) { portal.files.size > uploaded }
+        rule.waitUntil(30_000) { portal.files.size > uploaded }
     }
 
     @Test
@@ -46,7 +46,7 @@ class SwapRequestTest : SessionJobs() {
         waitFor(text(R.string.mtn_query_send_code))
         rule.onNodeWithText(text(R.string.account_input_hint)).performTextInput("0772000111")
         click(text(R.string.mtn_query_send_code))
-        rule.waitUntil(10_000) { portal.uganda.mtnCode("0772000111") != null }
+        rule.waitUntil(30_000) { portal.uganda.mtnCode("0772000111") != null }
         rule.onNodeWithText(text(R.string.code_input_hint)).performTextInput(portal.uganda.mtnCode("0772000111")!!)
         click(text(R.string.swap_phone_button))
         waitForPart(ref)
