@@ -150,9 +150,12 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     @Synchronized fun addQuestion(title: String, type: Int = 2, options: List<String> = emptyList(), required: Boolean = true): Int =
         orders.addQuestion(title, type, options, required)
 
-    /** An instalment order of packageId for a customer (account, name), sold by staff uid in shopId, already in repayment; answers its number. */
-    @Synchronized fun addOrder(uid: String, shopId: Int, packageId: Int, account: String, name: String): String =
-        orders.addOrder(uid, shopId, packageId, account, name)
+    /** An instalment order that staff uid sold from package packageId to a customer account, made as orderIst/create makes it; answers its number. */
+    @Synchronized fun addOrder(uid: String, packageId: Int, account: String, name: String = account): String =
+        orders.create(staff.getValue(uid), packageId, account, name)
+
+    /** The customer takes an order's device: it enters repayment (NORMAL) and its instalment schedule starts. */
+    @Synchronized fun deliver(orderNumber: String) = orders.deliver(orderNumber)
 
     @Synchronized fun orderState(orderNumber: String): Int? = orders.find(orderNumber)?.get("orderState") as Int?
 

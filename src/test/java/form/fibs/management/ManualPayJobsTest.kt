@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ManualPayJobs : SessionJobs() {
     private val shop = portal.addShop("Main street shop").also { portal.addStaff("clerk", "secret1", listOf(it), "901,913,914") }
     private val pkg = portal.addPackage(portal.addProduct(shop, "Phone A1", "Acme", "A1", "black", "64G", 1000.0), "3 months", 3)
-    protected val order = portal.addOrder("clerk", shop, pkg, "0700111222", "Jane Doe")
+    protected val order = portal.addOrder("clerk", pkg, "0700111222", "Jane Doe").also { portal.deliver(it) }
 
     protected fun openOrder() {
         logInToHome()
