@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.component.TopBar
+import app.ui.component.uncheckedCast
 import form.fibs.management.R
 import form.fibs.management.api.model.ProductInfo
 import form.fibs.management.api.model.ProductInstallment
@@ -60,9 +61,9 @@ fun SelectInstallmentPackageScreen(
         }
         LazyColumn(Modifier.padding(innerPadding).padding(horizontal = 16.dp).fillMaxSize()) {
             item { productView(product, onImageClick, sharedTransitionScope, animatedContentScope) }
-            item(content = composables.installmentPackageHeaderItem as @Composable LazyItemScope.() -> Unit)
+            item(content = uncheckedCast<@Composable LazyItemScope.() -> Unit>(composables.installmentPackageHeaderItem))
             if (state.packageLoadState == LoadState.LOADING) {
-                item(content = composables.progressIndicatorItem as @Composable LazyItemScope.() -> Unit)
+                item(content = uncheckedCast<@Composable LazyItemScope.() -> Unit>(composables.progressIndicatorItem))
             } else {
                 items(
                     packages.size,
