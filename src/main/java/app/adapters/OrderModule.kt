@@ -313,7 +313,7 @@ object OrderModule {
             // Otherwise the customer id is empty and the order type falls back to an installment
             // order.
             val fromCreateOrder = lastRoute is CreateOrderRoute
-            val cusId = if (fromCreateOrder) lastRoute.cusId else ""
+            val cusId = if (fromCreateOrder) lastRoute.orderId else ""
             val orderType = if (fromCreateOrder) lastRoute.buyType else OrderType.INSTALLMENT_ORDER.code
             // viewModel() returns any instance already held by the store, so the factory arguments
             // apply only when no CreateOrderViewModel exists yet. The create_order_group key lets

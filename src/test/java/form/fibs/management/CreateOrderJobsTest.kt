@@ -26,5 +26,10 @@ class CreateOrderTest : SessionJobs() {
         click(text(R.string.package_text_button))
         waitFor(text(R.string.package_header_title))
         waitFor("Six months")
+        click("Six months")
+        click(text(R.string.package_select_button))
+        waitFor(text(R.string.package_confirm_title))
+        click(text(R.string.confirm))
+        waitFor(text(R.string.field_account_name))
     }
 }
