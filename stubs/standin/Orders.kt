@@ -259,15 +259,19 @@ internal class Orders(private val srv: PortalStandIn) {
         val b = call.obj
         val p = srv.products[b.s("productId").toInt()] ?: throw Fail(4, "no product")
         if (p["shopId"] != shop.id.toString() || p["fullPay"] != 1) throw Fail(10, "product can't be bought in full here")
-        val c = customerFor(b.s("account"), null, emptyMap())
-        val couponPrice = b.opt("couponPrice")?.toDoubleOrNull()
+        return full(call.me.id, shop, p, b.s("account"), b.s("color"), b.s("orderImg"), b.opt("couponNo"), b.opt("couponPrice")?.toDoubleOrNull())
+    }
+
+    fun full(staffId: Int, shop: PortalStandIn.Shop, p: Map<String, Any?>, account: String, color: String, orderImg: String,
+             couponNo: String? = null, couponPrice: Double? = null): MutableMap<String, Any?> {
+        val c = customerFor(account, null, emptyMap())
         val now = System.currentTimeMillis()
         val data = linkedMapOf<String, Any?>("shopId" to shop.id, "orderNumber" to newNumber("FUL"), "orderState" to States.IMEI_UPLOAD,
             "updateDate" to now, "addDate" to now, "appUserId" to c.id.toString(), "account" to c.account, "man" to p["man"],
-            "model" to p["model"], "color" to b.s("color"), "spec" to p["spec"], "price" to (p["price"] as Double) - (couponPrice ?: 0.0),
+            "model" to p["model"], "color" to color, "spec" to p["spec"], "price" to (p["price"] as Double) - (couponPrice ?: 0.0),
             "moneyUnit" to p["moneyUnit"], "marketName" to p["title"], "proImg" to p["imageUrl"], "shopName" to shop.name,
-            "orderImg" to b.s("orderImg"), "couponNo" to b.opt("couponNo"), "couponPrice" to couponPrice)
-        return Order(FULL, call.me.id, shop.id, c.id, data).also { all += it }.data
+            "orderImg" to orderImg, "couponNo" to couponNo, "couponPrice" to couponPrice)
+        return Order(FULL, staffId, shop.id, c.id, data).also { all += it }.data
     }
 
     private fun saveImei(o: Order, b: JsonObject, expected: Int, next: Int): Map<String, Any?> {

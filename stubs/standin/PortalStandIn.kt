@@ -140,6 +140,12 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     /** Ends the sessions of one staff member (or all when uid is null): their next call answers result 1. */
     @Synchronized fun expireTokens(uid: String? = null) { sessions.values.filter { uid == null || it.staff.uid == uid }.forEach { it.expireAt = 0 } }
 
+    /** A full-payment order of a product that staff member uid sold to account in the product's shop, as orderFull/create makes it; its order number. */
+    @Synchronized fun addFullOrder(uid: String, productId: Int, account: String, orderImg: String = "receipt.png"): String {
+        val p = products.getValue(productId)
+        return orders.full(staff.getValue(uid).id, shops.getValue((p["shopId"] as String).toInt()), p, account, p["color"] as String, orderImg)["orderNumber"] as String
+    }
+
     /** The back office's credit decision on an order under credit review. */
     @Synchronized fun reviewCredit(orderNumber: String, approve: Boolean) = orders.reviewCredit(orderNumber, approve)
 

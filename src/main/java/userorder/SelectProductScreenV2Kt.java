@@ -300,7 +300,7 @@ public abstract class SelectProductScreenV2Kt {
             y_2.b(modifierFillMaxWidth, null, cardDefaults.b(appTheme.getColorScheme(composerStartRestartGroup, 6).getContainerWhite(), appTheme.getColorScheme(composerStartRestartGroup, 6).getTextColorBlack(), 0L, 0L, composerStartRestartGroup, v_2.b << 12, 12), null, null,
                     W0.m_2.d(919202832, true,
                     (Function3) (cardScope, cardComposer, cardChanged) -> ProductItemV2CardContent(check, mutableState, specs, otherColorSpecs, list, sortedList, check2, colors,
-                    (m0.v_2) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196614, 26);
+                    (androidx.compose.foundation.layout.ColumnScope) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196614, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -340,7 +340,7 @@ public abstract class SelectProductScreenV2Kt {
         mutableState.setValue(productInfo);
     }
 
-    private static final Unit ProductItemV2CardContent(Function1 check, MutableState mutableState, SnapshotStateList specs, SnapshotStateList otherColorSpecs, List list, List list2, Function1 check2, SnapshotStateList colors, m0.v_2 cardScope, Composer composer, int changed) {
+    private static final Unit ProductItemV2CardContent(Function1 check, MutableState mutableState, SnapshotStateList specs, SnapshotStateList otherColorSpecs, List list, List list2, Function1 check2, SnapshotStateList colors, androidx.compose.foundation.layout.ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the card scope is unchanged and bit 0 is clear, the previous content is kept.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -260,7 +260,7 @@ object OrderModule {
                 factory = CreateOrderViewModelFactory(
                     navigator.appContext(),
                     NetworkConnectivity,
-                    toRoute.cusId,
+                    toRoute.orderId,
                     toRoute.buyType
                 )
             )
