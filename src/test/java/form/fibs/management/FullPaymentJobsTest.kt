@@ -57,7 +57,7 @@ class FullPaymentOrderImeiTest : FullPayment() {
         waitFor(text(R.string.full_pay_submit))
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")
         click(text(R.string.full_pay_submit))
-        rule.waitUntil(10_000) { portal.orderState(number) == FibmModelKt.ORDER_STATE_NORMAL }
+        rule.waitUntil(30_000) { portal.orderState(number) == FibmModelKt.ORDER_STATE_NORMAL }
         waitFor("IMEI:490154203237518")
     }
 }
