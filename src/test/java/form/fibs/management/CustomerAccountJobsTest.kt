@@ -1,0 +1,28 @@
+package form.fibs.management
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Customer (E-Get) account jobs from home: the clerk may look up, register and reset customer accounts. */
+abstract class CustomerAccountJobs : SessionJobs() {
+    init { portal.addStaff("clerk", "secret1", listOf(1), "904,917,918") }
+
+    protected fun type(label: Int, value: String) = rule.onNodeWithText(text(label)).performTextInput(value)
+}
+
+class RegisterAccountTest : CustomerAccountJobs() {
+    @Test
+    fun registeringCreatesTheAccountOnThePortal() {
+        logInToHome()
+        click(text(R.string.reg_account))
+        waitFor(text(R.string.register_title))
+        type(R.string.account_user_label, "0100200300")
+        type(R.string.destroy_phone_no, "Secret123")
+        type(R.string.fgpwd_phone_number, "Secret123")
+        click(text(R.string.submit))
+        waitFor(text(R.string.set_passwd_success_label))
+        assertEquals("Secret123", portal.customerPassword("0100200300"))
+    }
+}
