@@ -26,3 +26,20 @@ class RegisterAccountTest : CustomerAccountJobs() {
         assertEquals("Secret123", portal.customerPassword("0100200300"))
     }
 }
+
+class ResetPasswordTest : CustomerAccountJobs() {
+    @Test
+    fun resettingGivesTheAccountItsNewPassword() {
+        portal.addCustomer("0100200300", "Oldpass1", "Amal")
+        logInToHome()
+        click(text(R.string.reset_password))
+        waitFor(text(R.string.reset_passwd_title))
+        type(R.string.account_user_label, "0100200300")
+        type(R.string.password_label, "Oldpass1")
+        type(R.string.destroy_phone_no, "Newpass22")
+        type(R.string.fgpwd_phone_number, "Newpass22")
+        click(text(R.string.submit))
+        waitFor(text(R.string.set_passwd_success_label))
+        assertEquals("Newpass22", portal.customerPassword("0100200300"))
+    }
+}
