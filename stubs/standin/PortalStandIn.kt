@@ -326,15 +326,6 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         }.ifEmpty { throw Fail(10, "no file") }
     }
 
-    /** A new customer account with its password; 3 when the account is taken. */
-    private fun registerAccount(call: Call): Any {
-        val b = call.obj
-        val account = b.s("account").ifEmpty { throw Fail(10, "empty account") }
-        if (customers.values.any { it.account == account }) throw Fail(3, "account exists")
-        val c = customers.getValue(addCustomer(account, b.s("password").ifEmpty { throw Fail(10, "empty password") }, account))
-        return mapOf("account" to c.account, "password" to c.password)
-    }
-
     /** A customer's password reset: parentPwd is the old password; 11 unknown account, 12 wrong old password. */
     private fun resetPassword(call: Call): Any {
         val b = call.obj
@@ -358,7 +349,6 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         "portal/api/policy/query" to { _ -> policy },
         "portal/api/app/upgrade" to ::upgrade,
         "portal/api/file/upload" to ::upload,
-        "portal/api/account/regAccount" to ::registerAccount,
         "portal/api/account/resetPwd" to ::resetPassword,
     ) + orders.routes + uganda.routes
 

@@ -43,3 +43,20 @@ class ResetPasswordTest : CustomerAccountJobs() {
         assertEquals("Newpass22", portal.customerPassword("0100200300"))
     }
 }
+
+class CustomerOrdersLookupTest : CustomerAccountJobs() {
+    /** This build asks for the customer's phone and the MoMo code sent to it; an account without orders gets the empty view. */
+    @Test
+    fun theCustomersPhoneAndCodeListTheirOrders() {
+        portal.addCustomer("0770200300", "Buyer123", "Amal")
+        logInToHome()
+        click(text(R.string.search_order_by_account))
+        waitFor(text(R.string.query_order_title))
+        type(R.string.mtn_query_account_label, "0770200300")
+        click(text(R.string.mtn_query_send_code))
+        rule.waitUntil(10_000) { portal.uganda.mtnCode("0770200300") != null }
+        type(R.string.mtn_query_code_label, portal.uganda.mtnCode("0770200300")!!)
+        click(text(R.string.mtn_query_button))
+        waitFor(text(R.string.user_order_empty))
+    }
+}
