@@ -44,6 +44,23 @@ class ResetPasswordTest : CustomerAccountJobs() {
     }
 }
 
+class ResetPasswordWrongOldPasswordTest : CustomerAccountJobs() {
+    @Test
+    fun aWrongCurrentPasswordIsFlaggedAndChangesNothing() {
+        portal.addCustomer("0100200300", "Oldpass1", "Amal")
+        logInToHome()
+        click(text(R.string.reset_password))
+        waitFor(text(R.string.reset_passwd_title))
+        type(R.string.account_user_label, "0100200300")
+        type(R.string.password_label, "Wrongpass1")
+        type(R.string.destroy_phone_no, "Newpass22")
+        type(R.string.fgpwd_phone_number, "Newpass22")
+        click(text(R.string.submit))
+        waitFor(text(R.string.account_password_check))
+        assertEquals("Oldpass1", portal.customerPassword("0100200300"))
+    }
+}
+
 class CustomerOrdersLookupTest : CustomerAccountJobs() {
     /** This build asks for the customer's phone and the MoMo code sent to it; an account without orders gets the empty view. */
     @Test
