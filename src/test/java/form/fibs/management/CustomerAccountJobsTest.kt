@@ -7,7 +7,7 @@ import org.junit.Test
 
 /** Customer (E-Get) account jobs from home: the clerk may look up, register and reset customer accounts. */
 abstract class CustomerAccountJobs : SessionJobs() {
-    init { portal.addStaff("clerk", "secret1", listOf(1), "904,917,918") }
+    override fun roleIds() = "904,917,918"
 
     protected fun type(label: Int, value: String) = rule.onNodeWithText(text(label)).performTextInput(value)
 }
