@@ -96,6 +96,9 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         return id
     }
 
+    /** The password a customer account holds now, or null when there is no such account. */
+    @Synchronized fun customerPassword(account: String): String? = customers.values.firstOrNull { it.account == account }?.password
+
     @Synchronized fun addProduct(shopId: Int, title: String, man: String, model: String, color: String, spec: String, price: Double,
                                  deposit: Double = 0.0, moneyUnit: String = "EGP", fullPay: Boolean = true, returnDays: Int = 7): Int {
         val id = nextId++
