@@ -177,10 +177,9 @@ fun applyDefaultConfig(navigator: AppNavigator) {
     navigator.navigate(BindingStoreRoute.INSTANCE)
 }
 
-/** The button labels are held as compiled composable lambdas; this gives them back their type. */
-@Suppress("UNCHECKED_CAST")
+/** The button labels are held as compiled composable lambdas; this gives them back their type (no checked cast: ComposableLambda is no Function3). */
 private fun buttonContent(lambda: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    lambda as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+    app.ui.component.uncheckedCast(lambda)
 
 @Composable
 private fun PhotoPreview(context: Context, uri: Uri, modifier: Modifier) {

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 /**
  * init() must run before capture(). Until then the executor is null and capture() does nothing.
  */
-class PhotoCaptureUseCase(
+open class PhotoCaptureUseCase(
     private val context: Context,
     override val useCaseScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) : UseCase {
