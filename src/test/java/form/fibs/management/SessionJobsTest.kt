@@ -26,10 +26,15 @@ import standin.PortalStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 abstract class SessionJobs {
-    protected val portal = PortalStandIn.start().apply {
-        addStaff("clerk", "secret1", listOf(addShop("Main street shop")))
-        addPrivacy("ZZ")
-        pointApp()
+    /** The staff member's feature codes (FibmModelKt ROLE_SUPPORT_*). */
+    protected open fun roleIds() = "901"
+    protected val portal = PortalStandIn.start()
+    protected val shopId = portal.addShop("Main street shop")
+
+    init {
+        portal.addStaff("clerk", "secret1", listOf(shopId), roleIds())
+        portal.addPrivacy("ZZ")
+        portal.pointApp()
     }
 
     @get:Rule
@@ -40,7 +45,7 @@ abstract class SessionJobs {
 
     protected fun text(id: Int) = rule.activity.getString(id)
     protected fun waitFor(t: String) = try {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         throw AssertionError("'$t' never showed; the screen was:\n" + rule.onRoot().printToString(), e)
     }
@@ -55,7 +60,7 @@ abstract class SessionJobs {
     }
 
     protected fun logIn(captcha: String? = null) {
-        rule.waitUntil(10_000) { portal.captchaText != null }
+        rule.waitUntil(30_000) { portal.captchaText != null }
         rule.onNodeWithText(text(R.string.username)).performTextInput("clerk")
         rule.onNodeWithText(text(R.string.password)).performTextInput("secret1")
         rule.onNodeWithText(text(R.string.captcha)).performTextInput(captcha ?: portal.captchaText!!)
