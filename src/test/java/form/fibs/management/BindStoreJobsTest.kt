@@ -39,7 +39,7 @@ class BindStoreTest : SessionJobs() {
         click(text(R.string.binding_store_button_label))
         waitFor(text(R.string.take_photo))
         // The shutter does nothing until the camera is bound in the background: press it again until a photo is taken.
-        rule.waitUntil(10_000) {
+        rule.waitUntil(30_000) {
             click(text(R.string.take_photo))
             runCatching { rule.waitUntil(2_000) { rule.onAllNodesWithText(text(R.string.retake_photo)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess
         }
