@@ -96,6 +96,9 @@ class PortalStandIn private constructor(private val http: HttpServer) {
         return id
     }
 
+    /** The password a customer account holds now, or null when there is no such account. */
+    @Synchronized fun customerPassword(account: String): String? = customers.values.firstOrNull { it.account == account }?.password
+
     @Synchronized fun addProduct(shopId: Int, title: String, man: String, model: String, color: String, spec: String, price: Double,
                                  deposit: Double = 0.0, moneyUnit: String = "EGP", fullPay: Boolean = true, returnDays: Int = 7): Int {
         val id = nextId++
@@ -139,6 +142,12 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     /** Ends the sessions of one staff member (or all when uid is null): their next call answers result 1. */
     @Synchronized fun expireTokens(uid: String? = null) { sessions.values.filter { uid == null || it.staff.uid == uid }.forEach { it.expireAt = 0 } }
+
+    /** A full-payment order of a product that staff member uid sold to account in the product's shop, as orderFull/create makes it; its order number. */
+    @Synchronized fun addFullOrder(uid: String, productId: Int, account: String, orderImg: String = "receipt.png"): String {
+        val p = products.getValue(productId)
+        return orders.full(staff.getValue(uid).id, shops.getValue((p["shopId"] as String).toInt()), p, account, p["color"] as String, orderImg)["orderNumber"] as String
+    }
 
     /** The back office's credit decision on an order under credit review. */
     @Synchronized fun reviewCredit(orderNumber: String, approve: Boolean) = orders.reviewCredit(orderNumber, approve)
