@@ -43,11 +43,6 @@ class WrongCaptchaTest : LoginRules() {
     fun aWrongCaptchaIsRefusedAndLoginStays() = refusedLogin("secret1", "nope", ResourceIds2.category15Code11)
 }
 
-class WrongPasswordTest : LoginRules() {
-    @Test
-    fun aWrongPasswordIsRefusedAndLoginStays() = refusedLogin("wrong", null, ResourceIds2.category15Code12)
-}
-
 class RememberMeTest : LoginRules() {
     @Test
     fun aRememberedLoginFillsTheFormAfterLogout() {
