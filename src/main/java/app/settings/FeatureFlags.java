@@ -8,8 +8,8 @@ public abstract class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags() { };
     public static final FeatureFlags instance = INSTANCE;
 
-    /** This build is the baseline variant. */
-    private static final BuildVariant VARIANT = BuildVariant.BASELINE;
+    /** The build's flavour, chosen when the program starts: setting fibm.variant, BASELINE when unset. */
+    private static final BuildVariant VARIANT = BuildVariant.valueOf(System.getProperty("fibm.variant", "BASELINE"));
 
     public static final boolean enabled = isEnabled();
     public static final boolean IS_UGANDA_VERSION = VARIANT == BuildVariant.UGANDA;
@@ -19,9 +19,9 @@ public abstract class FeatureFlags {
     public static final boolean showUserIdentity = true;
 
     /**
-     * Always returns true, so every check on this flag takes the enabled path.
+     * True in the UGANDA build (MTN MoMo), false in BASELINE.
      */
-    public static boolean isEnabled() { return true; }
+    public static boolean isEnabled() { return VARIANT == BuildVariant.UGANDA; }
 
     public static BuildVariant buildVariant() { return VARIANT; }
 

@@ -8,8 +8,8 @@ class OrderStateMapperTest {
 
     @Test
     fun statusTabIsPickedByOrdinalAndAnUnknownOrdinalFallsBackToProcessing() {
-        // The build's flag is on, so every order type uses the sale filters.
-        assertEquals(OrderStateKey(2, ResourceIds2.tab_completed), OrderStateMapper.toStateInfoByOrdinal(1, 2))
+        // The BASELINE build: each order type has its own filters.
+        assertEquals(OrderStateKey(2, ResourceIds2.tab_undelivered), OrderStateMapper.toStateInfoByOrdinal(1, 2))
         assertEquals(OrderStateKey(1, ResourceIds2.tab_processing), OrderStateMapper.toStateInfoByOrdinal(4, 7))
         assertEquals(OrderStateKey(1, ResourceIds2.tab_processing), OrderStateMapper.toStateInfoByOrdinal(3, -1))
     }

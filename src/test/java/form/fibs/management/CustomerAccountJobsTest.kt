@@ -61,8 +61,12 @@ class ResetPasswordWrongOldPasswordTest : CustomerAccountJobs() {
     }
 }
 
-class CustomerOrdersLookupTest : CustomerAccountJobs() {
-    /** This build asks for the customer's phone and the MoMo code sent to it; an account without orders gets the empty view. */
+class CustomerOrdersLookupTest : UgandaJobs() {
+    override fun roleIds() = "904"
+
+    private fun type(label: Int, value: String) = rule.onNodeWithText(text(label)).performTextInput(value)
+
+    /** The UGANDA build asks for the customer's phone and the MoMo code sent to it; an account without orders gets the empty view. */
     @Test
     fun theCustomersPhoneAndCodeListTheirOrders() {
         portal.addCustomer("0770200300", "Buyer123", "Amal")

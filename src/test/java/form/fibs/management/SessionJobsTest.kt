@@ -10,6 +10,7 @@ import androidx.compose.ui.test.printToString
 import app.datastore.SecurePrefs
 import form.fibs.management.ui.MainActivity
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,7 +52,7 @@ abstract class SessionJobs {
     }
     protected fun click(t: String) = rule.onNodeWithText(t).performClick()
 
-    protected fun chooseServer() {
+    protected open fun chooseServer() {
         waitFor(text(R.string.select_server_title))
         click(text(R.string.select_server_button))
         waitFor(text(R.string.select_server_dialog_title))
@@ -74,6 +75,19 @@ abstract class SessionJobs {
         logIn()
         waitFor("Main street shop · clerk")
     }
+}
+
+/** The UGANDA build (MTN MoMo), chosen before the app starts (setting fibm.variant): it has no server selection. */
+abstract class UgandaJobs : SessionJobs() {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun uganda() {
+            System.setProperty("fibm.variant", "UGANDA")
+        }
+    }
+
+    override fun chooseServer() = waitFor(text(R.string.username))
 }
 
 class SelectServerTest : SessionJobs() {

@@ -14,11 +14,11 @@ import org.robolectric.Shadows.shadowOf
 import userorder.UserOrderExtraType
 
 /**
- * Job 22: a swap request from the home menu for a customer's delivered instalment order: phone and
+ * Job 37 (UGANDA build): a swap request from the home menu for a customer's delivered instalment order: phone and
  * MoMo code, the order, the reason and ID photos from the gallery, submit. The swap is made and the
  * order detail opens.
  */
-class SwapRequestTest : SessionJobs() {
+class SwapRequestTest : UgandaJobs() {
     override fun roleIds() = "902,903"
 
     private fun waitForPart(t: String) =
