@@ -3,16 +3,17 @@ package userorder;
 
 
 
-import i9.q_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleExpandedClick extends q_2 implements Function0 {
-    final b2.q_2 constraintState;
+public final class ToggleExpandedClick extends Lambda implements Function0 {
+    final ConstraintSetForInlineDsl constraintState;
     final MutableState expanded;
 
-    public ToggleExpandedClick(MutableState mutableState, b2.q_2 constraintState) {
+    public ToggleExpandedClick(MutableState mutableState, ConstraintSetForInlineDsl constraintState) {
 
         super(0);
         this.expanded = mutableState;
@@ -25,11 +26,11 @@ public final class ToggleExpandedClick extends q_2 implements Function0 {
         // expanded must hold a non-null Boolean; null throws NullPointerException when unboxed.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
         // Runs only after expanded has flipped.
-        constraintState.j(true);
+        constraintState.setKnownDirty(true);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         toggle();
         return Unit.INSTANCE;
     }

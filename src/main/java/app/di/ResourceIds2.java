@@ -1039,4 +1039,7 @@ public abstract class ResourceIds2 {
     public static int backText = R.string.back;
     public static int idNumberLabel = R.string.id_number_label;
     public static int contactLabel = R.string.contact_label;
+    // Uganda coupon row (CouponSectionContent), the strings the pay-account screen shows there.
+    public static int couponCheckboxLabel = R.string.pay_full_coupon_checkbox;
+    public static int couponNumberLabel = R.string.pay_full_coupon_number;
 }

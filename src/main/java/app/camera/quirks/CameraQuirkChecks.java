@@ -14,12 +14,12 @@ public class CameraQuirkChecks {
         // The combination quirk takes precedence; when present, the green-tint quirk is never
         // consulted.
         if (imageCaptureFailedForSpecificCombinationQuirk != null) {
-            return imageCaptureFailedForSpecificCombinationQuirk.h(id, collection);
+            return imageCaptureFailedForSpecificCombinationQuirk.shouldForceEnableStreamSharing(id, collection);
         }
         if (this.greenTintQuirk != null) {
             // The instance only gates this call; the answer comes from the static
             // PreviewGreenTintQuirk.f.
-            return PreviewGreenTintQuirk.f(id, collection);
+            return PreviewGreenTintQuirk.shouldForceEnableStreamSharing(id, collection);
         }
         return false;
     }

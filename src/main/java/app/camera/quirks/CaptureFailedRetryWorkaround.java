@@ -14,6 +14,6 @@ public class CaptureFailedRetryWorkaround {
         if (captureFailedRetryQuirk == null) {
             return 0;
         }
-        return captureFailedRetryQuirk.d();
+        return captureFailedRetryQuirk.getRetryCount();
     }
 }

@@ -1,9 +1,9 @@
 package app.camera.quirks;
 
-import F.Y0_2;
+import androidx.camera.core.impl.Quirks;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
-import androidx.camera.core.o_2;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,21 +11,21 @@ import java.nio.ByteBuffer;
 public class IncorrectJpegMetadataWorkaround {
     private final IncorrectJpegMetadataQuirk incorrectMetadataQuirk;
 
-    public IncorrectJpegMetadataWorkaround(Y0_2 quirks) {
-        this.incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) quirks.b(IncorrectJpegMetadataQuirk.class);
+    public IncorrectJpegMetadataWorkaround(Quirks quirks) {
+        this.incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
-    public byte[] getJpegBytes(o_2 image) {
+    public byte[] getJpegBytes(ImageProxy image) {
         byte[] bytes;
         IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = this.incorrectMetadataQuirk;
         if (incorrectJpegMetadataQuirk == null) {
             // Without the quirk, the first plane's buffer is copied over its whole capacity.
-            ByteBuffer buffer = image.F()[0].g();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             bytes = new byte[buffer.capacity()];
             ((Buffer) buffer).rewind();
             buffer.get(bytes);
         } else {
-            bytes = incorrectJpegMetadataQuirk.g(image);
+            bytes = incorrectJpegMetadataQuirk.jpegImageToJpegByteArray(image);
         }
         return bytes;
     }

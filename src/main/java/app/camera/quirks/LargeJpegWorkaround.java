@@ -45,7 +45,7 @@ public class LargeJpegWorkaround {
 
     public int getJpegLength(byte[] bytes) {
         LargeJpegImageQuirk largeJpegImageQuirk = this.largeJpegQuirk;
-        if (largeJpegImageQuirk == null || !largeJpegImageQuirk.h(bytes)) {
+        if (largeJpegImageQuirk == null || !largeJpegImageQuirk.shouldCheckInvalidJpegData(bytes)) {
             return bytes.length;
         }
         int findJpegEndOffset = findJpegEndOffset(bytes);

@@ -1,9 +1,9 @@
 package app.camera.quirks;
 
-import F.c1_2;
-import F.l0_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 
-import S.f_2;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 import android.media.MediaCodec;
 
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import y.j0_2;
+import androidx.camera.core.Preview;
 
 public class SurfaceOrderWorkaround {
     /**
@@ -22,11 +22,11 @@ public class SurfaceOrderWorkaround {
     private final boolean hasSurfaceOrderQuirk = androidx.camera.core.internal.compat.quirk.a_2.b(SurfaceOrderQuirk.class) != null;
 
     // Sort key by surface class: MediaCodec surfaces last, j0_2 and f_2 surfaces first.
-    private int getCodecPriority(l0_2 surface) {
-        if (surface.g() == MediaCodec.class) {
+    private int getCodecPriority(DeferrableSurface surface) {
+        if (surface.getContainerClass() == MediaCodec.class) {
             return 2;
         }
-        return (surface.g() == j0_2.class || surface.g() == f_2.class) ? 0 : 1;
+        return (surface.getContainerClass() == Preview.class || surface.getContainerClass() == StreamSharing.class) ? 0 : 1;
     }
 
     public void sortSurfaces(List list) {
@@ -40,8 +40,8 @@ public class SurfaceOrderWorkaround {
             @Override
             public final int compare(Object first, Object second) {
                 int codecPriority;
-                codecPriority = SurfaceOrderWorkaround.this.getCodecPriority(((c1_2) first).f());
-                int otherPriority = SurfaceOrderWorkaround.this.getCodecPriority(((c1_2) second).f());
+                codecPriority = SurfaceOrderWorkaround.this.getCodecPriority(((SessionConfig.OutputConfig) first).getSurface());
+                int otherPriority = SurfaceOrderWorkaround.this.getCodecPriority(((SessionConfig.OutputConfig) second).getSurface());
                 // Priorities are 0 to 2, so the subtraction cannot overflow.
                 return codecPriority - otherPriority;
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.uganda.screens
 
 import androidx.compose.material3.MaterialTheme
@@ -34,7 +35,7 @@ private class CouponSectionContent(
         scope.reset()
         // Refs are created after reset(), so they are fresh on every recomposition.
         val (checkbox, title, action, openBtn) = scope.createRefs()
-        val subtitleStyle = MaterialTheme.typography.c()
+        val subtitleStyle = MaterialTheme.typography.bodySmall
         with(scope) {
             CircleCheckbox(
                 modifier = Modifier
@@ -44,7 +45,7 @@ private class CouponSectionContent(
                     },
                 checked = checked,
                 onCheckedChange = onCheckedChange,
-                enable = discountNoInput.value.isNotEmpty(),
+                enabled = discountNoInput.value.isNotEmpty(),
             )
             // Matches the checkbox enable rule: the title looks disabled while discountNoInput is
             // empty.
@@ -73,7 +74,7 @@ private class CouponSectionContent(
                         top.linkTo(openBtn.top)
                         bottom.linkTo(openBtn.bottom)
                     },
-                    style = MaterialTheme.typography.c(),
+                    style = MaterialTheme.typography.bodySmall,
                 )
                 CustomizedButton(
                     onButtonClick,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.uganda.screens
 
 import androidx.compose.runtime.MutableState
@@ -12,7 +13,7 @@ private class ToggleExpandedAction(
      */
     fun toggle() {
         expanded.value = !expanded.value
-        state.j(true)
+        state.knownDirty = true
     }
 
     override fun invoke() {
