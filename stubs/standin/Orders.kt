@@ -72,6 +72,8 @@ internal class Orders(private val srv: PortalStandIn) {
 
     fun find(orderNumber: String) = all.firstOrNull { it.number == orderNumber }?.data
 
+    fun numbersOf(account: String) = all.filter { srv.customers[it.cusId]?.account == account }.map { it.number }
+
     fun addQuestion(title: String, type: Int, options: List<String>, required: Boolean): Int {
         val id = srv.nextId++
         questions += mapOf("questionId" to id, "sortOrder" to questions.size + 1, "title" to title, "description" to "",
@@ -381,8 +383,16 @@ internal class Orders(private val srv: PortalStandIn) {
             .sortedByDescending { it.data["addDate"] as Long }.drop((page - 1) * size).take(size).map { it.data }
     }
 
-    /** The app's list tabs (SaleTabFilter, as its FeatureFlags are on): 1 open, 2 finished; a closed order is in neither. */
-    private fun inTab(o: Order, tab: Int): Boolean = tab <= 0 || if (tab == 1) open(o) else !open(o) && o.state != States.CLOSED
+    /**
+     * The app's list tabs, by their ordinal: instalment orders by OrderStatus (1 pre-sale: before the device is ready,
+     * 2 not picked up, 3 picked up: in repayment, 4 settled), the other types 1 open, 2 finished; a closed order is in none.
+     */
+    private fun inTab(o: Order, tab: Int): Boolean = tab <= 0 || if (o.type == INSTALMENT) o.state in istTabs.getOrElse(tab - 1) { emptySet() }
+        else if (tab == 1) open(o) else !open(o) && o.state != States.CLOSED
+
+    private val istTabs = listOf((13..21).toSet() + States.WAITING_PAY_DEPOSIT + States.PAY_DEPOSIT_FAILED,
+        setOf(States.PENDING_RECEIPT_UPLOAD, FibmModelKt.ORDER_STATE_RECORD_ISSUE_SLIP, States.PENDING_AGENT_CONFIRMATION),
+        setOf(States.NORMAL, States.OVERDUE), setOf(States.PAY_OFF, FibmModelKt.ORDER_STATE_TERMINATED))
 
     // ------------------------------------------------------------ repayments
     private fun startRepayment(o: Order) {

@@ -168,6 +168,9 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     @Synchronized fun orderState(orderNumber: String): Int? = orders.find(orderNumber)?.get("orderState") as Int?
 
+    /** The numbers of a customer account's orders of every type, oldest first. */
+    @Synchronized fun ordersOf(account: String): List<String> = orders.numbersOf(account)
+
     /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
     fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
 

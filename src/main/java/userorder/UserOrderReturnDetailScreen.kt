@@ -676,14 +676,15 @@ private fun validateWareHouseInput(
 // Return order calls
 // ---------------------------------------------------------------------------
 // As the screen makes them: with the feature flag on they go through the Uganda order view model,
-// otherwise through the instalment one, on the IO dispatcher; a failure shows its toast.
+// otherwise through the instalment one, on the IO dispatcher; a failure shows its toast. Each
+// takes the customer id, then the order number, as the portal's calls do.
 
 /** The return order's detail; null when the query fails or returns something else. */
 private suspend fun UgandaUserOrderViewModel.getReturnOrderInfo(
     context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String
 ): ReturnOrderInfo? {
     val res = withContext(Dispatchers.IO) {
-        if (FeatureFlags.isEnabled()) queryReturnOrderDetail(orderNumber, cusId) else userViewModel.submitAccountInfo(orderNumber, cusId)
+        if (FeatureFlags.isEnabled()) queryReturnOrderDetail(cusId, orderNumber) else userViewModel.submitAccountInfo(cusId, orderNumber)
     }
     if (res.first != 0) ToastMessages.showResultError(res.first, context)
     return res.second as? ReturnOrderInfo
@@ -694,8 +695,8 @@ private suspend fun UgandaUserOrderViewModel.submitReturnRemark(
     context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String, remark: String
 ): Boolean {
     val res = withContext(Dispatchers.IO) {
-        if (FeatureFlags.isEnabled()) returnCloseOrder(orderNumber, cusId, remark)
-        else userViewModel.cancelInstallmentOrder(orderNumber, cusId, remark)
+        if (FeatureFlags.isEnabled()) returnCloseOrder(cusId, orderNumber, remark)
+        else userViewModel.cancelInstallmentOrder(cusId, orderNumber, remark)
     }
     if (res.first == 0) {
         Toast.makeText(context, context.getString(ResourceIds.submitSuccess), Toast.LENGTH_SHORT).show()
@@ -710,7 +711,7 @@ private suspend fun UgandaUserOrderViewModel.refundReturnOrder(
     context: Context, userViewModel: CreateOrderUserInfoViewModel, cusId: String, orderNumber: String, response: UploadFileResponse
 ): Boolean {
     val res = withContext(Dispatchers.IO) {
-        if (FeatureFlags.isEnabled()) returnMoney(orderNumber, cusId, response) else userViewModel.uploadFile(orderNumber, cusId, response)
+        if (FeatureFlags.isEnabled()) returnMoney(cusId, orderNumber, response) else userViewModel.uploadFile(cusId, orderNumber, response)
     }
     if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
     return res.first == 0

@@ -149,11 +149,11 @@ object OrderModule {
         }
 
         entry<UserOrderSwapDetailScreenRoute> { route ->
-            UserOrderSwapDetailScreen(navigator, route.orderNumber, route.cusId)
+            UserOrderSwapDetailScreen(navigator, route.cusId, route.orderNumber)
         }
 
         entry<UserOrderReturnDetailRoute> { route ->
-            UserOrderReturnDetailScreen(navigator, route.orderNumber, route.cusId)
+            UserOrderReturnDetailScreen(navigator, route.cusId, route.orderNumber)
         }
 
         entry<FillShowScreenRoute> { route ->

@@ -401,7 +401,7 @@ class CreateOrderUserInfoViewModel(
         return result
     }
 
-    suspend fun submitAccountInfo(action: String, data: String) = repository.saveConfirm(action, data)
+    suspend fun submitAccountInfo(action: String, data: String) = repository.queryReturnOrderDetail(action, data)
 
     suspend fun submitPhotoInfo(action: String, data: String) = repository.saveSwapConfirm(action, data)
 

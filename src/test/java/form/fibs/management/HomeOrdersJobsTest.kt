@@ -2,6 +2,7 @@ package form.fibs.management
 
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The home dashboard's feature grid follows the roleIds the login answers. */
@@ -57,16 +58,23 @@ class OrdersTabTest : OrdersTab() {
 }
 
 class OrderStatusTabsTest : OrdersTab() {
+    /** BASELINE's instalment tabs: a new order is pre-sale, one the customer took is picked up; the other types have their own. */
     @Test
     fun theStatusAndTypeTabsFilterTheList() {
-        val number = addOrder()
+        val pkg = portal.addPackage(portal.addProduct(shopId, "Phone X", "Acme", "X1", "black", "128G", 1000.0), "12 months", 12)
+        val fresh = portal.addOrder("clerk", pkg, "buyer@example.com")
+        val taken = portal.addOrder("clerk", pkg, "taker@example.com").also { portal.deliver(it) }
         logInToHome()
         click(text(R.string.tab_order))
-        waitFor(number)
-        click(text(R.string.tab_completed))
+        waitFor(taken)
+        click(text(R.string.tab_pre_sale))
+        waitFor(fresh)
+        assertTrue(rule.onAllNodesWithText(taken).fetchSemanticsNodes().isEmpty())
+        click(text(R.string.tab_delivered))
+        waitFor(taken)
+        assertTrue(rule.onAllNodesWithText(fresh).fetchSemanticsNodes().isEmpty())
+        click(text(R.string.tab_settled))
         waitFor(text(R.string.order_list_empty))
-        click(text(R.string.tab_processing))
-        waitFor(number)
         click(text(R.string.order_type_full))
         waitFor(text(R.string.order_list_empty))
     }

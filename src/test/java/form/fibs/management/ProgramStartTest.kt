@@ -6,6 +6,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
+import app.settings.FeatureFlags
 import form.fibs.management.ui.MainActivity
 import java.io.File
 import org.junit.AfterClass
@@ -19,8 +20,8 @@ import standin.PortalStandIn
 
 /**
  * The program's start: MainApplication and MainActivity come up with the stand-in portal server
- * running, and a fresh install lands on server selection. Its screenshot is target/start.png
- * (`mvn test -Dtest=ProgramStartTest` is the README's start command).
+ * running, and a fresh install lands on server selection (login in the UGANDA build). Its screenshot is
+ * target/start.png (`mvn test -Dtest=ProgramStartTest` is the README's start command; add -Dfibm.variant=UGANDA for that build).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +46,8 @@ class ProgramStartTest {
 
     @Test
     fun freshInstallStartsOnServerSelection() {
-        val title = rule.activity.getString(R.string.select_server_title)
+        // The UGANDA build has no server selection: it starts on login.
+        val title = rule.activity.getString(if (FeatureFlags.isUganda()) R.string.username else R.string.select_server_title)
         rule.waitUntil(30_000) { rule.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         val shot = rule.onRoot().captureToImage().asAndroidBitmap()
         File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }

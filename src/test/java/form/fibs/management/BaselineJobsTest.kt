@@ -1,0 +1,207 @@
+package form.fibs.management
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.States
+
+/** The BASELINE build's jobs from home that the MTN build does its own way. */
+abstract class BaselineJobs : SessionJobs() {
+    /**
+     * Takes the slot's photo: the slot asks for the camera or the gallery, or opens the camera right away;
+     * the camera writes the shot to the file the app's FileProvider names (cache-path "cache"), the gallery
+     * answers with a file. Waits for its upload.
+     */
+    protected fun pickPhoto(slot: String) {
+        val uploaded = portal.files.size
+        val shadow = shadowOf(rule.activity)
+        val gallery = text(R.string.choose_from_gallery)
+        click(slot)
+        rule.waitUntil(30_000) { shadow.peekNextStartedActivityForResult() != null || rule.onAllNodesWithText(gallery).fetchSemanticsNodes().isNotEmpty() }
+        if (shadow.peekNextStartedActivityForResult() == null) click(gallery)
+        rule.waitUntil(30_000) { shadow.peekNextStartedActivityForResult() != null }
+        val intent = shadow.nextStartedActivityForResult.intent
+        val jpeg = byteArrayOf(-1, -40, -1, -39)
+        val answer = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+            ?.let { shot -> File(rule.activity.cacheDir, shot.path!!.substringAfter("/cache/")).writeBytes(jpeg); Intent() }
+            ?: Intent().setData(Uri.fromFile(File(rule.activity.cacheDir, "$uploaded.jpg").apply { writeBytes(jpeg) }))
+        shadow.receiveResult(intent, Activity.RESULT_OK, answer)
+        rule.waitUntil(30_000) { portal.files.size > uploaded }
+    }
+
+    protected fun type(hint: Int, value: String) = rule.onNodeWithText(text(hint)).performTextInput(value)
+}
+
+/** The BASELINE build's full-payment sale from home: the product, the customer's phone and receipt, the IMEI, the completed order. */
+class HomeFullPaymentTest : BaselineJobs() {
+    override fun roleIds() = "912"
+
+    @Test
+    fun aFullPaymentSaleMakesTheOrderAndShowsIt() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Black", "8+256", 1500.0)
+        // The device is online (Robolectric's default network has no capabilities).
+        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        logInToHome()
+        click(text(R.string.buy_phone_full_payment))
+        waitFor("Nova 5")
+        click("Next")
+        waitFor(text(R.string.phone_number_hint))
+        pickPhoto(text(R.string.upload_receipt_hint))
+        type(R.string.phone_number_hint, "0100200300")
+        click(text(R.string.form_confirm))
+        waitFor(text(R.string.full_pay_submit))
+        val number = portal.ordersOf("0100200300").single()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("490154203237518")
+        click(text(R.string.full_pay_submit))
+        // The completed order's screen: its product, IMEI, the customer's phone and receipt.
+        waitFor(text(R.string.full_pay_update_order_success))
+        listOf("Nova 5", "IMEI:490154203237518", "0100200300").forEach { waitFor(it) }
+        assertEquals(States.NORMAL, portal.orderState(number))
+    }
+}
+
+/** A clerk of two shops binds one at login, then the home menu switches the device to the other. */
+class HomeSwitchShopTest : BaselineJobs() {
+    private val market = portal.addShop("Market shop")
+
+    init {
+        portal.addStaff("clerk", "secret1", listOf(shopId, market))
+        val photo = File.createTempFile("work", ".jpg").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        System.setProperty("fibm.camera.photo", photo.path)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "form.fibs.management.mlkitinitprovider")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun bind(shop: Int) {
+        waitFor(text(R.string.binding_store_code_hint))
+        type(R.string.binding_store_code_hint, portal.shopBindCode(shop).toString())
+        click(text(R.string.binding_store_button_label))
+        waitFor(text(R.string.take_photo))
+        // The shutter does nothing until the camera is bound in the background: press it again until a photo is taken.
+        rule.waitUntil(30_000) {
+            click(text(R.string.take_photo))
+            runCatching { rule.waitUntil(2_000) { rule.onAllNodesWithText(text(R.string.retake_photo)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess
+        }
+        click(text(R.string.binding_store_submit_button_label))
+    }
+
+    @Test
+    fun theMenuBindsAnotherShopAndHomeShowsIt() {
+        chooseServer()
+        logIn()
+        waitFor(text(R.string.pre_bind_store_message))
+        click(text(R.string.pre_bind_store_button_label))
+        bind(shopId)
+        waitFor("Main street shop · clerk")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Main street shop · clerk"))).performClick()
+        bind(market)
+        waitFor("Market shop · clerk")
+        assertNotNull(portal.shops.getValue(market).workImage)
+    }
+}
+
+/** Swap and return requests, and the customer-order lookup: E-Get account and password (the BASELINE forms). */
+abstract class CustomerOrderJobs : BaselineJobs() {
+    override fun roleIds() = "902,903,904"
+    protected val account = "0100200300"
+
+    /** The customer's instalment order that they took home; its number. */
+    protected fun takenOrder(): String {
+        portal.addCustomer(account, "Buyer123", "Amal")
+        val pkg = portal.addPackage(portal.addProduct(shopId, "Phone X", "Acme", "X1", "black", "64G", 1000.0), "6 months", 6)
+        return portal.addOrder("clerk", pkg, account).also { portal.deliver(it) }
+    }
+
+    protected fun logInAndOpen(button: Int) {
+        logInToHome()
+        click(text(button))
+        type(R.string.query_first_field_hint, account)
+        type(R.string.query_second_field_hint, "Buyer123")
+    }
+
+    /** Asks for the order the request is for, with its reason and photos; answers the new order's number once its detail shows. */
+    protected fun request(button: Int, ref: String): String {
+        click(text(button))
+        waitFor("${text(R.string.order_number)}: $ref")
+        click("${text(R.string.order_number)}: $ref")
+        type(R.string.swap_return_reason_hint, "Screen broken")
+        listOf(R.string.text_id_front, R.string.text_id_back, R.string.text_id_device).forEach { pickPhoto(text(it)) }
+        click(text(R.string.create_request_button))
+        rule.waitUntil(30_000) { portal.ordersOf(account).size == 2 }
+        return portal.ordersOf(account).last().also { waitFor(it) }
+    }
+}
+
+class CustomerOrdersByAccountTest : CustomerOrderJobs() {
+    @Test
+    fun aCustomerWithTwoOrdersSeesBoth() {
+        val taken = takenOrder()
+        val full = portal.addFullOrder("clerk", portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Black", "8+256", 1500.0), account)
+        logInAndOpen(R.string.search_order_by_account)
+        click(text(R.string.query_button_text))
+        waitFor(taken)
+        waitFor(full)
+    }
+}
+
+class CustomerWithoutOrdersTest : CustomerOrderJobs() {
+    @Test
+    fun aCustomerWithoutOrdersIsToldSo() {
+        portal.addCustomer(account, "Buyer123", "Amal")
+        logInAndOpen(R.string.search_order_by_account)
+        click(text(R.string.query_button_text))
+        waitFor(text(R.string.user_order_empty))
+    }
+}
+
+class SwapRequestFromHomeTest : CustomerOrderJobs() {
+    @Test
+    fun aSwapRequestIsMadeAndItsDetailShowsIt() {
+        val ref = takenOrder()
+        logInAndOpen(R.string.swap_phone)
+        val swap = request(R.string.swap_phone_button, ref)
+        assertEquals(States.SWAP_CONTRACT_UPLOAD, portal.orderState(swap))
+        waitFor(text(userorder.UserOrderExtraType.CONTRACT_UPLOAD.descriptionResId))
+        waitFor("Screen broken")
+        waitFor("Amal")
+    }
+}
+
+class ReturnRequestFromHomeTest : CustomerOrderJobs() {
+    @Test
+    fun aReturnRequestIsMadeAndItsDetailShowsIt() {
+        val ref = takenOrder()
+        logInAndOpen(R.string.return_phone)
+        val ret = request(R.string.return_phone_button, ref)
+        assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(ret))
+        waitFor(text(userorder.RefundStatus.TO_BE_STOCKED.descriptionResId))
+        waitFor("Amal")
+    }
+}
