@@ -72,6 +72,8 @@ internal class Orders(private val srv: PortalStandIn) {
 
     fun find(orderNumber: String) = all.firstOrNull { it.number == orderNumber }?.data
 
+    fun of(cusId: Int) = all.filter { it.cusId == cusId }.map { it.data }
+
     fun addQuestion(title: String, type: Int, options: List<String>, required: Boolean): Int {
         val id = srv.nextId++
         questions += mapOf("questionId" to id, "sortOrder" to questions.size + 1, "title" to title, "description" to "",
@@ -158,6 +160,7 @@ internal class Orders(private val srv: PortalStandIn) {
             "email" to c.profile["email"], "idNumber" to (u.opt("idNumber") ?: c.profile["idNumber"]), "newOrder" to isNew, "appUserId" to c.id)
         val o = Order(INSTALMENT, call.me.id, shop.id, c.id, data, steps)
         all += o
+        enter(o, o.state)
         return o.data
     }
 

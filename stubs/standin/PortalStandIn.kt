@@ -168,6 +168,10 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     @Synchronized fun orderState(orderNumber: String): Int? = orders.find(orderNumber)?.get("orderState") as Int?
 
+    /** The orders (instalment, full payment, swap, return) of a customer account, newest last, as the portal keeps them. */
+    @Synchronized fun ordersOf(account: String): List<Map<String, Any?>> =
+        customers.values.firstOrNull { it.account == account }?.let { orders.of(it.id) } ?: emptyList()
+
     /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
     fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
 

@@ -15,6 +15,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import o8.AppNavigator
 import app.ui.component.HorizontalStepProgressIndicator
@@ -217,7 +219,10 @@ fun CreateOrderScreen(
                 }
 
                 OrderStep.USER_INFO_BASIC_INFO -> {
-                    CreateOrderInputUserBasicInfoScreen(viewModel)
+                    // The step's customer form is the activity's (it reads its store owner as the activity).
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides LocalActivity.current as ComponentActivity) {
+                        CreateOrderInputUserBasicInfoScreen(viewModel)
+                    }
                 }
 
                 OrderStep.USER_INFO_AUTHENTICATE -> {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import form.fibs.management.R
 import theme.AppTheme
 
 /*
@@ -125,7 +127,7 @@ fun renderStepButton(
     onClick: (() -> Unit)? = null,
 ) {
     StepButtons(
-        nextText = text ?: nextText ?: apply ?: nextEnabled ?: "",
+        nextText = text ?: nextText ?: apply ?: nextEnabled ?: stringResource(R.string.next_step),
         backText = back,
         onBack = onBack,
         onNext = onNext ?: onClick ?: {},
@@ -191,7 +193,7 @@ object CreateOrderUserInfoScreen {
     ) {
         Column(modifier ?: Modifier) {
             if (hint != null) Text(hint, fontSize = 12.sp)
-            StepButtons(nextStepStr ?: "", lastStepStr, lastStepAction, nextAction, nextEnabled = nextEnabled)
+            StepButtons(nextStepStr ?: stringResource(R.string.next_step), lastStepStr, lastStepAction, nextAction, nextEnabled = nextEnabled)
         }
     }
 

@@ -166,6 +166,8 @@ private fun MyPdfRender(
 // The AndroidX PDF viewer needs API 35 or SDK extension level 13
 @RequiresApi(Build.VERSION_CODES.S)
 fun isAndroidXPdfSupported(): Boolean {
+    // The stand-in renderer has no PDF service for the AndroidX viewer: pages are drawn as images.
+    if (pdfrender.StandInPdfRenderer.enabled) return false
     // Only devices at API 35 or higher, or with the S extension at level 13 or higher, take the
     // AndroidX viewer path.
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ||

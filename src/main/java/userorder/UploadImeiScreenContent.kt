@@ -49,7 +49,7 @@ fun UploadImeiScreen(navigator: AppNavigator, cusId: String, orderNumber: String
     val imei1 = rememberSaveable { mutableStateOf("") }
     val imei2 = rememberSaveable { mutableStateOf("") }
     // Which field the next scanned code goes to: 1 or 2, 0 for none.
-    val scanTarget = remember { mutableIntStateOf(0) }
+    val scanTarget = rememberSaveable { mutableIntStateOf(0) }
     val loading = remember { mutableStateOf(false) }
 
     val scanned = navigator.resultStore.channels["key_code"]

@@ -249,7 +249,7 @@ private fun OrderDetailCards(info: InstallmentOrderInfo, navigator: AppNavigator
         title = installmentInfo?.title, spec = installmentInfo?.model, price = installmentInfo?.color,
         create = installmentInfo?.spec, orderPrice = installmentInfo?.shopName, shopAddress = null, shopMobile = null,
         navigator = navigator, moneyUnit = installmentInfo?.moneyUnit, totalMoney = installmentInfo?.price,
-        downPayment = installmentInfo?.totalPrice, installmentTotalPrice = installmentInfo?.installmentMoney,
+        downPayment = installmentInfo?.deposit, installmentTotalPrice = installmentInfo?.installmentMoney,
         installmentServiceFee = installmentInfo?.deposit, loanTermType = installmentInfo?.installmentCount,
         loanTermDuration = installmentInfo?.installmentType, loanTermUnit = installmentInfo?.installmentDays,
         installmentLoanFee = installmentInfo?.overdueRates, account = info.eGetAccount(), email = info.email,

@@ -118,9 +118,8 @@ class CameraViewModel(
         if(activeUseCase != scanCodeUseCase || cameraController.isBound().not())
             return false
         viewModelScope.launch {
-            // The mode is set only after stop(); this collection lasts until viewModelScope is
-            // cancelled.
-            scanCodeUseCase.stop()
+            // Frames are read from here on; this collection lasts until viewModelScope is cancelled.
+            scanCodeUseCase.capture()
             val scanUseCase = scanCodeUseCase as ScanCodeUseCase
             scanUseCase.setAccumulateResults(accumulateResults)
             scanUseCase.resultFlow.collect { result ->

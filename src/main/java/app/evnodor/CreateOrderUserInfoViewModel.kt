@@ -614,7 +614,7 @@ class CreateOrderUserInfoViewModel(
             }
             clearSignatureCacheAsNeeded(cacheDir, context)
 
-            if (cacheDir.exists()) {
+            if (!cacheDir.exists()) {
                 cacheDir.mkdirs()
             }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * Call init() before capture(). capture() installs the analyzer that feeds frames to the scanner.
  */
-class ScanCodeUseCase(
+open class ScanCodeUseCase(
     private val context: Context,
     override val useCaseScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) : UseCase {
@@ -253,6 +253,11 @@ class ScanCodeUseCase(
                 // The failure path must also close the proxy, or analysis stops.
                 imageProxy.close()
             }
+    }
+
+    /** Hands [code] on as the scan's result, as a stable read of the frames does. */
+    protected fun handOn(code: String) {
+        useCaseScope.launch { resultState.value = code }
     }
 
     /**

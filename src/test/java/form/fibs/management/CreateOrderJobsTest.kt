@@ -1,35 +1,113 @@
 package form.fibs.management
 
+import android.Manifest
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import form.fibs.management.api.model.FibmModelKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 
-class CreateOrderTest : SessionJobs() {
-    @Test
-    fun anInstalmentOrderIsCreatedThroughTheWizard() {
-        val product = portal.addProduct(1, "Nova 5", "Acme", "N5", "Blue", "128GB", 6000.0, deposit = 1000.0)
-        portal.addPackage(product, "Six months", 6)
-        // Robolectric's active network lacks the INTERNET capability the wizard checks for.
+/** The instalment jobs of an online clerk (feature 901) who may use the camera. */
+abstract class InstalmentJobs : SessionJobs() {
+    protected val product = portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Blue", "128GB", 6000.0, deposit = 1000.0)
+    protected val pkg = portal.addPackage(product, "Six months", 6)
+
+    /** Robolectric's active network lacks the INTERNET capability the wizard checks for. */
+    @Before
+    fun online() {
         val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    protected fun input(index: Int, value: String) = rule.onAllNodes(hasSetTextAction())[index].performTextInput(value)
+
+    /** Taps [taps] in turn (an upload tile, ...); the camera app answers with a picture, which is uploaded. */
+    protected fun takePhoto(vararg taps: String) {
+        val uploaded = portal.files.size
+        taps.forEach { rule.onAllNodesWithText(it).onLast().performClick() }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", rule.activity.cacheDir.walk().first { it.name == photo })
+        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
+        rule.waitUntil(30_000) { portal.files.size > uploaded }
+    }
+
+    /** Opens, from the Orders tab, a new order of Jane Doe's made while the portal skips the steps [skipped] (ProcessConfig). */
+    protected fun openOrder(vararg skipped: String): String {
+        skipped.forEach { portal.processConfig[it] = 0 }
+        val number = portal.addOrder("clerk", pkg, "0100200300", "Jane Doe")
         logInToHome()
-        // Home's instalment button opens the MoMo account flow (FeatureFlags.isEnabled() is always on);
-        // the orders tab's create button opens the baseline wizard.
         click(text(R.string.tab_order))
-        waitFor(text(R.string.customized_button_text))
-        click(text(R.string.customized_button_text))
+        waitFor(number)
+        click(number)
+        waitFor(text(R.string.order_detail_title))
+        return number
+    }
+}
+
+class CreateOrderTest : InstalmentJobs() {
+    @Test
+    fun anInstalmentOrderIsCreatedThroughTheWizard() {
+        portal.processConfig["istCredit"] = 0
+        logInToHome()
+        click(text(R.string.buy_phone))
         waitFor("Nova 5")
         click(text(R.string.package_text_button))
-        waitFor(text(R.string.package_header_title))
         waitFor("Six months")
         click("Six months")
         click(text(R.string.package_select_button))
         waitFor(text(R.string.package_confirm_title))
         click(text(R.string.confirm))
         waitFor(text(R.string.field_account_name))
+        input(0, "0100200300")
+        input(1, "Secret12")
+        click(text(R.string.next_step))
+        waitFor(text(R.string.field_id_card))
+        listOf("Jane Doe", "29001010101234", "1990-01-01", "2", "0100200300", "12", "jane@example.com").forEachIndexed(::input)
+        click(text(R.string.next_step))
+        rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null } // a second phone of two digits is refused
+        assertEquals(text(R.string.invalid_value_prefix) + text(R.string.field_phone2), ShadowToast.getTextOfLatestToast())
+        rule.onAllNodes(hasSetTextAction())[5].performTextReplacement("0111222333")
+        click(text(R.string.next_step))
+        waitFor(text(R.string.user_authenticate_title))
+        takePhoto(text(R.string.field_personal_photo))
+        takePhoto(text(R.string.id_card_front))
+        takePhoto(text(R.string.id_card_back))
+        click(text(R.string.next_step))
+        waitFor(text(R.string.user_contact_title))
+        listOf("1", "John Doe", "0122333444").forEachIndexed { i, v -> input(7 + i, v) }
+        click(text(R.string.next_step))
+        waitFor(text(R.string.confirm_right_button))
+        click(text(R.string.confirm_right_button))
+        waitFor(text(R.string.order_created_title))
+        val order = portal.ordersOf("0100200300").single()
+        assertEquals(FibmModelKt.ORDER_STATE_RECORD_SALE_CONTRACT, order["orderState"])
+        assertEquals("Jane Doe", (order["userInfo"] as Map<*, *>)["name"].toString().trim('"'))
+        click(text(R.string.order_detail_button))
+        waitFor(order["orderNumber"] as String)
+        val downPayments = rule.onNodeWithText(text(R.string.down_payment_amount_title) + ":").fetchSemanticsNode().boundsInRoot.top
+        assertTrue(rule.onAllNodesWithText("1000.0 EGP").fetchSemanticsNodes().any { it.boundsInRoot.top == downPayments })
     }
 }

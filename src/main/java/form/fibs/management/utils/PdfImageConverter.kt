@@ -27,6 +27,11 @@ object PdfImageConverter {
 
     suspend fun convert(context: Context, pdf: File, onLoaded: (File, Int) -> Unit) {
         val outDir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}").apply { mkdirs() }
+        // Where the host has no PDF renderer, its stand-in draws the pages.
+        if (pdfrender.StandInPdfRenderer.enabled) {
+            withContext(Dispatchers.IO) { pdfrender.StandInPdfRenderer.render(pdf, outDir) }.forEachIndexed { index, page -> onLoaded(page, index) }
+            return
+        }
         ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
             PdfRenderer(descriptor).use { renderer ->
                 for (index in 0 until renderer.pageCount) {
