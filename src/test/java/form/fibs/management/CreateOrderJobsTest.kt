@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -109,5 +110,8 @@ class CreateOrderTest : InstalmentJobs() {
         waitFor(order["orderNumber"] as String)
         val downPayments = rule.onNodeWithText(text(R.string.down_payment_amount_title) + ":").fetchSemanticsNode().boundsInRoot.top
         assertTrue(rule.onAllNodesWithText("1000.0 EGP").fetchSemanticsNodes().any { it.boundsInRoot.top == downPayments })
+        rule.onNodeWithContentDescription("Back").performClick()
+        click(text(R.string.tab_order))
+        waitFor(order["orderNumber"] as String)
     }
 }
