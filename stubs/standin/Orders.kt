@@ -160,6 +160,7 @@ internal class Orders(private val srv: PortalStandIn) {
             "email" to c.profile["email"], "idNumber" to (u.opt("idNumber") ?: c.profile["idNumber"]), "newOrder" to isNew, "appUserId" to c.id)
         val o = Order(INSTALMENT, call.me.id, shop.id, c.id, data, steps)
         all += o
+        enter(o, o.state)
         return o.data
     }
 

@@ -171,6 +171,9 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     /** The numbers of a customer account's orders of every type, oldest first. */
     @Synchronized fun ordersOf(account: String): List<String> = orders.numbersOf(account)
 
+    /** An order's data as the portal keeps it. */
+    @Synchronized fun order(orderNumber: String): Map<String, Any?>? = orders.find(orderNumber)
+
     /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
     fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
 

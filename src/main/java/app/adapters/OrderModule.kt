@@ -393,12 +393,11 @@ object OrderModule {
 
         entry<FullOrderDetailRoute> { route ->
             val viewModel = hiltViewModel<FullOrderDetailViewModel, FullOrderDetailViewModel.Factory>(
-                key = route.appUserId
+                key = route.appUserId + route.orderNumber
             ) { factory ->
                 factory.create(route.appUserId, route.orderNumber)
             }
-            // The view model is keyed by cusId alone. orderId is passed only when that key first
-            // creates the instance in this store.
+            // The view model is keyed by customer and order, so each order's detail gets its own.
             FullOrderDetailScreen(navigator, viewModel)
         }
 
