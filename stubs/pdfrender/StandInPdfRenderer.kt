@@ -17,7 +17,9 @@ object StandInPdfRenderer {
         return Loader.loadPDF(pdf).use { doc ->
             val renderer = PDFRenderer(doc)
             (0 until doc.numberOfPages).map { index ->
-                File(outDir, "page_$index.png").also { ImageIO.write(renderer.renderImage(index, 2f), "png", it) }
+                // Written whole under another name first, so no reader sees a half-written page.
+                val part = File(outDir, "page_$index.part").also { ImageIO.write(renderer.renderImage(index, 2f), "png", it) }
+                File(outDir, "page_$index.png").also { part.renameTo(it) }
             }
         }
     }
