@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.bindstore.PreBindStoreRoute
+import app.settings.FeatureFlags
 import kotlinx.coroutines.channels.Channel
 import login.screen.LoginRoute
 import server.SelectServerRoute
@@ -66,11 +67,14 @@ class AppNavigator(private val appContext: Context) {
 
     fun push(route: Any) = navigate(route)
 
-    fun canGoBack(): Boolean = backStack.size > 1
+    /** The back key: removes the top screen and reports whether it did; at a root it reports false and the activity finishes. */
+    fun canGoBack(): Boolean = pop()
+
+    private fun hasScreenAbove(): Boolean = backStack.size > 1
 
     /** Removes the top screen; the root stays, so the back key then finishes the activity. */
     fun pop(): Boolean {
-        if (!canGoBack()) return false
+        if (!hasScreenAbove()) return false
         backStack.removeAt(backStack.lastIndex)
         return true
     }
@@ -85,7 +89,7 @@ class AppNavigator(private val appContext: Context) {
 
     /** Back to the root screen (the tab the session is on), dropping every screen above it. */
     fun popToRoot() {
-        while (canGoBack()) backStack.removeAt(backStack.lastIndex)
+        while (hasScreenAbove()) backStack.removeAt(backStack.lastIndex)
     }
 
     fun backToHome() = selectTab(BottomTab.Main)
@@ -109,9 +113,12 @@ class AppNavigator(private val appContext: Context) {
             needBind -> PreBindStoreRoute.INSTANCE
             else -> BottomTab.Main.route
         }
+        // Where the build has server selection, it stays under login: login's server name leads back to it.
+        val base = if (root == LoginRoute && !FeatureFlags.isUganda()) listOf(SelectServerRoute.INSTANCE, root) else listOf(root)
         val onTab = BottomTab.entries.any { it.route == backStack.firstOrNull() }
-        if (backStack.firstOrNull() != root && !(onTab && root == BottomTab.Main.route)) {
-            resetTo(root)
+        if (backStack.take(base.size) != base && !(onTab && root == BottomTab.Main.route)) {
+            backStack.clear()
+            backStack.addAll(base)
         }
     }
 

@@ -296,6 +296,6 @@ private fun UploadedFilesCard(title: String, files: List<UploadFileResponse>?, n
 private fun invokeContent(content: Function2<*, *, *>, composer: Composer) =
     (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
-@Suppress("UNCHECKED_CAST")
+/** No checked cast: it reads a compiled composable lambda's arity as 2. */
 private fun invokeRowContent(content: Function3<*, *, *, *>, scope: RowScope, composer: Composer) =
-    (content as Function3<RowScope, Composer, Int, Unit>).invoke(scope, composer, 0)
+    app.ui.component.uncheckedCast<Function3<RowScope, Composer, Int, Unit>>(content).invoke(scope, composer, 0)

@@ -200,8 +200,8 @@ private suspend fun saveWorkPhoto(context: Context, loginViewModel: LoginViewMod
         val file = File(context.cacheDir, "work_photo.jpg")
         context.contentResolver.openInputStream(photo)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         val upload = RealInstallmentOrderDataRepository.uploadFiles(listOf(file))
-        val url = (upload.second as? List<*>)?.firstOrNull() as? UploadFileResponse
-        if (upload.first != 0 || url?.url == null) return@withContext upload
-        SecurePrefs.saveShopImg(context, shopImg = url.url)
-        loginViewModel.uploadShopPhoto(UploadShopPhotoRequest(url.url, shop.bindId.toString()))
+        val url = ((upload.second as? List<*>)?.firstOrNull() as? UploadFileResponse)?.getFileUrl()
+        if (upload.first != 0 || url == null) return@withContext upload
+        SecurePrefs.saveShopImg(context, shopImg = url)
+        loginViewModel.uploadShopPhoto(UploadShopPhotoRequest(url, shop.bindId.toString()))
     }

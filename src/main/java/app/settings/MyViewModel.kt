@@ -40,14 +40,6 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
   /** 加载状态 */
   val loadingState = MutableStateFlow(true)
 
-  /**
-   * Kotlin runs this block before the property initializers declared below it.
-   */
-  init {
-    AppLogger.log("MyViewModel", "refresh data")
-    restoreLogin()
-  }
-
   // today stats
   val todayStats = MutableStateFlow(SaleStatisticsInfo())
 
@@ -77,6 +69,14 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       map.filter { it.value.shopName.contains(q) }
     }
   }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+
+  /**
+   * Kotlin runs this block after the property initializers above it, which its background loads read.
+   */
+  init {
+    AppLogger.log("MyViewModel", "refresh data")
+    restoreLogin()
+  }
 
   fun loadShopStatics() {
     viewModelScope.launch(Dispatchers.IO) {

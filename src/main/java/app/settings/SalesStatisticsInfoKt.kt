@@ -693,10 +693,9 @@ fun buildOrderStaticsInfo(value: Int): AnnotatedString {
 }
 
 // The card, cell and amount builder that MyTab holds, under the names this screen calls.
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun CommonCard(content: @Composable ColumnScope.() -> Unit) =
-    MyTab.commonCard(content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+    MyTab.commonCard(app.ui.component.composable3(content), currentComposer, 0)
 
 @Composable
 fun StatisticsInfoItem(modifier: Modifier, title: String, desc: AnnotatedString, showArrow: Boolean) =

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,5 +46,6 @@ class BindStoreTest : SessionJobs() {
         }
         click(text(R.string.binding_store_submit_button_label))
         waitFor("Market shop · clerk")
+        assertEquals(portal.url + "portal/api/file/" + portal.files.keys.single(), portal.shops.getValue(market).workImage)
     }
 }

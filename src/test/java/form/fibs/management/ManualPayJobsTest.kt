@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -40,7 +41,7 @@ class ManualPayTest : ManualPayJobs() {
         click(text(R.string.manual_pay_action_pay))
         waitFor(text(R.string.pay_amount_title))
         rule.onNode(hasSetTextAction()).performTextInput("366.67")
-        click(text(R.string.pay_method_option_one))
+        click("Card")
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
         click(text(R.string.upload_receipt_hint))
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
@@ -52,6 +53,7 @@ class ManualPayTest : ManualPayJobs() {
         click(text(R.string.submit))
         waitFor("366.67 EGP  " + text(R.string.manual_pay_state_paid))
         waitFor("733.34 EGP") // left of 1100.01
+        assertEquals("card", (portal.orders.find(order)!!["payments"] as List<*>).map { (it as Map<*, *>)["method"] }.single())
     }
 }
 
