@@ -34,7 +34,7 @@ object States {
     const val PENDING_RECEIPT_UPLOAD = FibmModelKt.ORDER_STATE_WAITING_USER_CONFIRM
     const val PENDING_AGENT_CONFIRMATION = FibmModelKt.ORDER_STATE_WAITING_SALEOR_CONFIRM
     const val CLOSED = FibmModelKt.ORDER_STATE_CANCELED
-    /** The Orange Cash deposit states have no code in the app's table. */
+    /** The Orange Cash deposit states (app.installment2.InstallmentOrderState) have no code in the app's table. */
     const val WAITING_PAY_DEPOSIT = 27
     const val PAY_DEPOSIT_FAILED = 28
     val SWAP_CONTRACT_UPLOAD = UserOrderExtraType.CONTRACT_UPLOAD.code
@@ -135,7 +135,7 @@ internal class Orders(private val srv: PortalStandIn) {
         val product = srv.products.getValue(pkg["productId"] as Int)
         if (product["shopId"] != shop.id.toString()) throw Fail(4, "product not sold in this shop")
         val profile = u.entrySet().filter { it.key != "password" && !it.value.isJsonNull }.associate { it.key to it.value as Any? }
-        val account = u.opt("loginUid") ?: u.opt("mobile1") ?: u.opt("email") ?: throw Fail(10, "missing loginUid")
+        val account = u.opt("loginUid") ?: u.opt("mobile1") ?: u.opt("email") ?: u.opt("username") ?: throw Fail(10, "missing loginUid")
         val isNew = srv.customers.values.none { it.account == account }
         val c = customerFor(account, u.opt("password"), profile.mapValues { (_, v) -> (v as JsonElement).let { if (it.isJsonPrimitive) it.asString else it } })
         if (all.any { it.type == INSTALMENT && it.cusId == c.id && open(it) }) throw Fail(10, "customer has an open order")
@@ -158,6 +158,7 @@ internal class Orders(private val srv: PortalStandIn) {
             "email" to c.profile["email"], "idNumber" to (u.opt("idNumber") ?: c.profile["idNumber"]), "newOrder" to isNew, "appUserId" to c.id)
         val o = Order(INSTALMENT, call.me.id, shop.id, c.id, data, steps)
         all += o
+        if (o.state == States.WAITING_PAY_DEPOSIT) startDownPay(o)
         return o.data
     }
 
@@ -228,11 +229,16 @@ internal class Orders(private val srv: PortalStandIn) {
         val b = call.obj
         val o = all.firstOrNull { it.type == INSTALMENT && it.number == b.s("orderNo") && it.cusId.toString() == b.s("customerId") } ?: throw Fail(4, "no order")
         if (o.state != States.WAITING_PAY_DEPOSIT && o.state != States.PAY_DEPOSIT_FAILED) throw Fail(10, "no deposit due")
-        if (b.s("amount").toDouble() < o.ist["deposit"] as Double) throw Fail(10, "amount is less than the deposit")
+        if (b.s("amount").toDouble() / 100 < o.ist["deposit"] as Double) throw Fail(10, "amount is less than the deposit")
+        startDownPay(o)
+        return mapOf("systemReference" to o.downPay, "success" to true, "orderNumber" to o.number)
+    }
+
+    /** Asks Orange Cash for the deposit (amount in minor units): the order waits for it under a new systemReference. */
+    private fun startDownPay(o: Order) {
         o.downPay = "OC${srv.nextId++}"
         o.data["systemReference"] = o.downPay
         o.state = States.WAITING_PAY_DEPOSIT
-        return mapOf("systemReference" to o.downPay, "success" to true, "orderNumber" to o.number)
     }
 
     private fun downPayQuery(call: Call): Any {
@@ -304,7 +310,8 @@ internal class Orders(private val srv: PortalStandIn) {
         val imei = ref.ist["deviceImei"] as Map<String, Any?>?
         val data = linkedMapOf<String, Any?>("appContent" to b, "shopId" to shop.id, "cusId" to c.id.toString(),
             "orderNumber" to newNumber(if (type == SWAP) "SWP" else "RET"),
-            "orderState" to if (type == SWAP) States.SWAP_CONTRACT_UPLOAD else States.RETURN_TO_BE_STOCKED,
+            "orderState" to if (type == RETURN) States.RETURN_TO_BE_STOCKED
+                else if (srv.processConfig["istContract"] == 1) States.SWAP_CONTRACT_UPLOAD else States.SWAP_RECEIPT_UPLOAD,
             "updateDate" to now, "addDate" to now, "userName" to c.profile["name"], "mobile" to c.profile["mobile1"],
             "mobile2" to c.profile["mobile2"], "email" to c.profile["email"], "idNumber" to c.profile["idNumber"],
             "refOrderNumber" to ref.number, "refOrderType" to INSTALMENT, "newOrder" to false)
@@ -557,8 +564,8 @@ internal class Orders(private val srv: PortalStandIn) {
         "portal/api/orderReturn/warehouse" to ::warehouse,
         "portal/api/orderReturn/returnMoney" to ::returnMoney,
         "portal/api/orderSwap/saveContract" to { c -> swapStep(c, "contractPic", States.SWAP_CONTRACT_UPLOAD, States.SWAP_RECEIPT_UPLOAD) },
-        "portal/api/orderSwap/saveRecycle" to { c -> swapStep(c, "recyclePic", States.SWAP_RECEIPT_UPLOAD, States.SWAP_CLAIM_RECEIPT_UPLOAD) },
-        "portal/api/orderSwap/saveTakeTicket" to { c -> swapStep(c, "takePic", States.SWAP_CLAIM_RECEIPT_UPLOAD, States.SWAP_IMEI_UPLOAD) },
+        "portal/api/orderSwap/saveRecycle" to { c -> swapStep(c, "recyclePic", States.SWAP_CLAIM_RECEIPT_UPLOAD, States.SWAP_IMEI_UPLOAD) },
+        "portal/api/orderSwap/saveTakeTicket" to { c -> swapStep(c, "takePic", States.SWAP_RECEIPT_UPLOAD, States.SWAP_CLAIM_RECEIPT_UPLOAD) },
         "portal/api/orderSwap/saveDeviceImei" to { c -> swapStep(c, "newImei", States.SWAP_IMEI_UPLOAD, States.SWAP_SALESMAN_CONFIRMATION) },
         "portal/api/orderSwap/saveConfirm" to ::confirmSwap,
         "portal/api/payment/getOrderByCondition" to ::byCondition,

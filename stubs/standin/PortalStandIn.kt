@@ -169,7 +169,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     @Synchronized fun orderState(orderNumber: String): Int? = orders.find(orderNumber)?.get("orderState") as Int?
 
     /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
-    fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
+    fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST", "EG_ORANGE")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
 
     fun stop() = http.stop(0)
 

@@ -12,8 +12,8 @@ import form.fibs.management.R
  * replaces the URL written here. Retrofit needs the value to end with "/".
  *
  * [type] says which order flow the server's market uses (the home buttons' destination: 1 the
- * Uganda pay account, 2 the Egypt Orange flow, 0 the baseline flow both servers here serve);
- * [statusSource] says which order-state table its data follows (1 here).
+ * Uganda pay account, 2 the Egypt Orange flow, 0 the baseline flow);
+ * [statusSource] says which order-state table its data follows (UserOrderScreen: 2 for Egypt Orange, else 1).
  */
 enum class ServerInfo(
     private val defaultUrl: String,
@@ -24,7 +24,8 @@ enum class ServerInfo(
     val statusSource: Int = 1,
 ) {
     DEFAULT("https://api.portal.example/", R.string.server_default, "ZZ"),
-    TEST("https://api-test.portal.example/", R.string.server_test, "ZZ");
+    TEST("https://api-test.portal.example/", R.string.server_test, "ZZ"),
+    EG_ORANGE("https://api-eg.portal.example/", R.string.server_eg_orange, "EG", type = 2, statusSource = 2);
 
     val url: String
         get() = System.getProperty("fibm.server.url.$name") ?: defaultUrl

@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import form.fibs.management.R
 import theme.AppTheme
 
 /*
@@ -191,7 +193,8 @@ object CreateOrderUserInfoScreen {
     ) {
         Column(modifier ?: Modifier) {
             if (hint != null) Text(hint, fontSize = 12.sp)
-            StepButtons(nextStepStr ?: "", lastStepStr, lastStepAction, nextAction, nextEnabled = nextEnabled)
+            StepButtons(nextStepStr ?: stringResource(R.string.next_step), lastStepStr ?: stringResource(R.string.previous_step),
+                lastStepAction, nextAction, nextEnabled = nextEnabled)
         }
     }
 

@@ -8,7 +8,7 @@ import form.fibs.management.api.model.FibmModelKt
 /**
  * States of an Orange Cash instalment order as the detail screen shows them: the header's title,
  * colour and description, and the action the state asks of the shop. [code] is the order's
- * orderState; the deposit-failed state carries [InstallmentOrderState]'s codes.
+ * orderState; the deposit states carry [InstallmentOrderState]'s codes.
  */
 enum class OrderState(
     val code: Int,
@@ -29,6 +29,7 @@ enum class OrderState(
     SECONDARY_SALE_REJECTED(FibmModelKt.ORDER_STATE_CHECKING_IMEI_FAILED, R.string.eg_state_secondary_sale_rejected, null, R.string.eg_action_upload_imei, Color(0xFFE53935)),
     PENDING_RECEIPT_UPLOAD(FibmModelKt.ORDER_STATE_RECORD_ISSUE_SLIP, R.string.eg_state_pending_receipt, null, R.string.upload_receipt),
     PENDING_AGENT_CONFIRMATION(FibmModelKt.ORDER_STATE_WAITING_SALEOR_CONFIRM, R.string.eg_state_pending_agent_confirmation, null, R.string.eg_action_confirm),
+    WAITING_PAY_DEPOSIT(InstallmentOrderState.WAITING_PAY_DEPOSIT.code, R.string.eg_state_waiting_pay_deposit, null, null),
     PAY_DEPOSIT_FAILED(InstallmentOrderState.PAY_DEPOSIT_FAILED.code, R.string.eg_state_pay_deposit_failed, null, R.string.eg_action_pay_deposit, Color(0xFFE53935));
 
     /** Every state but NORMAL asks something of the shop: an action or a review decision. */

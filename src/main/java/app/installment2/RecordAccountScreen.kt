@@ -54,8 +54,8 @@ object RecordAccountScreen {
         var password by remember { mutableStateOf(uiData.password) }
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        // The view model keeps the check in flight in showVisiblePassword (setLoginLoading).
-        val checking = uiData.isShowVisiblePassword
+        // True while the portal checks the account; the view model's showVisiblePassword starts true, so it is not read here.
+        var checking by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             InputMessageBasic(
                 stringResource(R.string.eg_account_title), stringResource(R.string.eg_account_hint), account, true,
@@ -73,9 +73,11 @@ object RecordAccountScreen {
                 Button(
                     onClick = {
                         scope.launch {
+                            checking = true
                             viewModel.setLoginLoading(true)
                             val result = withContext(Dispatchers.IO) { viewModel.checkAccount(account, password) }
                             viewModel.setLoginLoading(false)
+                            checking = false
                             if (result.first == 0) {
                                 viewModel.login(account, password)
                             } else {
@@ -108,11 +110,13 @@ object RecordAccountScreen {
         val password = type == ContactFieldType.ACCOUNT_PASSWORD.code
         val phone = type == ContactFieldType.PHONE1.code || type == ContactFieldType.PHONE2.code ||
             type == ContactFieldType.CONTACT_PHONE.code
+        // The field shows what is typed; [value] only seeds it (the user-info step saves its fields on Next).
+        var text by remember(value) { mutableStateOf(value) }
         Column(modifier ?: Modifier) {
             renderRequiredTitle(title, required)
             OutlinedTextField(
-                value = value,
-                onValueChange = onValueChange,
+                value = text,
+                onValueChange = { text = it; onValueChange(it) },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { Text(hint) },
                 singleLine = true,

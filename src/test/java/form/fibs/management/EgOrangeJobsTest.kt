@@ -1,0 +1,185 @@
+package form.fibs.management
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import standin.States
+
+/**
+ * The Egypt Orange market (server.ServerInfo.EG_ORANGE, type 2) in the BASELINE build: after that
+ * server is chosen, the home buttons open the app/installment2 flows.
+ */
+abstract class EgOrangeJobs : SessionJobs() {
+    protected val account = "01001234567"
+    protected val pkg = portal.addPackage(portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Blue", "128GB", 6000.0, deposit = 1000.0), "Six months", 6)
+
+    init {
+        portal.addPrivacy("EG")
+        // Only the agent's confirmation stands between a new order and its repayment (ProcessConfig).
+        portal.processConfig.replaceAll { _, _ -> 0 }
+        portal.addCustomer(account, "pw1234", "Omar Adel")
+    }
+
+    override fun chooseServer() {
+        // Robolectric's active network lacks the INTERNET capability the flows check for.
+        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        waitFor(text(R.string.select_server_title))
+        click(text(R.string.server_eg_orange))
+        super.chooseServer()
+    }
+
+    private fun type(hint: Int, value: String) = rule.onNodeWithText(text(hint)).performTextInput(value)
+    protected fun waitForPart(t: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The order number the screen shows (the stand-in numbers orders by type: IST, SWP, RET). */
+    protected fun shownNumber(prefix: String): String {
+        waitForPart(prefix)
+        return rule.onAllNodesWithText(prefix, substring = true).fetchSemanticsNodes().first()
+            .config[SemanticsProperties.Text].first().text
+    }
+
+    /** Home's instalment button: product and package, the customer's Orange account, then the customer info. */
+    protected fun fillOrder(name: String) {
+        click(text(R.string.buy_phone))
+        waitFor("Nova 5")
+        click(text(R.string.package_text_button))
+        waitForPart("Six months")
+        rule.onNodeWithText("Six months", substring = true).performClick()
+        click(text(R.string.confirm))
+        waitFor(text(R.string.package_confirm_title))
+        rule.onAllNodesWithText(text(R.string.confirm)).onLast().performClick()
+        waitFor(text(R.string.eg_account_hint))
+        type(R.string.eg_account_hint, account)
+        type(R.string.eg_password_hint, "pw1234")
+        click(text(R.string.eg_step_next))
+        waitFor(text(R.string.eg_name_hint))
+        if (name.isNotEmpty()) type(R.string.eg_name_hint, name)
+        type(R.string.eg_id_number_hint, "29001011234567")
+        type(R.string.phone_number_hint, "01007654321")
+        click(text(R.string.next_step))
+    }
+
+    /** Fills the order, submits it on the confirm screen and answers the number its detail shows. */
+    protected fun createOrder(): String {
+        fillOrder("Omar Adel")
+        waitFor(text(R.string.confirm_title))
+        rule.onAllNodesWithText(text(R.string.full_pay_submit)).onLast().performClick()
+        waitFor(text(R.string.order_detail_title))
+        return shownNumber("IST")
+    }
+
+    /** A swap or return request for the customer's delivered order, with the device photo. */
+    protected fun request(homeButton: Int, queryButton: Int): String {
+        val ref = portal.addOrder("clerk", pkg, account, "Omar Adel").also { portal.deliver(it) }
+        logInToHome()
+        click(text(homeButton))
+        waitFor(text(R.string.query_first_field_hint))
+        type(R.string.query_first_field_hint, account)
+        type(R.string.query_second_field_hint, "pw1234")
+        click(text(queryButton))
+        waitForPart(ref)
+        rule.onNodeWithText(ref, substring = true).performClick()
+        waitFor(text(R.string.swap_return_reason_hint))
+        type(R.string.swap_return_reason_hint, "Screen broken")
+        val uploaded = portal.files.size
+        click(text(R.string.text_id_device))
+        waitFor(text(R.string.choose_from_gallery))
+        click(text(R.string.choose_from_gallery))
+        rule.waitForIdle()
+        val photo = File(rule.activity.cacheDir, "device.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val shadow = shadowOf(rule.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        rule.waitUntil(30_000) { portal.files.size > uploaded }
+        click(text(R.string.create_request_button))
+        return ref
+    }
+}
+
+class EgOrangeCreateOrderTest : EgOrangeJobs() {
+    @Test
+    fun anOrderIsCreatedConfirmedByTheAgentAndThenInRepayment() {
+        logInToHome()
+        val number = createOrder()
+        waitFor(text(R.string.eg_state_pending_agent_confirmation))
+        assertEquals(States.PENDING_AGENT_CONFIRMATION, portal.orderState(number))
+        assertEquals("Omar Adel", portal.orders.find(number)!!["userName"])
+        click(text(R.string.eg_action_confirm))
+        waitFor(text(R.string.submit_button))
+        rule.onAllNodesWithText(text(R.string.submit_button)).onLast().performClick()
+        waitFor(text(R.string.eg_success_heading_alternate))
+        click(text(R.string.eg_view_order_details))
+        waitFor(text(R.string.eg_state_normal))
+        assertEquals(States.NORMAL, portal.orderState(number))
+    }
+}
+
+class EgOrangeDownPaymentTest : EgOrangeJobs() {
+    @Test
+    fun aFailedDepositIsPaidAgainWithOrangeCash() {
+        portal.depositByOrangeCash = true
+        logInToHome()
+        val number = createOrder()
+        waitFor(text(R.string.eg_state_waiting_pay_deposit))
+        portal.finishDownPay(number, paid = false)
+        click(text(R.string.refresh))
+        waitFor(text(R.string.eg_action_pay_deposit))
+        assertEquals(text(R.string.payment_failed), ShadowToast.getTextOfLatestToast())
+        click(text(R.string.eg_action_pay_deposit))
+        waitFor(text(R.string.eg_state_waiting_pay_deposit))
+        portal.finishDownPay(number, paid = true)
+        click(text(R.string.refresh))
+        waitFor(text(R.string.eg_state_pending_agent_confirmation))
+        assertEquals(States.PENDING_AGENT_CONFIRMATION, portal.orderState(number))
+    }
+}
+
+class EgOrangeEmptyNameTest : EgOrangeJobs() {
+    @Test
+    fun anEmptyNameIsAskedForAndTheStepStays() {
+        logInToHome()
+        fillOrder(name = "")
+        assertEquals(text(R.string.eg_please_input_format).format(text(R.string.user_name_title)), ShadowToast.getTextOfLatestToast())
+        waitFor(text(R.string.eg_name_hint))
+    }
+}
+
+class EgOrangeSwapTest : EgOrangeJobs() {
+    override fun roleIds() = "903"
+
+    @Test
+    fun aSwapRequestOpensItsDetailWaitingForTheReceipt() {
+        request(R.string.swap_phone, R.string.swap_phone_button)
+        waitFor(text(R.string.swap_order_detail_title))
+        assertEquals(States.SWAP_RECEIPT_UPLOAD, portal.orderState(shownNumber("SWP")))
+        waitFor(text(R.string.state_swap_receipt_upload))
+    }
+}
+
+class EgOrangeReturnTest : EgOrangeJobs() {
+    override fun roleIds() = "902"
+
+    @Test
+    fun aReturnRequestOpensItsDetailWaitingForStockIn() {
+        request(R.string.return_phone, R.string.return_phone_button)
+        waitFor(text(R.string.state_return_to_be_stocked))
+        assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(shownNumber("RET")))
+    }
+}
