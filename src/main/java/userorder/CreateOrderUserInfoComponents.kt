@@ -22,9 +22,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -193,7 +193,8 @@ object CreateOrderUserInfoScreen {
     ) {
         Column(modifier ?: Modifier) {
             if (hint != null) Text(hint, fontSize = 12.sp)
-            StepButtons(nextStepStr ?: stringResource(R.string.next_step), lastStepStr, lastStepAction, nextAction, nextEnabled = nextEnabled)
+            StepButtons(nextStepStr ?: stringResource(R.string.next_step), lastStepStr ?: stringResource(R.string.previous_step),
+                lastStepAction, nextAction, nextEnabled = nextEnabled)
         }
     }
 
