@@ -91,6 +91,9 @@ class Uganda internal constructor(private val srv: PortalStandIn) {
         o.number
     }
 
+    /** The number of the latest order made for this customer phone, or null. */
+    fun orderOf(phone: String): String? = synchronized(srv) { all.lastOrNull { it.cus.account == phone }?.number }
+
     /** The numbers of the orders made for a device order (swaps and returns of it). */
     fun ordersOf(refOrderNumber: String): List<String> = synchronized(srv) { all.filter { it.ref?.number == refOrderNumber }.map { it.number } }
 

@@ -744,7 +744,7 @@ private fun launchOrderSubmit(
     repo: OrderViewModel
 ) {
     if (FeatureFlags.isEnabled()) {
-        scope.launch { confirmOrder(context, navigator, repo, onAgree, mutableStateOf(state)) }
+        scope.launch { confirmOrder(state, onAgree, navigator, context) }
     } else {
         // Set before launching, so the agreed state is already true when submitOrder starts.
         onAgree.value = true

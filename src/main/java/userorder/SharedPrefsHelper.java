@@ -107,10 +107,10 @@ public final class SharedPrefsHelper {
   }
 
   public static void putValue(Context context, String name, String key, boolean value) {
-    INSTANCE.putValue(context, name, key, value);
+    INSTANCE.putValue(context, name, key, (Object) value);
   }
 
   public static void putValue(Context context, String name, String key, int value) {
-    INSTANCE.putValue(context, name, key, value);
+    INSTANCE.putValue(context, name, key, (Object) value);
   }
 }

@@ -1,6 +1,8 @@
 package userorder
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.MutableState
 import app.settings.FeatureFlags as AppConfig
 import o8.AppNavigator
@@ -46,4 +48,16 @@ private suspend fun CoroutineScope.submitInstallment(
         // Any other code is shown with the payload's text.
         ToastMessages.showMessage(result.first, context, message = result.second.toString())
     }
+}
+
+/**
+ * The Uganda build's submit of the confirm step: the chosen product and package go on the MTN
+ * order through submitInstallment, with the order view model the account and product screens share.
+ */
+internal suspend fun CoroutineScope.confirmOrder(state: OrderState, loadingState: MutableState<Boolean>, navigator: AppNavigator, context: Context) {
+    val owner = context as ComponentActivity
+    val viewModel = ViewModelProvider(owner, UgandaUserOrderViewModel.provideFactory(context))[UgandaUserOrderViewModel::class.java]
+    viewModel.productInfo = state.selectedProduct
+    viewModel.productInstallment = state.selectedPackage
+    submitInstallment(context, navigator, viewModel, loadingState)
 }

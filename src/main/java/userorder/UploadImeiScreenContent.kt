@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.evnodor.CreateOrderUserInfoViewModel
+import app.settings.FeatureFlags
+import app.uganda.order.UgandaUserOrderViewModel
 import app.ui.component.LoadingIndicator
 import app.ui.component.TopBar
 import form.fibs.management.R
@@ -34,7 +36,8 @@ import theme.AppTheme
 /**
  * Upload of the device IMEI for an order: IMEI 1 is required, IMEI 2 optional, either can be
  * scanned. Type 1 is a swap order (its own save call); every other type saves on the instalment
- * order. On success the order detail is told to refresh and this screen closes.
+ * order; the Uganda build saves on its MTN orders. On success the order detail is told to refresh
+ * and this screen closes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -45,6 +48,7 @@ fun UploadImeiScreen(navigator: AppNavigator, cusId: String, orderNumber: String
         viewModelStoreOwner = activity,
         factory = CreateOrderUserInfoViewModel.create(context),
     )
+    val ugandaViewModel = viewModel<UgandaUserOrderViewModel>(viewModelStoreOwner = activity, factory = UgandaUserOrderViewModel.provideFactory(context))
     val scope = rememberCoroutineScope()
     val imei1 = rememberSaveable { mutableStateOf("") }
     val imei2 = rememberSaveable { mutableStateOf("") }
@@ -88,7 +92,8 @@ fun UploadImeiScreen(navigator: AppNavigator, cusId: String, orderNumber: String
                         loading.value = true
                         val request = ImeiRequest(imei1.value, imei2.value.ifEmpty { null })
                         val result = withContext(Dispatchers.IO) {
-                            if (type == 1) viewModel.verifyImei(cusId, orderNumber, request) else viewModel.submitImei(cusId, orderNumber, request)
+                            if (FeatureFlags.isEnabled()) ugandaViewModel.saveImei(type, cusId, orderNumber, request)
+                            else if (type == 1) viewModel.verifyImei(cusId, orderNumber, request) else viewModel.submitImei(cusId, orderNumber, request)
                         }
                         loading.value = false
                         if (result.first == 0) {
@@ -105,6 +110,13 @@ fun UploadImeiScreen(navigator: AppNavigator, cusId: String, orderNumber: String
     if (loading.value) {
         LoadingIndicator(visible = true)
     }
+}
+
+/** The Uganda build saves the IMEI on the MTN order of the kind [type] names: 1 a swap, 2 a full payment (cusId is its appUserId), else an instalment. */
+private suspend fun UgandaUserOrderViewModel.saveImei(type: Int, cusId: String, orderNumber: String, imei: ImeiRequest) = when (type) {
+    1 -> swapSaveImei(cusId, orderNumber, imei)
+    2 -> fullSaveImei(cusId, orderNumber, imei.imei1, imei.imei2.orEmpty())
+    else -> saveImei(cusId, orderNumber, imei.imei1, imei.imei2.orEmpty())
 }
 
 /** Tells the order detail screen underneath to load the order again. */

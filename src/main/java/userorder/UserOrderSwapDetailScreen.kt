@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ui.dashedborder.ImageStringUtils.toDisplayUrl as fullImageUrl
 import o8.AppNavigator as Navigator
-import userorder.navigateToUserOrderDetail as navigateToOrderDetail
+import app.orderdetail.navigateToOrderDetail
 import app.evnodor.CreateOrderUserInfoViewModel
 import theme.AppTheme
 import app.settings.FeatureFlags

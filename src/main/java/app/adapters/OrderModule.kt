@@ -300,8 +300,8 @@ object OrderModule {
                 shareScope,
                 animatedScope,
                 navigator,
-                toRoute.orderId,
                 toRoute.orderNumber,
+                toRoute.cusId,
                 toRoute.buyType
             )
         }

@@ -5,6 +5,3 @@ data object QueryOrderRoute
 
 /** The orders found for the looked-up customer account. */
 data object UserOrderRoute
-
-/** The orders found for the looked-up customer account, in the Uganda build. */
-data object UgandaUserOrderRoute

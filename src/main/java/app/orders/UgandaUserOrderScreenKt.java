@@ -293,11 +293,11 @@ public abstract class UgandaUserOrderScreenKt {
     }
 
     /**
-     * Navigates to UgandaUserOrderRoute.
+     * Navigates to the Uganda user order list (OrderGroupKey).
      */
     public static final void addEmptyOrderItem(AppNavigator $this$addEmptyOrderItem) {
         Intrinsics.checkNotNullParameter($this$addEmptyOrderItem, "<this>");
-        $this$addEmptyOrderItem.navigate(UgandaUserOrderRoute.INSTANCE);
+        $this$addEmptyOrderItem.navigate(userorder.OrderGroupKey.INSTANCE);
     }
 
     /**

@@ -148,7 +148,7 @@ class UgandaUserOrderViewModel(private val context: Context) : ViewModel() {
      */
     suspend fun couponQuery(couponCode: String, phone: String) = handleApiResult(
         FibmApiClient.requireUgandaApi().queryFullMtnCoupon(
-            CouponVerifyRequest(couponCode, phone)
+            CouponVerifyRequest(phone, couponCode)
         ), "ugandaCouponQuery"
     )
 

@@ -61,23 +61,19 @@ class ResetPasswordWrongOldPasswordTest : CustomerAccountJobs() {
     }
 }
 
-class CustomerOrdersLookupTest : UgandaJobs() {
+class CustomerOrdersLookupTest : MomoJobs() {
     override fun roleIds() = "904"
 
-    private fun type(label: Int, value: String) = rule.onNodeWithText(text(label)).performTextInput(value)
-
-    /** The UGANDA build asks for the customer's phone and the MoMo code sent to it; an account without orders gets the empty view. */
+    /** The UGANDA build asks for the customer's phone and the MoMo code sent to it, then lists the customer's orders. */
     @Test
     fun theCustomersPhoneAndCodeListTheirOrders() {
-        portal.addCustomer("0770200300", "Buyer123", "Amal")
+        val ref = portal.uganda.addDeliveredOrder("clerk", shopId, portal.addPackage(product, "6 months", 6, deposit = 0.0), "0770200300")
         logInToHome()
         click(text(R.string.search_order_by_account))
         waitFor(text(R.string.query_order_title))
-        type(R.string.mtn_query_account_label, "0770200300")
-        click(text(R.string.mtn_query_send_code))
-        rule.waitUntil(10_000) { portal.uganda.mtnCode("0770200300") != null }
-        type(R.string.mtn_query_code_label, portal.uganda.mtnCode("0770200300")!!)
+        phoneAndCode("0770200300", R.string.mtn_query_send_code, R.string.mtn_query_account_label, R.string.mtn_query_code_label)
         click(text(R.string.mtn_query_button))
-        waitFor(text(R.string.user_order_empty))
+        waitFor(text(R.string.user_order_title))
+        waitForPart(ref)
     }
 }
