@@ -7,23 +7,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import com.google.mlkit.common.internal.MlKitInitProvider
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.States
@@ -83,47 +74,6 @@ class HomeFullPaymentTest : BaselineJobs() {
         waitFor(text(R.string.full_pay_update_order_success))
         listOf("Nova 5", "IMEI:490154203237518", "0100200300").forEach { waitFor(it) }
         assertEquals(States.NORMAL, portal.orderState(number))
-    }
-}
-
-/** A clerk of two shops binds one at login, then the home menu switches the device to the other. */
-class HomeSwitchShopTest : BaselineJobs() {
-    private val market = portal.addShop("Market shop")
-
-    init {
-        portal.addStaff("clerk", "secret1", listOf(shopId, market))
-        val photo = File.createTempFile("work", ".jpg").apply { deleteOnExit() }
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        System.setProperty("fibm.camera.photo", photo.path)
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "form.fibs.management.mlkitinitprovider")
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    private fun bind(shop: Int) {
-        waitFor(text(R.string.binding_store_code_hint))
-        type(R.string.binding_store_code_hint, portal.shopBindCode(shop).toString())
-        click(text(R.string.binding_store_button_label))
-        waitFor(text(R.string.take_photo))
-        // The shutter does nothing until the camera is bound in the background: press it again until a photo is taken.
-        rule.waitUntil(30_000) {
-            click(text(R.string.take_photo))
-            runCatching { rule.waitUntil(2_000) { rule.onAllNodesWithText(text(R.string.retake_photo)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess
-        }
-        click(text(R.string.binding_store_submit_button_label))
-    }
-
-    @Test
-    fun theMenuBindsAnotherShopAndHomeShowsIt() {
-        chooseServer()
-        logIn()
-        waitFor(text(R.string.pre_bind_store_message))
-        click(text(R.string.pre_bind_store_button_label))
-        bind(shopId)
-        waitFor("Main street shop · clerk")
-        rule.onNode(hasClickAction() and hasAnySibling(hasText("Main street shop · clerk"))).performClick()
-        bind(market)
-        waitFor("Market shop · clerk")
-        assertNotNull(portal.shops.getValue(market).workImage)
     }
 }
 

@@ -1,12 +1,17 @@
 package form.fibs.management
 
 import android.Manifest
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -14,13 +19,12 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-class BindStoreTest : SessionJobs() {
-    private val market: Int
+/** A staff member of two shops must bind the device to one of them: the shop's code and a work photo (camera stand-in). */
+abstract class BindStoreJobs : SessionJobs() {
+    protected val market = portal.addShop("Market shop")
 
     init {
-        // A staff member of two shops must bind the device to one of them after logging in.
-        market = portal.addShop("Market shop")
-        portal.addStaff("clerk", "secret1", listOf(portal.addShop("Main street shop"), market))
+        portal.addStaff("clerk", "secret1", listOf(shopId, market))
         val photo = File.createTempFile("work", ".jpg").apply { deleteOnExit() }
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo)
         System.setProperty("fibm.camera.photo", photo.path)
@@ -29,14 +33,9 @@ class BindStoreTest : SessionJobs() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    @Test
-    fun aMultiShopStaffBindsTheShopWithItsCodeAndAWorkPhotoThenReachesHome() {
-        chooseServer()
-        logIn()
-        waitFor(text(R.string.pre_bind_store_message))
-        click(text(R.string.pre_bind_store_button_label))
+    protected fun bind(shop: Int) {
         waitFor(text(R.string.binding_store_code_hint))
-        rule.onNodeWithText(text(R.string.binding_store_code_hint)).performTextInput(portal.shopBindCode(market).toString())
+        rule.onNodeWithText(text(R.string.binding_store_code_hint)).performTextInput(portal.shopBindCode(shop).toString())
         click(text(R.string.binding_store_button_label))
         waitFor(text(R.string.take_photo))
         // The shutter does nothing until the camera is bound in the background: press it again until a photo is taken.
@@ -45,7 +44,36 @@ class BindStoreTest : SessionJobs() {
             runCatching { rule.waitUntil(2_000) { rule.onAllNodesWithText(text(R.string.retake_photo)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess
         }
         click(text(R.string.binding_store_submit_button_label))
+    }
+
+    protected fun logInAndBind(shop: Int) {
+        chooseServer()
+        logIn()
+        waitFor(text(R.string.pre_bind_store_message))
+        click(text(R.string.pre_bind_store_button_label))
+        bind(shop)
+    }
+}
+
+class BindStoreTest : BindStoreJobs() {
+    @Test
+    fun aMultiShopStaffBindsTheShopWithItsCodeAndAWorkPhotoThenReachesHome() {
+        logInAndBind(market)
         waitFor("Market shop · clerk")
         assertEquals(portal.url + "portal/api/file/" + portal.files.keys.single(), portal.shops.getValue(market).workImage)
+    }
+}
+
+/** The home menu switches a bound device to the staff member's other shop. */
+class HomeSwitchShopTest : BindStoreJobs() {
+    @Test
+    fun theMenuBindsAnotherShopAndHomeShowsIt() {
+        logInAndBind(shopId)
+        waitFor("Main street shop · clerk")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Main street shop · clerk"))).performClick()
+        bind(market)
+        waitFor("Market shop · clerk")
+        val image = portal.shops.getValue(market).workImage
+        assertTrue(image != portal.shops.getValue(shopId).workImage && image!!.removePrefix(portal.url + "portal/api/file/") in portal.files.keys)
     }
 }
