@@ -328,6 +328,7 @@ internal class Orders(private val srv: PortalStandIn) {
         val imei = call.obj.s("imei1")
         if (o.data["imei"] != null && o.data["imei"] != imei) throw Fail(10, "IMEI does not match the device")
         step(o, States.RETURN_TO_BE_STOCKED, States.RETURN_TO_BE_REFUNDED)
+        o.data["imei"] = imei
         o.data["mark"] = call.obj.opt("mark")
         return null
     }

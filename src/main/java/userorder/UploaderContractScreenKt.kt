@@ -225,9 +225,9 @@ fun UploaderContractScreen(
                                             } ?: ConfirmSuccessType.PURCHASE_CERTIFICATE_UPLOAD.code
                                         )
                                     } else if (type == 1) {
-                                        nav.navigateToUserOrderDetail(
+                                        nav.openUserOrderExtra(
                                             orderNumber, cusId
-                                            ?: "", UserOrderExtraType.CONTRACT_UPLOAD.code
+                                            ?: "", UserOrderExtraType.CONTRACT_UPLOAD.value
                                         )
                                     }
                                 } else {

@@ -183,7 +183,7 @@ fun UserOrderReturnDetailScreen(
             onEvent = { event -> dismissWareHouse(event, isToStocked, loadData) },
             loginResponse = loginResponse.value,
             wareHouse = { userIdText, warehouseName ->
-                userViewModel.submitOrderDocuments(cusId, orderNumber, userIdText, warehouseName).let { if (it.first == 0) null else it.second.toString() }
+                userViewModel.wareHouse(cusId, orderNumber, userIdText, warehouseName)
             }
         )
     }

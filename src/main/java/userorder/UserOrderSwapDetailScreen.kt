@@ -500,6 +500,10 @@ fun Navigator.navigateToUserOrderSwapDetail(
 	navigate(UserOrderSwapDetailScreenRoute(orderNumber, cusId, flag))
 }
 
+/** The swap order's own detail (the order whose states are UserOrderExtraType), as the contract upload opens it after saving. */
+fun Navigator.openUserOrderExtra(orderNumber: String, cusId: String, extraType: Int) =
+	navigateToUserOrderSwapDetail(orderNumber, cusId, extraType)
+
 // Swap order calls as this screen makes them, on the IO dispatcher; a failure shows its toast.
 
 /** The swap order's detail (orderSwap/query); null when the query fails. */

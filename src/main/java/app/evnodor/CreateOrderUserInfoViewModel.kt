@@ -445,6 +445,13 @@ class CreateOrderUserInfoViewModel(
         repository.closeSwapOrder(cusId, orderNumber, request)
 
     /**
+     * Stocks a returned device in (orderReturn/warehouse): the IMEI typed in the stock-in dialog, with the
+     * operator line as remark. Null when it is stocked, else the portal's message for the dialog.
+     */
+    suspend fun wareHouse(cusId: String, orderNumber: String, operator: String, imei: String): String? =
+        repository.saveWarehouse(cusId, orderNumber, imei, operator).let { if (it.first == 0) null else it.second.toString() }
+
+    /**
      * The cancelled job stays in the map until putJob replaces it.
      */
     fun cancelJob(id: String) {

@@ -33,13 +33,13 @@ abstract class BaselineJobs : SessionJobs() {
     /**
      * Takes the slot's photo: the slot asks for the camera or the gallery, or opens the camera right away;
      * the camera writes the shot to the file the app's FileProvider names (cache-path "cache"), the gallery
-     * answers with a file. Waits for its upload.
+     * answers with a file. Waits for its upload. [open] taps the slot.
      */
-    protected fun pickPhoto(slot: String) {
+    protected fun pickPhoto(slot: String, open: () -> Unit = { click(slot) }) {
         val uploaded = portal.files.size
         val shadow = shadowOf(rule.activity)
         val gallery = text(R.string.choose_from_gallery)
-        click(slot)
+        open()
         rule.waitUntil(30_000) { shadow.peekNextStartedActivityForResult() != null || rule.onAllNodesWithText(gallery).fetchSemanticsNodes().isNotEmpty() }
         if (shadow.peekNextStartedActivityForResult() == null) click(gallery)
         rule.waitUntil(30_000) { shadow.peekNextStartedActivityForResult() != null }
@@ -148,13 +148,14 @@ abstract class CustomerOrderJobs : BaselineJobs() {
 
     /** Asks for the order the request is for, with its reason and photos; answers the new order's number once its detail shows. */
     protected fun request(button: Int, ref: String): String {
+        val made = portal.ordersOf(account).size
         click(text(button))
         waitFor("${text(R.string.order_number)}: $ref")
         click("${text(R.string.order_number)}: $ref")
         type(R.string.swap_return_reason_hint, "Screen broken")
         listOf(R.string.text_id_front, R.string.text_id_back, R.string.text_id_device).forEach { pickPhoto(text(it)) }
         click(text(R.string.create_request_button))
-        rule.waitUntil(30_000) { portal.ordersOf(account).size == 2 }
+        rule.waitUntil(30_000) { portal.ordersOf(account).size > made }
         return portal.ordersOf(account).last().also { waitFor(it) }
     }
 }

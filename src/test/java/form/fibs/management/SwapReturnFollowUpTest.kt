@@ -1,0 +1,117 @@
+package form.fibs.management
+
+import android.Manifest
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.States
+import userorder.RefundStatus
+import userorder.UserOrderExtraType
+
+/**
+ * Jobs 23 and 24 (BASELINE build): a swap or return requested from home, then taken on its own detail
+ * screen through the follow-ups its states offer, to the portal's result and what the detail shows of it.
+ */
+abstract class FollowUpJobs : CustomerOrderJobs() {
+    /** 919: the clerk may stock returned devices in. */
+    override fun roleIds() = "902,903,904,919"
+    protected val imei = "490154203237518"
+
+    /** Taps the button showing [t]; the detail also shows its next step's text as a hint. */
+    protected fun press(t: String) = rule.onNode(hasText(t) and hasClickAction()).performClick()
+
+    /** The photo that the detail's action button asks for. */
+    protected fun photoFor(action: Int) = text(action).let { t -> pickPhoto(t) { press(t) } }
+
+    /** The portal has the order in [state] and its detail shows that state's name (uploads answer on the main looper). */
+    protected fun reaches(order: String, state: Int, name: Int) {
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); portal.orderState(order) == state }
+        waitFor(text(name))
+    }
+
+    protected fun typeAndSubmit(value: String) {
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(value)
+        click(text(R.string.submit))
+    }
+}
+
+class SwapFollowUpTest : FollowUpJobs() {
+    @Test
+    fun aSwapGoesThroughContractReceiptsImeiAndConfirmationToDone() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val ref = takenOrder()
+        logInAndOpen(R.string.swap_phone)
+        val swap = request(R.string.swap_phone_button, ref)
+        press(text(R.string.upload_contract))
+        pickPhoto(text(R.string.add_image))
+        waitFor(text(R.string.submit))
+        click(text(R.string.submit))
+        // The contract saved, the swap's own detail shows its next step.
+        reaches(swap, States.SWAP_RECEIPT_UPLOAD, UserOrderExtraType.RECEIPT_UPLOAD.descriptionResId)
+        waitFor(swap)
+        photoFor(R.string.swap_receipt_action)
+        reaches(swap, States.SWAP_CLAIM_RECEIPT_UPLOAD, UserOrderExtraType.CLAIM_RECEIPT_UPLOAD.descriptionResId)
+        photoFor(R.string.swap_claim_receipt_action)
+        reaches(swap, States.SWAP_IMEI_UPLOAD, UserOrderExtraType.IMEI_UPLOAD.descriptionResId)
+        press(text(R.string.swap_imei_action))
+        waitFor(text(R.string.upload_imei_title))
+        typeAndSubmit(imei)
+        reaches(swap, States.SWAP_SALESMAN_CONFIRMATION, UserOrderExtraType.SALESMAN_CONFIRMATION.descriptionResId)
+        waitFor(imei)
+        press(text(R.string.swap_confirm_action))
+        click(text(R.string.submit_button))
+        reaches(swap, States.SWAP_DONE, UserOrderExtraType.NORMAL.descriptionResId)
+        assertEquals(States.SWAPPED, portal.orderState(ref))
+    }
+}
+
+class ReturnFollowUpTest : FollowUpJobs() {
+    @Test
+    fun aReturnIsStockedInThenRefundedWithItsVoucher() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val ref = takenOrder()
+        logInAndOpen(R.string.return_phone)
+        val ret = request(R.string.return_phone_button, ref)
+        press(text(R.string.warehouse_action))
+        waitFor(text(R.string.warehouse_input_title))
+        typeAndSubmit(imei)
+        reaches(ret, States.RETURN_TO_BE_REFUNDED, RefundStatus.TO_BE_REFUNDED.descriptionResId)
+        // The device went in under the IMEI typed, and the detail shows it.
+        waitFor(imei)
+        photoFor(R.string.return_refund_action)
+        reaches(ret, States.RETURN_DONE, RefundStatus.REFUNDED.descriptionResId)
+        waitFor(text(R.string.refund_voucher))
+        assertEquals(States.RETURNED, portal.orderState(ref))
+    }
+}
+
+class SwapCancelReturnCloseTest : FollowUpJobs() {
+    @Test
+    fun aSwapIsCancelledAndAReturnClosedWithTheirReasons() {
+        val ref = takenOrder()
+        logInAndOpen(R.string.swap_phone)
+        val swap = request(R.string.swap_phone_button, ref)
+        click(text(R.string.cancel_order))
+        typeAndSubmit("Customer keeps the phone")
+        rule.waitUntil(30_000) { portal.orderState(swap) == States.CLOSED }
+        assertEquals("Customer keeps the phone", portal.order(swap)!!["mark"])
+        // The closed swap's detail is left for home, where the same device is asked back.
+        waitFor(text(R.string.return_phone))
+        click(text(R.string.return_phone))
+        type(R.string.query_first_field_hint, account)
+        type(R.string.query_second_field_hint, "Buyer123")
+        val ret = request(R.string.return_phone_button, ref)
+        click(text(R.string.close_return_order))
+        typeAndSubmit("Wrong device")
+        rule.waitUntil(30_000) { portal.orderState(ret) == States.CLOSED }
+        assertEquals("Wrong device", portal.order(ret)!!["mark"])
+        waitFor(text(R.string.return_phone))
+    }
+}
