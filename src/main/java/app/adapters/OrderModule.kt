@@ -53,6 +53,7 @@ import app.orders.UgandaUserOrderScreenKt.addEmptyOrderItem as navigateToUgandaU
 import app.orders.navigateToUserOrder
 import app.evnodor.CreateOrderUserInfoViewModel as OrderSessionViewModel
 import productselection.SelectedProductViewModel
+import state.rememberGlobalState
 import userorder.CreateOrderConfirmSuccessScreen
 import userorder.CreateOrderConfirmSuccessScreenRoute
 import userorder.CreateOrderRoute
@@ -107,10 +108,11 @@ object OrderModule {
             // their OrderViewModel under the same content key.
             val viewModel = hiltViewModel<OrderViewModel>()
             val userInfo by rememberUserInfo()
+            val globalState by rememberGlobalState()
             OrderHomeScreen(
                 viewModel,
                 { orderType, orderId, cusId, status ->
-                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role, globalState.extras)
                 },
                 {
                     // Role 2 goes to the agent create flow. Every other role opens the normal
@@ -128,11 +130,12 @@ object OrderModule {
         entry<OrderSearchRoute>(clazzContentKey = { "show_order_group" }) { route ->
             val viewModel = hiltViewModel<OrderViewModel>()
             val userInfo by rememberUserInfo()
+            val globalState by rememberGlobalState()
             OrderTypeScreen(
                 viewModel,
                 route.type,
                 { orderId, cusId, status ->
-                    navigator.navigateToOrderDetail(route.type, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(route.type, orderId, cusId, status, userInfo.role, globalState.extras)
                 },
                 { navigator.goBack() }
             )

@@ -1,17 +1,22 @@
 package form.fibs.management
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +38,9 @@ abstract class EgOrangeJobs : SessionJobs() {
         portal.processConfig.replaceAll { _, _ -> 0 }
         portal.addCustomer(account, "pw1234", "Omar Adel")
     }
+
+    /** As on a device, a screen's coroutine comes back to the main thread after its IO call (a Toast needs a Looper). */
+    override fun effectContext() = StandardTestDispatcher()
 
     override fun chooseServer() {
         // Robolectric's active network lacks the INTERNET capability the flows check for.
@@ -111,6 +119,26 @@ abstract class EgOrangeJobs : SessionJobs() {
         click(text(R.string.create_request_button))
         return ref
     }
+
+    /** Taps the detail's action [label] (its last node); the camera answers with a picture, which is uploaded. */
+    protected fun takePhoto(label: String) {
+        val uploaded = portal.files.size
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        rule.onAllNodesWithText(label).onLast().performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment
+        rule.activity.cacheDir.walk().first { it.name == photo }.writeBytes(byteArrayOf(-1, -40, -1, -39))
+        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
+        rule.waitUntil(30_000) { portal.files.size > uploaded }
+    }
+
+    /** The detail's close: its button opens the remark dialog, whose reason is sent. */
+    protected fun closeWith(button: Int, reason: String) {
+        click(text(button))
+        rule.onNode(hasSetTextAction()).performTextInput(reason)
+        rule.onAllNodesWithText(text(R.string.submit)).onLast().performClick()
+    }
 }
 
 class EgOrangeCreateOrderTest : EgOrangeJobs() {
@@ -181,5 +209,75 @@ class EgOrangeReturnTest : EgOrangeJobs() {
         request(R.string.return_phone, R.string.return_phone_button)
         waitFor(text(R.string.state_return_to_be_stocked))
         assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(shownNumber("RET")))
+    }
+}
+
+class EgOrangeSwapActionsTest : EgOrangeJobs() {
+    override fun roleIds() = "903"
+
+    @Test
+    fun theReceiptAndTheClaimReceiptAreUploadedThenTheSwapIsClosed() {
+        request(R.string.swap_phone, R.string.swap_phone_button)
+        val number = shownNumber("SWP")
+        takePhoto(text(R.string.state_swap_receipt_upload))
+        waitFor(text(R.string.title_photograph))
+        assertEquals(States.SWAP_CLAIM_RECEIPT_UPLOAD, portal.orderState(number))
+        takePhoto(text(R.string.state_swap_claim_receipt_upload))
+        waitFor(text(R.string.text_claim_receipt))
+        waitFor(text(R.string.state_swap_imei_upload))
+        assertEquals(States.SWAP_IMEI_UPLOAD, portal.orderState(number))
+        closeWith(R.string.title_operation, "Customer keeps the phone")
+        waitFor("Main street shop · clerk")
+        assertEquals(text(R.string.eg_swap_order_closed), ShadowToast.getTextOfLatestToast())
+        assertEquals(States.CLOSED, portal.orderState(number))
+        assertEquals("Customer keeps the phone", portal.orders.find(number)!!["mark"])
+    }
+}
+
+class EgOrangeReturnActionsTest : EgOrangeJobs() {
+    override fun roleIds() = "902,919"
+
+    @Test
+    fun theDeviceIsStockedInAndTheRefundVoucherEndsTheReturn() {
+        request(R.string.return_phone, R.string.return_phone_button)
+        val number = shownNumber("RET")
+        waitFor(text(R.string.stock_in))
+        rule.onAllNodesWithText(text(R.string.stock_in)).onLast().performClick()
+        waitFor(text(R.string.warehouse_input_title))
+        rule.onNode(hasSetTextAction()).performTextInput("490154203237518")
+        rule.onAllNodesWithText(text(R.string.submit)).onLast().performClick()
+        waitFor(text(R.string.state_return_to_be_refunded))
+        assertEquals(States.RETURN_TO_BE_REFUNDED, portal.orderState(number))
+        takePhoto(text(R.string.return_refund_action))
+        waitFor(text(R.string.return_success_title))
+        assertEquals(States.RETURN_DONE, portal.orderState(number))
+    }
+}
+
+class EgOrangeReturnCloseTest : EgOrangeJobs() {
+    override fun roleIds() = "902"
+
+    @Test
+    fun aReturnIsClosedWithItsReason() {
+        request(R.string.return_phone, R.string.return_phone_button)
+        val number = shownNumber("RET")
+        closeWith(R.string.submit, "Customer keeps the phone")
+        waitFor("Main street shop · clerk")
+        assertEquals(text(R.string.submit_ok), ShadowToast.getTextOfLatestToast())
+        assertEquals(States.CLOSED, portal.orderState(number))
+    }
+}
+
+class EgOrangeOrdersTabTest : EgOrangeJobs() {
+    @Test
+    fun anEgyptOrderFromTheOrdersTabOpensItsEgyptDetail() {
+        val number = portal.addOrder("clerk", pkg, account, "Omar Adel")
+        logInToHome()
+        click(text(R.string.tab_order))
+        waitFor(number)
+        click(number)
+        waitFor(text(R.string.eg_state_pending_agent_confirmation))
+        waitFor(text(R.string.eg_action_confirm))
+        assertEquals(States.PENDING_AGENT_CONFIRMATION, portal.orderState(number))
     }
 }

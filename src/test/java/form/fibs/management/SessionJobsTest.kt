@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import app.datastore.SecurePrefs
 import form.fibs.management.ui.MainActivity
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -38,8 +40,11 @@ abstract class SessionJobs {
         portal.pointApp()
     }
 
+    /** The context the screens' effects run in; the test's default resumes them on whatever thread answered. */
+    protected open fun effectContext(): CoroutineContext = EmptyCoroutineContext
+
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(effectContext())
 
     @After
     fun stop() = portal.stop()
