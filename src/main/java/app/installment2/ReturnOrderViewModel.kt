@@ -122,8 +122,9 @@ class ReturnOrderViewModel @AssistedInject constructor(
      * The stock-in dialog's submit: null when the device went into the warehouse, else the message
      * the dialog shows.
      */
-    suspend fun submitStockIn(cusId: String, orderNumber: String, imei: String, remark: String): String? {
-        val result = submitWareHouseRequest(cusId, orderNumber, imei, remark)
+    suspend fun submitStockIn(cusId: String, orderNumber: String, operator: String, imei: String): String? {
+        // The dialog hands on its operator line first and the typed IMEI second; the IMEI goes out as imei1.
+        val result = submitWareHouseRequest(cusId, orderNumber, imei, operator)
         return if (result.first == 0) null else result.second?.toString().orEmpty()
     }
 

@@ -248,6 +248,7 @@ class EgOrangeReturnActionsTest : EgOrangeJobs() {
         rule.onAllNodesWithText(text(R.string.submit)).onLast().performClick()
         waitFor(text(R.string.state_return_to_be_refunded))
         assertEquals(States.RETURN_TO_BE_REFUNDED, portal.orderState(number))
+        assertEquals("490154203237518", portal.order(number)!!["imei"])
         takePhoto(text(R.string.return_refund_action))
         waitFor(text(R.string.return_success_title))
         assertEquals(States.RETURN_DONE, portal.orderState(number))
