@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,9 @@ import standin.States
 
 /** The BASELINE build's jobs from home that the MTN build does its own way. */
 abstract class BaselineJobs : SessionJobs() {
+    /** The request screens close their dialogs when an answer comes back: on the main thread, as on a device. */
+    override fun effectContext() = StandardTestDispatcher()
+
     /**
      * Takes the slot's photo: the slot asks for the camera or the gallery, or opens the camera right away;
      * the camera writes the shot to the file the app's FileProvider names (cache-path "cache"), the gallery

@@ -40,7 +40,11 @@ abstract class SessionJobs {
         portal.pointApp()
     }
 
-    /** The context the screens' effects run in; the test's default resumes them on whatever thread answered. */
+    /**
+     * The context the screens' effects run in. The test's default resumes them on whatever thread
+     * answered; a StandardTestDispatcher brings them back to the main thread, as on a device, but
+     * skips their delays (a polling screen then never idles).
+     */
     protected open fun effectContext(): CoroutineContext = EmptyCoroutineContext
 
     @get:Rule
