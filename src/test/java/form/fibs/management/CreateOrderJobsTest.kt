@@ -1,15 +1,8 @@
 package form.fibs.management
 
 import android.Manifest
-import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -21,39 +14,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 
 /** The instalment jobs of an online clerk (feature 901) who may use the camera. */
 abstract class InstalmentJobs : SessionJobs() {
     protected val product = portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Blue", "128GB", 6000.0, deposit = 1000.0)
     protected val pkg = portal.addPackage(product, "Six months", 6)
 
-    /** Robolectric's active network lacks the INTERNET capability the wizard checks for. */
     @Before
     fun online() {
-        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        goOnline()
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
     }
 
     protected fun input(index: Int, value: String) = rule.onAllNodes(hasSetTextAction())[index].performTextInput(value)
-
-    /** Taps [taps] in turn (an upload tile, ...); the camera app answers with a picture, which is uploaded. */
-    protected fun takePhoto(vararg taps: String) {
-        val uploaded = portal.files.size
-        taps.forEach { rule.onAllNodesWithText(it).onLast().performClick() }
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
-        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
-        val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", rule.activity.cacheDir.walk().first { it.name == photo })
-        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
-        rule.waitUntil(30_000) { portal.files.size > uploaded }
-    }
 
     /** Opens, from the Orders tab, a new order of Jane Doe's made while the portal skips the steps [skipped] (ProcessConfig). */
     protected fun openOrder(vararg skipped: String): String {

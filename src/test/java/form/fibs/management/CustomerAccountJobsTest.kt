@@ -1,15 +1,11 @@
 package form.fibs.management
 
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Customer (E-Get) account jobs from home: the clerk may look up, register and reset customer accounts. */
 abstract class CustomerAccountJobs : SessionJobs() {
     override fun roleIds() = "904,917,918"
-
-    protected fun type(label: Int, value: String) = rule.onNodeWithText(text(label)).performTextInput(value)
 }
 
 class RegisterAccountTest : CustomerAccountJobs() {
@@ -67,7 +63,7 @@ class CustomerOrdersLookupTest : MomoJobs() {
     /** The UGANDA build asks for the customer's phone and the MoMo code sent to it, then lists the customer's orders. */
     @Test
     fun theCustomersPhoneAndCodeListTheirOrders() {
-        val ref = portal.uganda.addDeliveredOrder("clerk", shopId, portal.addPackage(product, "6 months", 6, deposit = 0.0), "0770200300")
+        val ref = deliveredOrder("0770200300")
         logInToHome()
         click(text(R.string.search_order_by_account))
         waitFor(text(R.string.query_order_title))

@@ -1,13 +1,5 @@
 package form.fibs.management
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,12 +7,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import java.io.File
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.States
 
@@ -43,19 +32,11 @@ abstract class EgOrangeJobs : SessionJobs() {
     override fun effectContext() = StandardTestDispatcher()
 
     override fun chooseServer() {
-        // Robolectric's active network lacks the INTERNET capability the flows check for.
-        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        goOnline()
         waitFor(text(R.string.select_server_title))
         click(text(R.string.server_eg_orange))
         super.chooseServer()
     }
-
-    private fun type(hint: Int, value: String) = rule.onNodeWithText(text(hint)).performTextInput(value)
-    protected fun waitForPart(t: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** The order number the screen shows (the stand-in numbers orders by type: IST, SWP, RET). */
     protected fun shownNumber(prefix: String): String {
@@ -107,30 +88,9 @@ abstract class EgOrangeJobs : SessionJobs() {
         rule.onNodeWithText(ref, substring = true).performClick()
         waitFor(text(R.string.swap_return_reason_hint))
         type(R.string.swap_return_reason_hint, "Screen broken")
-        val uploaded = portal.files.size
-        click(text(R.string.text_id_device))
-        waitFor(text(R.string.choose_from_gallery))
-        click(text(R.string.choose_from_gallery))
-        rule.waitForIdle()
-        val photo = File(rule.activity.cacheDir, "device.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        val shadow = shadowOf(rule.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        rule.waitUntil(30_000) { portal.files.size > uploaded }
+        photo(text(R.string.text_id_device))
         click(text(R.string.create_request_button))
         return ref
-    }
-
-    /** Taps the detail's action [label] (its last node); the camera answers with a picture, which is uploaded. */
-    protected fun takePhoto(label: String) {
-        val uploaded = portal.files.size
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        rule.onAllNodesWithText(label).onLast().performClick()
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
-        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
-        val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment
-        rule.activity.cacheDir.walk().first { it.name == photo }.writeBytes(byteArrayOf(-1, -40, -1, -39))
-        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
-        rule.waitUntil(30_000) { portal.files.size > uploaded }
     }
 
     /** The detail's close: its button opens the remark dialog, whose reason is sent. */
@@ -189,36 +149,16 @@ class EgOrangeEmptyNameTest : EgOrangeJobs() {
     }
 }
 
-class EgOrangeSwapTest : EgOrangeJobs() {
-    override fun roleIds() = "903"
-
-    @Test
-    fun aSwapRequestOpensItsDetailWaitingForTheReceipt() {
-        request(R.string.swap_phone, R.string.swap_phone_button)
-        waitFor(text(R.string.swap_order_detail_title))
-        assertEquals(States.SWAP_RECEIPT_UPLOAD, portal.orderState(shownNumber("SWP")))
-        waitFor(text(R.string.state_swap_receipt_upload))
-    }
-}
-
-class EgOrangeReturnTest : EgOrangeJobs() {
-    override fun roleIds() = "902"
-
-    @Test
-    fun aReturnRequestOpensItsDetailWaitingForStockIn() {
-        request(R.string.return_phone, R.string.return_phone_button)
-        waitFor(text(R.string.state_return_to_be_stocked))
-        assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(shownNumber("RET")))
-    }
-}
-
 class EgOrangeSwapActionsTest : EgOrangeJobs() {
     override fun roleIds() = "903"
 
     @Test
-    fun theReceiptAndTheClaimReceiptAreUploadedThenTheSwapIsClosed() {
+    fun aSwapRequestWaitsForItsReceiptsWhichAreUploadedThenTheSwapIsClosed() {
         request(R.string.swap_phone, R.string.swap_phone_button)
+        waitFor(text(R.string.swap_order_detail_title))
         val number = shownNumber("SWP")
+        waitFor(text(R.string.state_swap_receipt_upload))
+        assertEquals(States.SWAP_RECEIPT_UPLOAD, portal.orderState(number))
         takePhoto(text(R.string.state_swap_receipt_upload))
         waitFor(text(R.string.title_photograph))
         assertEquals(States.SWAP_CLAIM_RECEIPT_UPLOAD, portal.orderState(number))
@@ -238,9 +178,11 @@ class EgOrangeReturnActionsTest : EgOrangeJobs() {
     override fun roleIds() = "902,919"
 
     @Test
-    fun theDeviceIsStockedInAndTheRefundVoucherEndsTheReturn() {
+    fun aReturnRequestIsStockedInAndTheRefundVoucherEndsIt() {
         request(R.string.return_phone, R.string.return_phone_button)
         val number = shownNumber("RET")
+        waitFor(text(R.string.state_return_to_be_stocked))
+        assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(number))
         waitFor(text(R.string.stock_in))
         rule.onAllNodesWithText(text(R.string.stock_in)).onLast().performClick()
         waitFor(text(R.string.warehouse_input_title))

@@ -47,16 +47,6 @@ abstract class OrdersTab : SessionJobs() {
     }
 }
 
-class OrdersTabTest : OrdersTab() {
-    @Test
-    fun anOrderOfMineShowsInTheList() {
-        val number = addOrder()
-        logInToHome()
-        click(text(R.string.tab_order))
-        waitFor(number)
-    }
-}
-
 class OrderStatusTabsTest : OrdersTab() {
     /** BASELINE's instalment tabs: a new order is pre-sale, one the customer took is picked up; the other types have their own. */
     @Test

@@ -1,7 +1,18 @@
 package form.fibs.management
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -9,6 +20,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import app.datastore.SecurePrefs
 import form.fibs.management.ui.MainActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
@@ -18,7 +33,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ServerInfo
 import standin.PortalStandIn
 
@@ -60,6 +77,49 @@ abstract class SessionJobs {
         throw AssertionError("'$t' never showed; the screen was:\n" + rule.onRoot().printToString(), e)
     }
     protected fun click(t: String) = rule.onNodeWithText(t).performClick()
+    protected fun waitForPart(t: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    protected fun type(hint: Int, value: String) = rule.onNodeWithText(text(hint)).performTextInput(value)
+
+    /** Clicks the button (or other clickable node) showing [t], where the same text also shows as a label. */
+    protected fun press(t: String) = rule.onNode(hasText(t) and hasClickAction()).performClick()
+
+    /** Waits until [done] holds (the portal's state, a toast); the app's hand-backs to the main thread run meanwhile. */
+    protected fun waitUntilDone(done: () -> Boolean) = rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+
+    /** The device is online: Robolectric's active network lacks the INTERNET capability the flows check for. */
+    protected fun goOnline() {
+        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    /**
+     * Takes the slot's photo: [open] taps the slot, which opens the camera or asks for the camera or the gallery
+     * (the gallery is chosen); the camera writes the shot to the file the app's FileProvider names (cache-path
+     * "cache"), the gallery answers with a file. Waits for its upload.
+     */
+    protected fun photo(slot: String, open: () -> Unit = { click(slot) }) {
+        val uploaded = portal.files.size
+        val shadow = shadowOf(rule.activity)
+        val gallery = text(R.string.choose_from_gallery)
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        open()
+        waitUntilDone { shadow.peekNextStartedActivityForResult() != null || rule.onAllNodesWithText(gallery).fetchSemanticsNodes().isNotEmpty() }
+        if (shadow.peekNextStartedActivityForResult() == null) click(gallery)
+        waitUntilDone { shadow.peekNextStartedActivityForResult() != null }
+        val intent = shadow.nextStartedActivityForResult.intent
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val answer = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+            ?.let { shot -> File(rule.activity.cacheDir, shot.path!!.substringAfter("/cache/")).writeBytes(jpeg); Intent() }
+            ?: Intent().setData(Uri.fromFile(File(rule.activity.cacheDir, "$uploaded.jpg").apply { writeBytes(jpeg) }))
+        shadow.receiveResult(intent, Activity.RESULT_OK, answer)
+        waitUntilDone { portal.files.size > uploaded }
+    }
+
+    /** Taps [taps] in turn (an upload tile, a detail's action: the last node showing each) for a photo. */
+    protected fun takePhoto(vararg taps: String) = photo(taps.last()) { taps.forEach { rule.onAllNodesWithText(it).onLast().performClick() } }
 
     protected open fun chooseServer() {
         waitFor(text(R.string.select_server_title))

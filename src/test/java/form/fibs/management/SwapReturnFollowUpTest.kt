@@ -1,38 +1,29 @@
 package form.fibs.management
 
-import android.Manifest
-import android.os.Looper
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import standin.States
 import userorder.RefundStatus
 import userorder.UserOrderExtraType
 
 /**
- * Jobs 23 and 24 (BASELINE build): a swap or return requested from home, then taken on its own detail
- * screen through the follow-ups its states offer, to the portal's result and what the detail shows of it.
+ * Jobs 23 and 24 (BASELINE build): a swap or return requested from home, its detail showing it, then taken
+ * on that detail screen through the follow-ups its states offer, to the portal's result and what the detail shows of it.
  */
 abstract class FollowUpJobs : CustomerOrderJobs() {
     /** 919: the clerk may stock returned devices in. */
     override fun roleIds() = "902,903,904,919"
     protected val imei = "490154203237518"
 
-    /** Taps the button showing [t]; the detail also shows its next step's text as a hint. */
-    protected fun press(t: String) = rule.onNode(hasText(t) and hasClickAction()).performClick()
-
-    /** The photo that the detail's action button asks for. */
-    protected fun photoFor(action: Int) = text(action).let { t -> pickPhoto(t) { press(t) } }
+    /** The photo that the detail's action button asks for (the detail also shows its next step's text as a hint). */
+    protected fun photoFor(action: Int) = text(action).let { t -> photo(t) { press(t) } }
 
     /** The portal has the order in [state] and its detail shows that state's name (uploads answer on the main looper). */
     protected fun reaches(order: String, state: Int, name: Int) {
-        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); portal.orderState(order) == state }
+        waitUntilDone { portal.orderState(order) == state }
         waitFor(text(name))
     }
 
@@ -45,12 +36,14 @@ abstract class FollowUpJobs : CustomerOrderJobs() {
 class SwapFollowUpTest : FollowUpJobs() {
     @Test
     fun aSwapGoesThroughContractReceiptsImeiAndConfirmationToDone() {
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
         val ref = takenOrder()
         logInAndOpen(R.string.swap_phone)
         val swap = request(R.string.swap_phone_button, ref)
+        // The new swap's detail: waiting for its contract, with the request's reason and customer.
+        assertEquals(States.SWAP_CONTRACT_UPLOAD, portal.orderState(swap))
+        listOf(text(UserOrderExtraType.CONTRACT_UPLOAD.descriptionResId), "Screen broken", "Amal").forEach { waitFor(it) }
         press(text(R.string.upload_contract))
-        pickPhoto(text(R.string.add_image))
+        photo(text(R.string.add_image))
         waitFor(text(R.string.submit))
         click(text(R.string.submit))
         // The contract saved, the swap's own detail shows its next step.
@@ -75,10 +68,11 @@ class SwapFollowUpTest : FollowUpJobs() {
 class ReturnFollowUpTest : FollowUpJobs() {
     @Test
     fun aReturnIsStockedInThenRefundedWithItsVoucher() {
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
         val ref = takenOrder()
         logInAndOpen(R.string.return_phone)
         val ret = request(R.string.return_phone_button, ref)
+        assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(ret))
+        listOf(text(RefundStatus.TO_BE_STOCKED.descriptionResId), "Amal").forEach { waitFor(it) }
         press(text(R.string.warehouse_action))
         waitFor(text(R.string.warehouse_input_title))
         typeAndSubmit(imei)

@@ -1,15 +1,6 @@
 package form.fibs.management
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -17,13 +8,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.MtnStates
 
@@ -31,20 +19,8 @@ import standin.MtnStates
 abstract class MomoJobs : UgandaJobs() {
     protected val product = portal.addProduct(shopId, "Phone X", "Acme", "X1", "black", "64G", 1000.0, deposit = 100.0)
 
-    /** The device is online (Robolectric's default network has no capabilities). */
     @Before
-    fun online() {
-        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-    }
-
-    protected fun waitForPart(t: String) = try {
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        waitFor(t)
-    }
+    fun online() = goOnline()
 
     /** An instalment on MoMo from home: phone and code, the customer, the product and package, submit; its detail opens. */
     protected fun createInstalment(phone: String): String {
@@ -71,14 +47,6 @@ abstract class MomoJobs : UgandaJobs() {
         return order
     }
 
-    /** Waits until [done] holds (the portal's state, a toast); the app's hand-backs to the main thread run meanwhile. */
-    protected fun waitUntilDone(done: () -> Boolean) = rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
-
-    /** Clicks the button (or other clickable node) showing [t], where the same text also shows as a label. */
-    protected fun press(t: String) = rule.onNode(hasText(t) and hasClickAction()).performClick()
-
-    protected fun type(hint: Int, value: String) = rule.onNodeWithText(text(hint)).performTextInput(value)
-
     /** Types the customer's phone, has the code sent and types the code the portal sent to it. */
     protected fun phoneAndCode(phone: String, send: Int, phoneHint: Int = R.string.account_input_hint, codeHint: Int = R.string.code_input_hint) {
         type(phoneHint, phone)
@@ -87,30 +55,50 @@ abstract class MomoJobs : UgandaJobs() {
         type(codeHint, portal.uganda.mtnCode(phone)!!)
     }
 
-    /** Takes a photo with the camera for the button (the camera app answers by writing the file it was given). */
-    protected fun takePhoto(button: String) {
-        val uploaded = portal.files.size
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        press(button)
-        rule.waitForIdle()
-        val shadow = shadowOf(rule.activity)
-        val capture = shadow.nextStartedActivityForResult.intent
-        File(rule.activity.cacheDir, "temporary_images").listFiles()!!.maxBy { it.lastModified() }.writeBytes(byteArrayOf(-1, -40, -1, -39))
-        shadow.receiveResult(capture, Activity.RESULT_OK, Intent())
-        waitUntilDone { portal.files.size > uploaded }
+    /** The photo the button or slot showing [t] asks for. */
+    protected fun photoFor(t: String) = photo(t) { press(t) }
+
+    /** The customer's delivered instalment order (no deposit), made on MoMo. */
+    protected fun deliveredOrder(phone: String) =
+        portal.uganda.addDeliveredOrder("clerk", shopId, portal.addPackage(product, "6 months", 6, deposit = 0.0), phone)
+
+    /** The detail's IMEI button: the upload screen takes the device's IMEI. */
+    protected fun uploadImei() {
+        press(text(R.string.mtn_button_imei))
+        waitFor(text(R.string.upload_imei_title))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")
+        click(text(R.string.submit))
     }
 
-    /** Picks a photo for the slot from the gallery (the picker answers with a file). */
-    protected fun pickPhoto(slot: String) {
-        val uploaded = portal.files.size
-        press(slot)
-        waitFor(text(R.string.choose_from_gallery))
-        click(text(R.string.choose_from_gallery))
-        rule.waitForIdle()
-        val photo = File(rule.activity.cacheDir, "$slot.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        val shadow = shadowOf(rule.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntilDone { portal.files.size > uploaded }
+    /** Home's full payment: the product, then the customer's phone on the pay-account screen. */
+    protected fun openFullPayment(phone: String) {
+        logInToHome()
+        click(text(R.string.buy_phone_full_payment))
+        waitFor("Phone X")
+        click(text(R.string.package_text_button))
+        waitFor(text(R.string.pay_full_account_title))
+        rule.onNodeWithText(text(R.string.pay_full_account_label)).performTextInput(phone)
+    }
+
+    /**
+     * A swap or return request from home ([button], then [query] on its form) for the customer's delivered order:
+     * phone and MoMo code, the order, the [reason] and ID photos, submit. Answers the order asked about.
+     */
+    protected fun request(button: Int, query: Int, reason: String): String {
+        val ref = deliveredOrder("0772000111")
+        logInToHome()
+        click(text(button))
+        waitFor(text(R.string.mtn_query_send_code))
+        phoneAndCode("0772000111", R.string.mtn_query_send_code)
+        click(text(query))
+        waitForPart(ref)
+        rule.onNodeWithText(ref, substring = true).performClick()
+        waitFor(text(R.string.swap_return_reason_hint))
+        rule.onNodeWithText(text(R.string.swap_return_reason_hint)).performTextInput(reason)
+        photoFor(text(R.string.text_id_front))
+        photoFor(text(R.string.text_id_back))
+        click(text(R.string.create_request_button))
+        return ref
     }
 }
 
@@ -122,10 +110,7 @@ class MomoInstalmentTest : MomoJobs() {
         portal.uganda.finishMtnPay(order, paid = true)
         click(text(R.string.full_pay_state_refresh))
         waitFor(text(R.string.mtn_button_imei))
-        press(text(R.string.mtn_button_imei))
-        waitFor(text(R.string.upload_imei_title))
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")
-        click(text(R.string.submit))
+        uploadImei()
         waitUntilDone { portal.uganda.mtnOrderState(order) == MtnStates.PENDING_RECEIPT_UPLOAD }
         waitFor(text(R.string.mtn_button_receipt))
     }
@@ -149,12 +134,7 @@ class MomoFullPaymentTest : MomoJobs() {
 
     @Test
     fun aFullPaymentWaitsForMomoThenForTheImei() {
-        logInToHome()
-        click(text(R.string.buy_phone_full_payment))
-        waitFor("Phone X")
-        click(text(R.string.package_text_button))
-        waitFor(text(R.string.pay_full_account_title))
-        rule.onNodeWithText(text(R.string.pay_full_account_label)).performTextInput("0772000111")
+        openFullPayment("0772000111")
         click(text(R.string.pay_full_account_button))
         rule.waitUntil(30_000) { portal.uganda.orderOf("0772000111") != null }
         val order = portal.uganda.orderOf("0772000111")!!
@@ -163,10 +143,7 @@ class MomoFullPaymentTest : MomoJobs() {
         portal.uganda.finishMtnPay(order, paid = true)
         click(text(R.string.full_pay_state_refresh))
         waitFor(text(R.string.full_pay_state_waiting_imei))
-        press(text(R.string.mtn_button_imei))
-        waitFor(text(R.string.upload_imei_title))
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")
-        click(text(R.string.submit))
+        uploadImei()
         rule.waitUntil(30_000) { portal.uganda.mtnOrderState(order) == MtnStates.NORMAL }
         waitFor(text(R.string.full_pay_state_completed))
     }
@@ -178,12 +155,7 @@ class MomoFullPaymentCouponTest : MomoJobs() {
     @Test
     fun aCheckedCouponLowersThePriceOfTheOrder() {
         portal.uganda.addCoupon("SAVE100", 100.0, "0772000111")
-        logInToHome()
-        click(text(R.string.buy_phone_full_payment))
-        waitFor("Phone X")
-        click(text(R.string.package_text_button))
-        waitFor(text(R.string.pay_full_account_title))
-        rule.onNodeWithText(text(R.string.pay_full_account_label)).performTextInput("0772000111")
+        openFullPayment("0772000111")
         rule.onNodeWithContentDescription("Unchecked").performClick()
         waitFor(text(R.string.pay_full_coupon_dialog_title))
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("SAVE100")
@@ -222,23 +194,11 @@ class MomoReturnTest : MomoJobs() {
 
     @Test
     fun aReturnIsRefundedWithItsVoucher() {
-        val ref = portal.uganda.addDeliveredOrder("clerk", shopId, portal.addPackage(product, "6 months", 6, deposit = 0.0), "0772000111")
-        logInToHome()
-        click(text(R.string.return_phone))
-        waitFor(text(R.string.mtn_query_send_code))
-        phoneAndCode("0772000111", R.string.mtn_query_send_code)
-        click(text(R.string.return_phone_button))
-        waitForPart(ref)
-        rule.onNodeWithText(ref, substring = true).performClick()
-        waitFor(text(R.string.swap_return_reason_hint))
-        rule.onNodeWithText(text(R.string.swap_return_reason_hint)).performTextInput("Changed mind")
-        pickPhoto(text(R.string.text_id_front))
-        pickPhoto(text(R.string.text_id_back))
-        click(text(R.string.create_request_button))
+        val ref = request(R.string.return_phone, R.string.return_phone_button, "Changed mind")
         waitFor(text(R.string.return_refund_action))
         val ret = portal.uganda.ordersOf(ref).single()
         assertEquals(MtnStates.RETURN_TO_BE_REFUNDED, portal.uganda.mtnOrderState(ret))
-        takePhoto(text(R.string.return_refund_action))
+        photoFor(text(R.string.return_refund_action))
         waitUntilDone { portal.uganda.mtnOrderState(ret) == MtnStates.RETURN_DONE }
         waitFor(text(R.string.state_return_refunded))
     }
