@@ -3,3 +3,8 @@
 package b2
 
 internal typealias q_2 = androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+/** ConstraintSetForInlineDsl's j(): marks the inline constraints as changed, so the next layout rebuilds them. */
+internal fun q_2.j(dirty: Boolean) {
+    knownDirty = dirty
+}

@@ -240,6 +240,7 @@ object OrderModule {
         entry<UserOrderRoute>(clazzContentKey = { "user_order_query_group" }) {
             val viewModel = hiltViewModel<OrdersViewModel>()
             val userInfo by rememberUserInfo()
+            val globalState by rememberGlobalState()
             UserOrderScreen(
                 navigator,
                 dropUnlessResumed { navigator.backToHome() },
@@ -252,7 +253,7 @@ object OrderModule {
                 },
                 dropUnlessResumed { navigator.backToHome() },
                 { orderType, orderId, cusId, status ->
-                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role)
+                    navigator.navigateToOrderDetail(orderType, orderId, cusId, status, userInfo.role, globalState.extras)
                 },
                 viewModel
             )

@@ -2,6 +2,7 @@
 package app.uganda.screens
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.c
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -35,7 +36,7 @@ private class CouponSectionContent(
         scope.reset()
         // Refs are created after reset(), so they are fresh on every recomposition.
         val (checkbox, title, action, openBtn) = scope.createRefs()
-        val subtitleStyle = MaterialTheme.typography.bodySmall
+        val subtitleStyle = MaterialTheme.typography.c()
         with(scope) {
             CircleCheckbox(
                 modifier = Modifier
@@ -74,7 +75,7 @@ private class CouponSectionContent(
                         top.linkTo(openBtn.top)
                         bottom.linkTo(openBtn.bottom)
                     },
-                    style = MaterialTheme.typography.bodySmall,
+                    style = MaterialTheme.typography.c(),
                 )
                 CustomizedButton(
                     onButtonClick,

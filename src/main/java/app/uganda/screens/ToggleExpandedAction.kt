@@ -2,6 +2,7 @@
 package app.uganda.screens
 
 import androidx.compose.runtime.MutableState
+import b2.j
 import b2.q_2
 
 private class ToggleExpandedAction(
@@ -13,7 +14,7 @@ private class ToggleExpandedAction(
      */
     fun toggle() {
         expanded.value = !expanded.value
-        state.knownDirty = true
+        state.j(true)
     }
 
     override fun invoke() {
