@@ -58,6 +58,8 @@ internal class Orders(private val srv: PortalStandIn) {
     class Order(val type: Int, val staffId: Int, val shopId: Int, val cusId: Int, val data: MutableMap<String, Any?>,
                 val steps: List<Int> = emptyList(), val schedule: MutableList<MutableMap<String, Any?>> = ArrayList()) {
         var refOrder: Order? = null
+        /** Made on the Egypt Orange market's server (Call.egypt): its files are served there. */
+        var egypt = false
         var downPay: String? = null
         val number get() = data["orderNumber"] as String
         var state: Int
@@ -158,7 +160,7 @@ internal class Orders(private val srv: PortalStandIn) {
             "orderState" to if (srv.depositByOrangeCash && (pkg["deposit"] as Double) > 0) States.WAITING_PAY_DEPOSIT else steps.first(),
             "updateDate" to now, "addDate" to now, "userName" to (u.opt("name") ?: u.opt("username")), "mobile" to c.profile["mobile1"],
             "email" to c.profile["email"], "idNumber" to (u.opt("idNumber") ?: c.profile["idNumber"]), "newOrder" to isNew, "appUserId" to c.id)
-        val o = Order(INSTALMENT, call.me.id, shop.id, c.id, data, steps)
+        val o = Order(INSTALMENT, call.me.id, shop.id, c.id, data, steps).also { it.egypt = call.egypt }
         all += o
         enter(o, o.state)
         if (o.state == States.WAITING_PAY_DEPOSIT) startDownPay(o)
@@ -299,6 +301,7 @@ internal class Orders(private val srv: PortalStandIn) {
         }
     }
 
+    /** A swap starts at its contract when the process has that step, but not on the Egypt Orange market, whose swaps have none. */
     private fun createSwapOrReturn(call: Call, type: Int): Any {
         val shop = srv.shopOf(call, call.q("shopId"))
         val b = call.obj
@@ -314,13 +317,13 @@ internal class Orders(private val srv: PortalStandIn) {
         val data = linkedMapOf<String, Any?>("appContent" to b, "shopId" to shop.id, "cusId" to c.id.toString(),
             "orderNumber" to newNumber(if (type == SWAP) "SWP" else "RET"),
             "orderState" to if (type == RETURN) States.RETURN_TO_BE_STOCKED
-                else if (srv.processConfig["istContract"] == 1) States.SWAP_CONTRACT_UPLOAD else States.SWAP_RECEIPT_UPLOAD,
+                else if (srv.processConfig["istContract"] == 1 && !call.egypt) States.SWAP_CONTRACT_UPLOAD else States.SWAP_RECEIPT_UPLOAD,
             "updateDate" to now, "addDate" to now, "userName" to c.profile["name"], "mobile" to c.profile["mobile1"],
             "mobile2" to c.profile["mobile2"], "email" to c.profile["email"], "idNumber" to c.profile["idNumber"],
             "refOrderNumber" to ref.number, "refOrderType" to INSTALMENT, "newOrder" to false)
         if (type == SWAP) data += mapOf("oldImei" to imei?.get("imei1"), "billDate" to ref.data["billDate"],
             "userInfo" to ref.data["userInfo"], "istInfo" to ref.data["istInfo"]) else data["imei"] = imei?.get("imei1")
-        return Order(type, call.me.id, shop.id, c.id, data).also { it.refOrder = ref; all += it }.data
+        return Order(type, call.me.id, shop.id, c.id, data).also { it.refOrder = ref; it.egypt = call.egypt; all += it }.data
     }
 
     private fun warehouse(call: Call): Any? {
@@ -364,7 +367,7 @@ internal class Orders(private val srv: PortalStandIn) {
         offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
         pdf.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
         srv.files["sign/${o.number}.pdf"] = PortalStandIn.StoredFile(pdf.toString().toByteArray(Charsets.ISO_8859_1), "application/pdf")
-        return "${srv.url}portal/api/file/sign/${o.number}.pdf"
+        return "${srv.url}${if (o.egypt) PortalStandIn.EGYPT else ""}portal/api/file/sign/${o.number}.pdf"
     }
 
     private fun confirmSwap(call: Call): Any? {

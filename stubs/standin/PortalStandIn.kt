@@ -174,14 +174,18 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     /** An order's data as the portal keeps it. */
     @Synchronized fun order(orderNumber: String): Map<String, Any?>? = orders.find(orderNumber)
 
-    /** Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server. */
-    fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST", "EG_ORANGE")) = entries.forEach { System.setProperty("fibm.server.url.$it", url) }
+    /**
+     * Points the app's server entries (server.ServerInfo, system property fibm.server.url.<ENTRY>) at this server;
+     * EG_ORANGE at its Egypt Orange market, served under the base path [EGYPT] (Call.egypt).
+     */
+    fun pointApp(vararg entries: String = arrayOf("DEFAULT", "TEST", "EG_ORANGE")) =
+        entries.forEach { System.setProperty("fibm.server.url.$it", if (it == "EG_ORANGE") url + EGYPT else url) }
 
     fun stop() = http.stop(0)
 
     // ---------------------------------------------------------------- HTTP
     class Call(val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: ByteArray,
-               val contentType: String, val sid: String?, var staff: Staff? = null) {
+               val contentType: String, val sid: String?, var staff: Staff? = null, val egypt: Boolean = false) {
         val json: JsonElement by lazy { if (body.isEmpty()) JsonObject() else JsonParser.parseString(String(body)) }
         val obj: JsonObject get() = json.asJsonObject
         fun q(name: String) = query[name] ?: throw Fail(10, "missing $name")
@@ -190,7 +194,8 @@ class PortalStandIn private constructor(private val http: HttpServer) {
 
     private fun handle(ex: HttpExchange) {
         try {
-            val path = ex.requestURI.path.trimStart('/')
+            val full = ex.requestURI.path.trimStart('/')
+            val path = full.removePrefix(EGYPT)
             val query = LinkedHashMap<String, String>() // the first of repeated names counts
             (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }.forEach {
                 query.putIfAbsent(URLDecoder.decode(it.substringBefore('='), "UTF-8"), URLDecoder.decode(it.substringAfter('='), "UTF-8"))
@@ -198,7 +203,7 @@ class PortalStandIn private constructor(private val http: HttpServer) {
             val cookie = ex.requestHeaders.getFirst("Cookie")?.split(';')?.map { it.trim() }
                 ?.firstOrNull { it.startsWith("SID=") }?.substring(4)
             val call = Call(path, query, ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
-                ex.requestBody.readBytes(), ex.requestHeaders.getFirst("Content-Type") ?: "", cookie)
+                ex.requestBody.readBytes(), ex.requestHeaders.getFirst("Content-Type") ?: "", cookie, egypt = full.startsWith(EGYPT))
             when {
                 path == "portal/img/checkVerifyCode" -> captcha(ex, call)
                 path.startsWith("download/") -> synchronized(this) { release?.takeIf { path == "download/app-${it.verCode}.apk" }?.apk }
@@ -368,6 +373,9 @@ class PortalStandIn private constructor(private val http: HttpServer) {
     ) + orders.routes + uganda.routes
 
     companion object {
+        /** The base path of the Egypt Orange market's server (ServerInfo.EG_ORANGE). */
+        const val EGYPT = "eg/"
+
         /** Starts a server on 127.0.0.1 and a free port; `url` is its base URL. */
         @JvmStatic fun start(): PortalStandIn {
             System.setProperty("java.awt.headless", "true")

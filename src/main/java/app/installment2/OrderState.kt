@@ -27,7 +27,7 @@ enum class OrderState(
     SECONDARY_SALE_REVIEWING(FibmModelKt.ORDER_STATE_CHECKING_IMEI, R.string.eg_state_secondary_sale_reviewing, R.string.eg_state_reviewing_desc, null),
     SAMPLE_ACTIVATION(FibmModelKt.ORDER_STATE_DEVICE_ACTIVATING, R.string.eg_state_sample_activation, null, R.string.eg_action_upload_imei),
     SECONDARY_SALE_REJECTED(FibmModelKt.ORDER_STATE_CHECKING_IMEI_FAILED, R.string.eg_state_secondary_sale_rejected, null, R.string.eg_action_upload_imei, Color(0xFFE53935)),
-    PENDING_RECEIPT_UPLOAD(FibmModelKt.ORDER_STATE_RECORD_ISSUE_SLIP, R.string.eg_state_pending_receipt, null, R.string.upload_receipt),
+    PENDING_RECEIPT_UPLOAD(FibmModelKt.ORDER_STATE_WAITING_USER_CONFIRM, R.string.eg_state_pending_receipt, null, R.string.upload_receipt),
     PENDING_AGENT_CONFIRMATION(FibmModelKt.ORDER_STATE_WAITING_SALEOR_CONFIRM, R.string.eg_state_pending_agent_confirmation, null, R.string.eg_action_confirm),
     WAITING_PAY_DEPOSIT(InstallmentOrderState.WAITING_PAY_DEPOSIT.code, R.string.eg_state_waiting_pay_deposit, null, null),
     PAY_DEPOSIT_FAILED(InstallmentOrderState.PAY_DEPOSIT_FAILED.code, R.string.eg_state_pay_deposit_failed, null, R.string.eg_action_pay_deposit, Color(0xFFE53935));

@@ -39,6 +39,8 @@ import form.fibs.management.api.model.UgandaInstallmentOrderInfo
 import form.fibs.management.utils.DateFormatter
 import form.fibs.management.utils.ToastMessages
 import userorder.RemarkDialog as CancelOrderDialog
+import userorder.imageUploaderForContract as ReceiptUploadDialog
+import form.fibs.management.R
 import userorder.CreateOrderConfirmContent
 import userorder.CreateOrderScreen
 import userorder.CreateOrderUserInfoInputColumnCompose
@@ -153,6 +155,13 @@ fun UgandaInstallmentOrderDetailScreen(
         CancelOrderDialog(showCancel) { path ->
             uploadReceipt(showDialog, coroutineScope, context, navigator, showCancel, viewModel, cusId, orderNumber, path)
         }
+    }
+
+    // The receipt action's dialog: the picked photo's uploaded path goes to the receipt upload.
+    if (showReceiptUpload.value) {
+        ReceiptUploadDialog(showReceiptUpload, 1, { file ->
+            uploadReceipt(showDialog, coroutineScope, context, navigator, showReceiptUpload, viewModel, cusId, orderNumber, file.getFileUrl().orEmpty())
+        }, stringResource(R.string.upload_receipt))
     }
 
     if (showDialog.value) {

@@ -3,6 +3,7 @@ package form.fibs.management
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,10 +24,11 @@ abstract class EgOrangeJobs : SessionJobs() {
 
     init {
         portal.addPrivacy("EG")
-        // Only the agent's confirmation stands between a new order and its repayment (ProcessConfig).
-        portal.processConfig.replaceAll { _, _ -> 0 }
         portal.addCustomer(account, "pw1234", "Omar Adel")
     }
+
+    /** The portal's instalment process (ProcessConfig) has only the steps named; the agent's confirmation always. */
+    protected fun onlySteps(vararg on: String) = portal.processConfig.replaceAll { k, _ -> if (k in on) 1 else 0 }
 
     /** As on a device, a screen's coroutine comes back to the main thread after its IO call (a Toast needs a Looper). */
     override fun effectContext() = StandardTestDispatcher()
@@ -103,9 +105,13 @@ abstract class EgOrangeJobs : SessionJobs() {
 
 class EgOrangeCreateOrderTest : EgOrangeJobs() {
     @Test
-    fun anOrderIsCreatedConfirmedByTheAgentAndThenInRepayment() {
+    fun anOrderIsCreatedItsReceiptUploadedConfirmedByTheAgentAndThenInRepayment() {
+        onlySteps("istTake")
         logInToHome()
         val number = createOrder()
+        waitFor(text(R.string.eg_state_pending_receipt))
+        assertEquals(States.PENDING_RECEIPT_UPLOAD, portal.orderState(number))
+        takePhoto(text(R.string.upload_receipt))
         waitFor(text(R.string.eg_state_pending_agent_confirmation))
         assertEquals(States.PENDING_AGENT_CONFIRMATION, portal.orderState(number))
         assertEquals("Omar Adel", portal.orders.find(number)!!["userName"])
@@ -122,6 +128,7 @@ class EgOrangeCreateOrderTest : EgOrangeJobs() {
 class EgOrangeDownPaymentTest : EgOrangeJobs() {
     @Test
     fun aFailedDepositIsPaidAgainWithOrangeCash() {
+        onlySteps()
         portal.depositByOrangeCash = true
         logInToHome()
         val number = createOrder()
@@ -153,10 +160,11 @@ class EgOrangeSwapActionsTest : EgOrangeJobs() {
     override fun roleIds() = "903"
 
     @Test
-    fun aSwapRequestWaitsForItsReceiptsWhichAreUploadedThenTheSwapIsClosed() {
-        request(R.string.swap_phone, R.string.swap_phone_button)
+    fun aSwapMadeOnTheEgyptServerTakesItsReceiptsImeiAndConfirmationToCompleted() {
+        val ref = request(R.string.swap_phone, R.string.swap_phone_button)
         waitFor(text(R.string.swap_order_detail_title))
         val number = shownNumber("SWP")
+        // The portal's process has its contract step (ProcessConfig), which an Egypt Orange swap has not.
         waitFor(text(R.string.state_swap_receipt_upload))
         assertEquals(States.SWAP_RECEIPT_UPLOAD, portal.orderState(number))
         takePhoto(text(R.string.state_swap_receipt_upload))
@@ -166,6 +174,29 @@ class EgOrangeSwapActionsTest : EgOrangeJobs() {
         waitFor(text(R.string.text_claim_receipt))
         waitFor(text(R.string.state_swap_imei_upload))
         assertEquals(States.SWAP_IMEI_UPLOAD, portal.orderState(number))
+        rule.onAllNodesWithText(text(R.string.state_swap_imei_upload)).onLast().performClick()
+        waitFor(text(R.string.upload_imei_title))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")
+        click(text(R.string.submit))
+        waitFor(text(R.string.state_swap_salesman_confirmation))
+        assertEquals(States.SWAP_SALESMAN_CONFIRMATION, portal.orderState(number))
+        rule.onAllNodesWithText(text(R.string.state_swap_salesman_confirmation)).onLast().performClick()
+        waitFor(text(R.string.submit_button))
+        rule.onAllNodesWithText(text(R.string.submit_button)).onLast().performClick()
+        waitFor(text(R.string.state_swap_done))
+        assertEquals(States.SWAP_DONE, portal.orderState(number))
+        assertEquals(States.SWAPPED, portal.orderState(ref))
+    }
+}
+
+class EgOrangeSwapCloseTest : EgOrangeJobs() {
+    override fun roleIds() = "903"
+
+    @Test
+    fun aSwapIsClosedWithItsReason() {
+        request(R.string.swap_phone, R.string.swap_phone_button)
+        val number = shownNumber("SWP")
+        waitFor(text(R.string.state_swap_receipt_upload))
         closeWith(R.string.title_operation, "Customer keeps the phone")
         waitFor("Main street shop · clerk")
         assertEquals(text(R.string.eg_swap_order_closed), ShadowToast.getTextOfLatestToast())
@@ -214,6 +245,7 @@ class EgOrangeReturnCloseTest : EgOrangeJobs() {
 class EgOrangeOrdersTabTest : EgOrangeJobs() {
     @Test
     fun anEgyptOrderFromTheOrdersTabOpensItsEgyptDetail() {
+        onlySteps()
         val number = portal.addOrder("clerk", pkg, account, "Omar Adel")
         logInToHome()
         click(text(R.string.tab_order))

@@ -104,7 +104,7 @@ abstract class MomoJobs : UgandaJobs() {
 
 class MomoInstalmentTest : MomoJobs() {
     @Test
-    fun anInstalmentIsSavedPaidOnMomoAndTakesItsImei() {
+    fun anInstalmentIsSavedPaidOnMomoAndTakesItsImeiAndReceipt() {
         val order = createInstalment("0772000111")
         waitForPart("Phone X")
         portal.uganda.finishMtnPay(order, paid = true)
@@ -113,6 +113,9 @@ class MomoInstalmentTest : MomoJobs() {
         uploadImei()
         waitUntilDone { portal.uganda.mtnOrderState(order) == MtnStates.PENDING_RECEIPT_UPLOAD }
         waitFor(text(R.string.mtn_button_receipt))
+        photoFor(text(R.string.mtn_button_receipt))
+        waitUntilDone { portal.uganda.mtnOrderState(order) == MtnStates.NORMAL }
+        assertEquals(text(R.string.mtn_upload_ok), ShadowToast.getTextOfLatestToast())
     }
 }
 
