@@ -35,12 +35,16 @@ import form.fibs.management.R
 import form.fibs.management.api.model.AccountInfo
 import form.fibs.management.api.model.RegAccountOrResetReq
 import form.fibs.management.utils.PasswordValidatorKt
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import o8.AppNavigator
 import theme.AppTheme
 
-/** Route of the register-account screen; [from] is what happens after success (0: back). */
+/**
+ * Route of the register-account screen; [from] is what happens after success (0: back; 1: back,
+ * handing the account to the screen below under the reset-password screen's result key).
+ */
 @Serializable
 data class RegisterEGetAccountRoute(val from: Int)
 
@@ -135,7 +139,10 @@ fun RegisterEGetAccountScreen(navigator: AppNavigator, viewModel: RegisterViewMo
             confirmButton = {
                 TextButton(onClick = {
                     result = null
-                    if (ok && from == 0) navigator.popBackStack()
+                    if (ok && from == 1) {
+                        (navigator.results.getOrPut("reset_password_result") { Channel<AccountInfo?>(Channel.BUFFERED) } as Channel<AccountInfo?>).trySend(info)
+                    }
+                    if (ok && from in 0..1) navigator.popBackStack()
                 }) { Text(stringResource(R.string.ok)) }
             },
         )

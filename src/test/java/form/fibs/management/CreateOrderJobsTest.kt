@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import form.fibs.management.api.model.FibmModelKt
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,9 +44,13 @@ abstract class InstalmentJobs : SessionJobs() {
 }
 
 class CreateOrderTest : InstalmentJobs() {
+    /** The steps check the account and the ID with the portal, then toast on the main thread, as on a device. */
+    override fun effectContext() = StandardTestDispatcher()
+
     @Test
     fun anInstalmentOrderIsCreatedThroughTheWizard() {
         portal.processConfig["istCredit"] = 0
+        portal.addCustomer("0100200300", "Secret12", "Jane Doe", "29001010101234", mapOf("email" to "jane@example.com"))
         logInToHome()
         click(text(R.string.buy_phone))
         waitFor("Nova 5")
@@ -56,13 +61,25 @@ class CreateOrderTest : InstalmentJobs() {
         waitFor(text(R.string.package_confirm_title))
         click(text(R.string.confirm))
         waitFor(text(R.string.field_account_name))
-        input(0, "0100200300")
-        input(1, "Secret12")
+        click(text(R.string.account_register_button)) // a new account registered from the step comes back into its form
+        waitFor(text(R.string.register_title))
+        listOf(R.string.account_user_label to "0100200399", R.string.destroy_phone_no to "Secret99", R.string.fgpwd_phone_number to "Secret99")
+            .forEach { (hint, v) -> type(hint, v) }
+        click(text(R.string.submit))
+        waitFor(text(R.string.set_passwd_success_label))
+        click(text(R.string.ok))
+        listOf("0100200399", "Secret99").forEach(::waitFor)
+        listOf("0100200300", "Wrong123").forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(v) }
         click(text(R.string.next_step))
-        waitFor(text(R.string.field_id_card))
-        listOf("Jane Doe", "29001010101234", "1990-01-01", "2", "0100200300", "12", "jane@example.com").forEachIndexed(::input)
+        waitUntilDone { ShadowToast.getTextOfLatestToast() != null } // the portal refuses a wrong password
+        assertEquals("user name or password wrong", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("Secret12")
         click(text(R.string.next_step))
-        rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null } // a second phone of two digits is refused
+        listOf("29001010101234", "Jane Doe", "0100200300", "jane@example.com").forEach(::waitFor) // filled from the account
+        listOf(2 to "1990-01-01", 3 to "2", 5 to "12").forEach { (i, v) -> input(i, v) }
+        click(text(R.string.next_step))
+        waitUntilDone { ShadowToast.getTextOfLatestToast() != null } // a second phone of two digits is refused
         assertEquals(text(R.string.invalid_value_prefix) + text(R.string.field_phone2), ShadowToast.getTextOfLatestToast())
         rule.onAllNodes(hasSetTextAction())[5].performTextReplacement("0111222333")
         click(text(R.string.next_step))
@@ -75,6 +92,9 @@ class CreateOrderTest : InstalmentJobs() {
         listOf("1", "John Doe", "0122333444").forEachIndexed { i, v -> input(7 + i, v) }
         click(text(R.string.next_step))
         waitFor(text(R.string.confirm_right_button))
+        listOf(R.string.field_account_name to "0100200300", R.string.field_gender to text(R.string.woman), R.string.field_contact_relationship to text(R.string.parents),
+            R.string.field_contact_name to "John Doe", R.string.field_contact_phone to "0122333444", R.string.order_content_model to "N5")
+            .forEach { (label, v) -> assertRow(text(label) + ":", v) }
         click(text(R.string.confirm_right_button))
         waitFor(text(R.string.order_created_title))
         val order = portal.order(portal.ordersOf("0100200300").single())!!
@@ -82,10 +102,15 @@ class CreateOrderTest : InstalmentJobs() {
         assertEquals("Jane Doe", (order["userInfo"] as Map<*, *>)["name"].toString().trim('"'))
         click(text(R.string.order_detail_button))
         waitFor(order["orderNumber"] as String)
-        val downPayments = rule.onNodeWithText(text(R.string.down_payment_amount_title) + ":").fetchSemanticsNode().boundsInRoot.top
-        assertTrue(rule.onAllNodesWithText("1000.0 EGP").fetchSemanticsNodes().any { it.boundsInRoot.top == downPayments })
+        assertRow(text(R.string.down_payment_amount_title) + ":", "1000.0 EGP")
         rule.onNodeWithContentDescription("Back").performClick()
         click(text(R.string.tab_order))
         waitFor(order["orderNumber"] as String)
+    }
+
+    /** The row labelled [label] shows [value] beside it. */
+    private fun assertRow(label: String, value: String) {
+        val top = rule.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(label, rule.onAllNodesWithText(value).fetchSemanticsNodes().any { it.boundsInRoot.top == top })
     }
 }
