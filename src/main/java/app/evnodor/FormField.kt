@@ -42,7 +42,8 @@ class FormField(
 
     fun label(context: Context): String = context.getString(label)
 
-    fun isRequired() = required && !hidden
+    /** A field the form keeps locked (an account's missing e-mail) can't be filled in, so it isn't asked for. */
+    fun isRequired() = required && !hidden && editable
 
     fun isEmpty() = value?.toString().isNullOrBlank()
 
