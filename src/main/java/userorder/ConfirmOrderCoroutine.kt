@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.confirmOrder(
     // The request runs on the IO dispatcher, and the session key is read there too.
     val capi = withContext(Dispatchers.IO) {
         viewModel.submitInstallmentOrder(
-            SecurePrefs.getShopId(context),
+            SecurePrefs.readSessionKey(context),
             productInfo,
             productInstallment
         )

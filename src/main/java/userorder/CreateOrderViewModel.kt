@@ -143,7 +143,7 @@ class CreateOrderViewModel(
             // storeInfo always keeps the local value.
             _storeInfo.value = localStoreInfo
             // 2. 网络刷新
-            val response = FibmApiClient.cachedApi.queryShop(SecurePrefs.getShopId(appCtx))
+            val response = FibmApiClient.cachedApi.queryShop(SecurePrefs.readOrderNumber(appCtx))
             when (response) {
                 is NetResponse.Success -> {
                     // Only result == 0 counts as success. Any other result or a failed call leaves
@@ -165,7 +165,7 @@ class CreateOrderViewModel(
         // 在 ViewModel 中收集并更新 UI 状态
         viewModelScope.launch(Dispatchers.IO) {
             //从安全存储读取订单号
-            val orderNumber = SecurePrefs.getShopId(MainApplication.requireInstance())
+            val orderNumber = SecurePrefs.readOrderNumber(MainApplication.requireInstance())
             val productFlow =
                 RealInstallmentOrderDataRepository.queryOrderFlowByNumber(
                     orderNumber

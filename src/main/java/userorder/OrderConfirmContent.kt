@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import app.settings.FeatureFlags
 import form.fibs.management.R
 import form.fibs.management.api.model.ImeiInfo
 import o8.AppNavigator
@@ -53,7 +54,7 @@ fun CreateOrderConfirmContent(
         R.string.order_content_receipts to takeTicket?.size?.takeIf { it > 0 }?.toString(),
     ))
     ContentCard(R.string.user_info_title, listOf(
-        R.string.account_label to account,
+        (if (FeatureFlags.isUganda()) R.string.account_label else R.string.field_account_name) to account,
         R.string.user_info_name to userName,
         R.string.mobile to mobile,
         R.string.id_type_label to idType,

@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.submitProductInstallment(
     productInstallment: ProductInstallment
 ): Pair<Int, Any?> {
     // The stored session key is read on every call and sent as the request key.
-    val session_key = SecurePrefs.getShopId(context)
+    val session_key = SecurePrefs.readSessionKey(context)
     return viewModel.submitInstallmentOrder(
         session_key,
         productInfo,

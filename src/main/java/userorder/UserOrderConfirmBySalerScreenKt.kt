@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.LayoutIds
 import app.di.ResourceIds
-import app.di.ResourceIds2
+import userorder.SalerConfirmIds as ResourceIds2
 import app.installment2.OperationType
 import app.installment2.EgOperationSuccessScreenKt
 import app.evnodor.CreateOrderUserInfoViewModel
@@ -414,4 +414,14 @@ fun AppNavigator.navigateToConfirm(
             type
         )
     )
+}
+
+/** The ids this screen reads: its order number, name and phone lines take their value as the format argument. */
+internal object SalerConfirmIds {
+    val title get() = app.di.ResourceIds2.title
+    val submitButton get() = app.di.ResourceIds2.submitButton
+    val topBarTitle get() = app.di.ResourceIds2.topBarTitle
+    val orderNumberLabel get() = form.fibs.management.R.string.saler_confirm_order_number
+    val userNameLabel get() = form.fibs.management.R.string.saler_confirm_name
+    val phoneLabel get() = form.fibs.management.R.string.saler_confirm_phone
 }

@@ -327,7 +327,7 @@ private fun OrderInfoCard(orderInfo: MutableState<ReturnOrderInfo?>) {
         Spacer(Modifier.height(5.dp))
         Row {
             InfoLabel(stringResource(ResourceIds2.imeiLabel))
-            InfoValue(AnnotatedString(orderInfo.value?.imei.toString()))
+            InfoValue(AnnotatedString(orderInfo.value?.imei.orEmpty()))
         }
         Spacer(Modifier.height(5.dp))
         Row {

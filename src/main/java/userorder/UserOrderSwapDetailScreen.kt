@@ -256,7 +256,7 @@ fun UserOrderSwapDetailScreen(
 							Spacer(modifier = Modifier.height(5.dp))
 							Row {
 								LabelText(stringResource(R.string.old_imei))
-								ValueText(AnnotatedString(orderInfo.value?.oldImei.toString()))
+								ValueText(AnnotatedString(orderInfo.value?.oldImei.orEmpty()))
 							}
 							Spacer(modifier = Modifier.height(5.dp))
 							Row {

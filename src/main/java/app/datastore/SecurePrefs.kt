@@ -127,10 +127,20 @@ class SecurePrefs private constructor(context: Context) {
             return getString(context, SHOP_ID, "") ?: ""
         }
 
-        /** The bound shop's id, the shopId the order create and product calls send. */
-        fun getAppUserId(context: Context): String = getShopId(context)
+        /**
+         * The shopId the calls that pick a shop send (products, order create): the shop this device
+         * is bound to when it is bound, else the login's shop id (a single-shop staff member, and
+         * the UGANDA build, which binds nothing).
+         */
+        fun readOrderNumber(context: Context): String = getStoreId(context)?.takeIf { it.isNotEmpty() } ?: getShopId(context)
 
-        fun readAccount(context: Context?): String? = context?.let { getShopId(it) }
+        fun getOrderNumber(context: Context): String = readOrderNumber(context)
+
+        fun readSessionKey(context: Context): String = readOrderNumber(context)
+
+        fun getAppUserId(context: Context): String = readOrderNumber(context)
+
+        fun readAccount(context: Context?): String? = context?.let { readOrderNumber(it) }
 
         /**
          * The default shopId is read at call time. The image key is the prefix plus the id, so

@@ -169,7 +169,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         }
         pageState.update { it.copy(state = LoadState.LOADING) }
         viewModelScope.launch(Dispatchers.IO) {
-            val number = SecurePrefs.getShopId(MainApplication.requireInstance())
+            val number = SecurePrefs.getOrderNumber(MainApplication.requireInstance())
 
             RealInstallmentOrderDataRepository.queryOrderFlowByNumber(number).collectLatest { result ->
                 when (result) {

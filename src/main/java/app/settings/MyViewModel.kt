@@ -205,8 +205,8 @@ class MyViewModel(private val appContext: Context) : ViewModel() {
       fetchPersonStatics(userId, range)?.let { p ->
         todayStats.value = SaleStatisticsInfo(
           p.todaySalesCount ?: 0,
-          0.0,
-          "",
+          p.totalDepositMoney ?: 0.0,
+          p.moneyUnit.orEmpty(),
           p.todaySalesCountFull ?: 0,
           0.0,
         )

@@ -209,7 +209,7 @@ fun PersonStatisticsInfoContent(modifier: Modifier, viewModel: MyViewModel) {
             todayInfo = todayStats,
             rangeInfo = rangeSalesState,
             onRangeChanged = { viewModel.loadSales(it) },
-            showDetail = false,
+            showDetail = true,
             couldShowShopInfo = userState?.couldShowShopInfo ?: false
         )
         Spacer(Modifier.height(18.dp))

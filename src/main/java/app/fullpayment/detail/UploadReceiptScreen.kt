@@ -44,6 +44,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import theme.AppTheme
 import theme.TextFieldTheme
 import userorder.CreateOrderUserInfoBottomButtons
+import userorder.fileUrl
 import userorder.CreateOrderUserInfoCardBg
 import userorder.CreateOrderUserInfoInputColumnCompose
 import userorder.imageUploaderForContract
@@ -338,7 +339,7 @@ private fun openUploadDialog(uploadDialogOpen: MutableState<Boolean>) {
 }
 
 private fun onUploadSuccess(state: MutableState<String?>, uploadImage: UploadFileResponse) {
-    state.value = uploadImage.url
+    state.value = uploadImage.fileUrl
 }
 
 private fun setLoading(loading: MutableState<Boolean>, value: Boolean) {

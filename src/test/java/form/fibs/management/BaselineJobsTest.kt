@@ -4,7 +4,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import standin.States
 
 /** The BASELINE build's jobs from home that the MTN build does its own way. */
@@ -37,6 +39,10 @@ class HomeFullPaymentTest : BaselineJobs() {
         waitFor(text(R.string.full_pay_update_order_success))
         listOf("Nova 5", "IMEI:490154203237518", "0100200300").forEach { waitFor(it) }
         assertEquals(States.NORMAL, portal.orderState(number))
+        // The receipt is the uploaded file, and its tile asks the portal for it (Robolectric decodes no image).
+        val receipt = portal.files.keys.single()
+        assertEquals(receipt, portal.order(number)!!["orderImg"])
+        assertTrue(ShadowLog.getLogsForTag("MainApplication").any { it.msg == "request:${portal.url}portal/api/file/$receipt start" })
     }
 }
 

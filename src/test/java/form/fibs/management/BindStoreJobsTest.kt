@@ -24,7 +24,7 @@ abstract class BindStoreJobs : SessionJobs() {
     protected val market = portal.addShop("Market shop")
 
     init {
-        portal.addStaff("clerk", "secret1", listOf(shopId, market))
+        portal.addStaff("clerk", "secret1", listOf(shopId, market), roleIds())
         val photo = File.createTempFile("work", ".jpg").apply { deleteOnExit() }
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo)
         System.setProperty("fibm.camera.photo", photo.path)
@@ -56,11 +56,26 @@ abstract class BindStoreJobs : SessionJobs() {
 }
 
 class BindStoreTest : BindStoreJobs() {
+    override fun roleIds() = "912"
+
     @Test
-    fun aMultiShopStaffBindsTheShopWithItsCodeAndAWorkPhotoThenReachesHome() {
+    fun aMultiShopStaffBindsTheShopWithItsCodeAndAWorkPhotoThenSellsForIt() {
+        portal.addProduct(shopId, "Nova 5", "Acme", "N5", "Black", "8+256", 1500.0)
+        portal.addProduct(market, "Harbour X", "Acme", "HX", "Blue", "8+256", 900.0)
+        goOnline()
         logInAndBind(market)
         waitFor("Market shop · clerk")
         assertEquals(portal.url + "portal/api/file/" + portal.files.keys.single(), portal.shops.getValue(market).workImage)
+        // The bound shop's products are offered, and the order is made for it.
+        click(text(R.string.buy_phone_full_payment))
+        waitFor("Harbour X")
+        assertTrue(rule.onAllNodesWithText("Nova 5").fetchSemanticsNodes().isEmpty())
+        click("Next")
+        photo(text(R.string.upload_receipt_hint))
+        type(R.string.phone_number_hint, "0100200300")
+        click(text(R.string.form_confirm))
+        waitUntilDone { portal.ordersOf("0100200300").isNotEmpty() }
+        assertEquals(market, portal.order(portal.ordersOf("0100200300").single())!!["shopId"])
     }
 }
 

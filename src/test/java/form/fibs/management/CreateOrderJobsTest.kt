@@ -82,6 +82,7 @@ class CreateOrderTest : InstalmentJobs() {
         assertEquals("Jane Doe", (order["userInfo"] as Map<*, *>)["name"].toString().trim('"'))
         click(text(R.string.order_detail_button))
         waitFor(order["orderNumber"] as String)
+        waitFor(text(R.string.field_account_name) + ":")
         val downPayments = rule.onNodeWithText(text(R.string.down_payment_amount_title) + ":").fetchSemanticsNode().boundsInRoot.top
         assertTrue(rule.onAllNodesWithText("1000.0 EGP").fetchSemanticsNodes().any { it.boundsInRoot.top == downPayments })
         rule.onNodeWithContentDescription("Back").performClick()

@@ -43,6 +43,7 @@ class FullPaymentOrderImeiTest : FullPayment() {
         waitFor(number)
         click(number)
         waitFor(text(R.string.full_pay_order_button_text))
+        waitFor("Order number: $number")
         click(text(R.string.full_pay_order_button_text))
         waitFor(text(R.string.full_pay_submit))
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("490154203237518")

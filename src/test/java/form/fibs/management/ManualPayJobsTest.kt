@@ -29,6 +29,7 @@ abstract class ManualPayJobs : SessionJobs() {
         waitFor(text(R.string.manual_pay_select_title))
         rule.onNode(hasSetTextAction()).performTextInput("Jane")
         waitFor(rule.activity.getString(R.string.manual_pay_order_id, order))
+        waitFor("Mobile: 0700111222")
         click(rule.activity.getString(R.string.manual_pay_order_id, order))
         waitFor("Jane Doe")
     }

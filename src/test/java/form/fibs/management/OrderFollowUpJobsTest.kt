@@ -61,6 +61,7 @@ class SalespersonConfirmTest : InstalmentJobs() {
         val number = openOrder("istCredit", "istContract", "istInvoice", "istActive", "istTake")
         rule.onAllNodesWithText(text(R.string.eg_action_confirm)).onLast().performClick()
         waitFor(text(R.string.saler_confirm_title))
+        listOf("Order number: $number", "Name: Jane Doe", "Phone: 0100200300").forEach(::waitFor)
         click(text(R.string.submit_button))
         waitFor(text(R.string.order_confirmed_title))
         assertEquals(FibmModelKt.ORDER_STATE_NORMAL, portal.orderState(number))

@@ -3,7 +3,9 @@ package form.fibs.management
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.States
 import userorder.RefundStatus
@@ -42,6 +44,7 @@ class SwapFollowUpTest : FollowUpJobs() {
         // The new swap's detail: waiting for its contract, with the request's reason and customer.
         assertEquals(States.SWAP_CONTRACT_UPLOAD, portal.orderState(swap))
         listOf(text(UserOrderExtraType.CONTRACT_UPLOAD.descriptionResId), "Screen broken", "Amal").forEach { waitFor(it) }
+        assertTrue(rule.onAllNodesWithText("null", substring = true).fetchSemanticsNodes().isEmpty()) // the device had no IMEI
         press(text(R.string.upload_contract))
         photo(text(R.string.add_image))
         waitFor(text(R.string.submit))
@@ -73,6 +76,7 @@ class ReturnFollowUpTest : FollowUpJobs() {
         val ret = request(R.string.return_phone_button, ref)
         assertEquals(States.RETURN_TO_BE_STOCKED, portal.orderState(ret))
         listOf(text(RefundStatus.TO_BE_STOCKED.descriptionResId), "Amal").forEach { waitFor(it) }
+        assertTrue(rule.onAllNodesWithText("null", substring = true).fetchSemanticsNodes().isEmpty()) // the device had no IMEI
         press(text(R.string.warehouse_action))
         waitFor(text(R.string.warehouse_input_title))
         typeAndSubmit(imei)
