@@ -102,6 +102,7 @@ class CreateOrderTest : InstalmentJobs() {
         assertEquals("Jane Doe", (order["userInfo"] as Map<*, *>)["name"].toString().trim('"'))
         click(text(R.string.order_detail_button))
         waitFor(order["orderNumber"] as String)
+        waitFor(text(R.string.field_account_name) + ":") // the E-Get account, not a MoMo one
         assertRow(text(R.string.down_payment_amount_title) + ":", "1000.0 EGP")
         rule.onNodeWithContentDescription("Back").performClick()
         click(text(R.string.tab_order))
