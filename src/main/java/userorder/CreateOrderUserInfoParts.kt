@@ -32,7 +32,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.unit.sp
 import theme.AppTheme
 
@@ -243,7 +242,5 @@ fun RemarkDialog(isOpen: MutableState<Boolean>, onSubmit: (String) -> Unit) {
             TextButton(onClick = { isOpen.value = false }) { Text(context.getString(form.fibs.management.R.string.cancel)) }
         },
         containerColor = AppTheme.colors.cardBackground,
-        // The card keeps its own width: under Robolectric a platform-width dialog never settles once text is typed.
-        properties = DialogProperties(usePlatformDefaultWidth = false),
     )
 }

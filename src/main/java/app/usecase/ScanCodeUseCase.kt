@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * Call init() before capture(). capture() installs the analyzer that feeds frames to the scanner.
  */
-open class ScanCodeUseCase(
+class ScanCodeUseCase(
     private val context: Context,
     override val useCaseScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) : UseCase {
@@ -255,10 +255,12 @@ open class ScanCodeUseCase(
             }
     }
 
-    /** Hands [code] on as the scan's result, as a stable read of the frames does. */
-    protected fun handOn(code: String) {
-        useCaseScope.launch { resultState.value = code }
-    }
+    /**
+     * Takes one frame's reads where the scanner's success hands them on, for a stand-in of the
+     * device camera that has no frames to scan (stubs/camera); the reads are checked as the
+     * scanner's are.
+     */
+    internal fun onFrameRead(results: List<Barcode?>) = handleScanResults(results)
 
     /**
      * Sets the flag to determine if scan results should be accumulated.

@@ -11,5 +11,5 @@ object DispatcherModule {
 /** Builds the code-scanning use case the camera view model takes second. */
 object ExecutorModule {
     @JvmStatic
-    fun create(context: Context): UseCase = camera.StandInScanCode.fromSetting(context) ?: ScanCodeUseCase(context)
+    fun create(context: Context): UseCase = ScanCodeUseCase(context).also { camera.StandInScanCode.frame(context, it) }
 }

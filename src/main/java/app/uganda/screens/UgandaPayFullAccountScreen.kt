@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.component.CircleCheckbox
@@ -238,9 +237,7 @@ fun renderUgandaPayAccountScreen(
             },
             dismissButton = {
                 TextButton(onClick = { couponDialogVisible.value = false }) { Text(stringResource(R.string.cancel)) }
-            },
-            // The card keeps its own width: under Robolectric a platform-width dialog never settles once the code is typed.
-            properties = DialogProperties(usePlatformDefaultWidth = false)
+            }
         )
     }
 

@@ -95,11 +95,13 @@ abstract class EgOrangeJobs : SessionJobs() {
         return ref
     }
 
-    /** The detail's close: its button opens the remark dialog, whose reason is sent. */
-    protected fun closeWith(button: Int, reason: String) {
+    /** The detail's close: its button opens the remark dialog, whose reason closes the order [number]. */
+    protected fun closeWith(button: Int, reason: String, number: String) {
         click(text(button))
-        rule.onNode(hasSetTextAction()).performTextInput(reason)
-        rule.onAllNodesWithText(text(R.string.submit)).onLast().performClick()
+        inDialog({ portal.orderState(number) == States.CLOSED }) {
+            rule.onNode(hasSetTextAction()).performTextInput(reason)
+            rule.onAllNodesWithText(text(R.string.submit)).onLast().performClick()
+        }
     }
 }
 
@@ -197,7 +199,7 @@ class EgOrangeSwapCloseTest : EgOrangeJobs() {
         request(R.string.swap_phone, R.string.swap_phone_button)
         val number = shownNumber("SWP")
         waitFor(text(R.string.state_swap_receipt_upload))
-        closeWith(R.string.title_operation, "Customer keeps the phone")
+        closeWith(R.string.title_operation, "Customer keeps the phone", number)
         waitFor("Main street shop · clerk")
         assertEquals(text(R.string.eg_swap_order_closed), ShadowToast.getTextOfLatestToast())
         assertEquals(States.CLOSED, portal.orderState(number))
@@ -235,7 +237,7 @@ class EgOrangeReturnCloseTest : EgOrangeJobs() {
     fun aReturnIsClosedWithItsReason() {
         request(R.string.return_phone, R.string.return_phone_button)
         val number = shownNumber("RET")
-        closeWith(R.string.submit, "Customer keeps the phone")
+        closeWith(R.string.submit, "Customer keeps the phone", number)
         waitFor("Main street shop · clerk")
         assertEquals(text(R.string.submit_ok), ShadowToast.getTextOfLatestToast())
         assertEquals(States.CLOSED, portal.orderState(number))

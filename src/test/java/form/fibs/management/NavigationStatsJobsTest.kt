@@ -1,6 +1,5 @@
 package form.fibs.management
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.performTextInput
 import form.fibs.management.api.model.FibmModelKt
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class LoginServerNameTest : SessionJobs() {
     @Test
@@ -59,13 +57,10 @@ class CancelOrderTest : OrdersTab() {
         click(text(R.string.cancel_order))
         waitFor(text(R.string.order_detail_dialog_text))
         rule.onAllNodesWithText(text(R.string.order_detail_first_action)).onLast().performClick()
-        // Under Robolectric the reason dialog's layout never settles while the test clock runs by itself: step it by hand.
-        rule.mainClock.autoAdvance = false
-        repeat(30) { rule.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
-        rule.onNode(hasSetTextAction()).performTextInput("Customer changed their mind")
-        click(text(R.string.submit))
-        rule.mainClock.advanceTimeBy(1000)
-        rule.mainClock.autoAdvance = true
+        inDialog({ portal.orderState(number) == FibmModelKt.ORDER_STATE_CANCELED }) {
+            rule.onNode(hasSetTextAction()).performTextInput("Customer changed their mind")
+            click(text(R.string.submit))
+        }
         waitFor(number)
         assertEquals(FibmModelKt.ORDER_STATE_CANCELED, portal.orderState(number))
         click(number)

@@ -18,6 +18,10 @@ import form.fibs.management.api.model.FibmModelKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.apache.pdfbox.Loader
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -26,8 +30,6 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
-import java.io.File
-import javax.imageio.ImageIO
 
 class ContractUploadTest : InstalmentJobs() {
     @Test
@@ -70,14 +72,15 @@ class SalespersonConfirmTest : InstalmentJobs() {
 
 class SignedFilePdfTest : InstalmentJobs() {
     @Test
-    fun theSignedFileOpensWithItsPage() {
+    fun theSignedFileOpensWithItsPages() {
         System.setProperty("fibm.pdf.standin", "true")
         val number = openOrder("istCredit", "istContract", "istInvoice", "istActive", "istTake")
         rule.onNodeWithText(text(R.string.view_details)).performScrollTo().performClick()
         waitFor(text(R.string.pdf_file))
-        val page = File(rule.activity.cacheDir, "pdf_pages/$number/page_0.png")
-        rule.waitUntil(30_000) { page.length() > 0 }
-        assertEquals(1684, ImageIO.read(page).height) // the A4 page the portal signs, at twice its size
+        val pages = Loader.loadPDF(portal.files["sign/$number.pdf"]!!.bytes).use { it.numberOfPages }
+        // The screen's page list shows one page for each page of the document the portal signed for the order.
+        val showsPages = SemanticsMatcher("lists $pages pages") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == pages }
+        rule.waitUntil(30_000) { rule.onAllNodes(showsPages).fetchSemanticsNodes().isNotEmpty() }
     }
 }
 
@@ -99,6 +102,7 @@ class ImeiScanTest : InstalmentJobs() {
         rule.onAllNodesWithText(text(R.string.eg_action_upload_imei)).onLast().performClick()
         waitFor(text(R.string.upload_imei_title))
         rule.onAllNodesWithContentDescription(text(R.string.imei_scan)).onFirst().performClick()
+        // The camera's frames read the code; the scan use case accepts it once five reads in a row agree.
         waitFor("490154203237518")
         click(text(R.string.submit))
         waitFor(text(R.string.upload_receipt))

@@ -87,6 +87,20 @@ abstract class SessionJobs {
     /** Waits until [done] holds (the portal's state, a toast); the app's hand-backs to the main thread run meanwhile. */
     protected fun waitUntilDone(done: () -> Boolean) = rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
+    /**
+     * Under Robolectric a dialog of platform width with a typed field never settles while the test clock runs by
+     * itself: [steps] fill the open dialog in with the clock stepped by hand, until [sent] holds (the portal's state).
+     */
+    protected fun inDialog(sent: () -> Boolean = { true }, steps: () -> Unit) {
+        val frame = { rule.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
+        rule.mainClock.autoAdvance = false
+        repeat(30) { frame() }
+        steps()
+        rule.waitUntil(30_000) { frame(); sent() }
+        repeat(30) { frame() }
+        rule.mainClock.autoAdvance = true
+    }
+
     /** The device is online: Robolectric's active network lacks the INTERNET capability the flows check for. */
     protected fun goOnline() {
         val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!

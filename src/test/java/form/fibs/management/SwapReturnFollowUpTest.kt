@@ -97,8 +97,7 @@ class SwapCancelReturnCloseTest : FollowUpJobs() {
         logInAndOpen(R.string.swap_phone)
         val swap = request(R.string.swap_phone_button, ref)
         click(text(R.string.cancel_order))
-        typeAndSubmit("Customer keeps the phone")
-        rule.waitUntil(30_000) { portal.orderState(swap) == States.CLOSED }
+        inDialog({ portal.orderState(swap) == States.CLOSED }) { typeAndSubmit("Customer keeps the phone") }
         assertEquals("Customer keeps the phone", portal.order(swap)!!["mark"])
         // The closed swap's detail is left for home, where the same device is asked back.
         waitFor(text(R.string.return_phone))
@@ -107,8 +106,7 @@ class SwapCancelReturnCloseTest : FollowUpJobs() {
         type(R.string.query_second_field_hint, "Buyer123")
         val ret = request(R.string.return_phone_button, ref)
         click(text(R.string.close_return_order))
-        typeAndSubmit("Wrong device")
-        rule.waitUntil(30_000) { portal.orderState(ret) == States.CLOSED }
+        inDialog({ portal.orderState(ret) == States.CLOSED }) { typeAndSubmit("Wrong device") }
         assertEquals("Wrong device", portal.order(ret)!!["mark"])
         waitFor(text(R.string.return_phone))
     }

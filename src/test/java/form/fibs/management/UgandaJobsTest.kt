@@ -124,10 +124,10 @@ class MomoInstalmentCloseTest : MomoJobs() {
     fun anInstalmentWaitingForPaymentIsClosedWithARemark() {
         val order = createInstalment("0772000111")
         press(text(R.string.back))
-        waitFor(text(R.string.remark_title))
-        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Customer changed mind")
-        click(text(R.string.submit))
-        waitUntilDone { portal.uganda.mtnOrderState(order) == MtnStates.CLOSED }
+        inDialog({ portal.uganda.mtnOrderState(order) == MtnStates.CLOSED }) {
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Customer changed mind")
+            click(text(R.string.submit))
+        }
         rule.waitUntil(30_000) { rule.onAllNodesWithText(text(R.string.mtn_button_pay_again)).fetchSemanticsNodes().isEmpty() }
     }
 }
@@ -160,9 +160,10 @@ class MomoFullPaymentCouponTest : MomoJobs() {
         portal.uganda.addCoupon("SAVE100", 100.0, "0772000111")
         openFullPayment("0772000111")
         rule.onNodeWithContentDescription("Unchecked").performClick()
-        waitFor(text(R.string.pay_full_coupon_dialog_title))
-        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("SAVE100")
-        click(text(R.string.confirm))
+        inDialog {
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("SAVE100")
+            click(text(R.string.confirm))
+        }
         waitForPart("900.0")
         click(text(R.string.pay_full_account_button))
         rule.waitUntil(30_000) { portal.uganda.orderOf("0772000111") != null }
@@ -187,6 +188,8 @@ class MomoCustomerLookupWrongCodeTest : MomoJobs() {
         type(R.string.mtn_query_code_label, "000000")
         click(text(R.string.mtn_query_button))
         waitUntilDone { ShadowToast.getTextOfLatestToast() != null }
+        // The portal refuses the code (its result 11), which the app tells as a failed request.
+        assertEquals(text(R.string.toast_category1002_code11), ShadowToast.getTextOfLatestToast())
         // The form stays (the order list has no query button).
         assertTrue(rule.onAllNodesWithText(text(R.string.mtn_query_button)).fetchSemanticsNodes().isNotEmpty())
     }
