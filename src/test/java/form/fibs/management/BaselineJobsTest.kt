@@ -2,7 +2,6 @@ package form.fibs.management
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,10 +9,7 @@ import org.robolectric.shadows.ShadowLog
 import standin.States
 
 /** The BASELINE build's jobs from home that the MTN build does its own way. */
-abstract class BaselineJobs : SessionJobs() {
-    /** The request screens close their dialogs when an answer comes back: on the main thread, as on a device. */
-    override fun effectContext() = StandardTestDispatcher()
-}
+abstract class BaselineJobs : SessionJobs()
 
 /** The BASELINE build's full-payment sale from home: the product, the customer's phone and receipt, the IMEI, the completed order. */
 class HomeFullPaymentTest : BaselineJobs() {

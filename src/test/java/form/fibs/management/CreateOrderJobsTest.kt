@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import form.fibs.management.api.model.FibmModelKt
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,9 +43,6 @@ abstract class InstalmentJobs : SessionJobs() {
 }
 
 class CreateOrderTest : InstalmentJobs() {
-    /** The steps check the account and the ID with the portal, then toast on the main thread, as on a device. */
-    override fun effectContext() = StandardTestDispatcher()
-
     @Test
     fun anInstalmentOrderIsCreatedThroughTheWizard() {
         portal.processConfig["istCredit"] = 0

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -29,9 +28,6 @@ abstract class EgOrangeJobs : SessionJobs() {
 
     /** The portal's instalment process (ProcessConfig) has only the steps named; the agent's confirmation always. */
     protected fun onlySteps(vararg on: String) = portal.processConfig.replaceAll { k, _ -> if (k in on) 1 else 0 }
-
-    /** As on a device, a screen's coroutine comes back to the main thread after its IO call (a Toast needs a Looper). */
-    override fun effectContext() = StandardTestDispatcher()
 
     override fun chooseServer() {
         goOnline()

@@ -18,6 +18,7 @@ import form.fibs.management.api.model.FibmModelKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.EmptyCoroutineContext
 import org.apache.pdfbox.Loader
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -71,6 +72,9 @@ class SalespersonConfirmTest : InstalmentJobs() {
 }
 
 class SignedFilePdfTest : InstalmentJobs() {
+    /** The repaying order's detail never idles on a StandardTestDispatcher; nothing here toasts after an IO call. */
+    override fun effectContext() = EmptyCoroutineContext
+
     @Test
     fun theSignedFileOpensWithItsPages() {
         System.setProperty("fibm.pdf.standin", "true")

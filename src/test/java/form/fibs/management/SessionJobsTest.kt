@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -58,11 +58,11 @@ abstract class SessionJobs {
     }
 
     /**
-     * The context the screens' effects run in. The test's default resumes them on whatever thread
-     * answered; a StandardTestDispatcher brings them back to the main thread, as on a device, but
-     * skips their delays (a polling screen then never idles).
+     * The screens' effects run on a StandardTestDispatcher: as on a device, a coroutine comes back to
+     * the main thread after its IO call (a Toast needs a Looper), where the test default would resume
+     * it on whatever thread answered.
      */
-    protected open fun effectContext(): CoroutineContext = EmptyCoroutineContext
+    protected open fun effectContext(): CoroutineContext = StandardTestDispatcher()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>(effectContext())
