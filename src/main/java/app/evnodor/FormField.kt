@@ -42,8 +42,7 @@ class FormField(
 
     fun label(context: Context): String = context.getString(label)
 
-    /** A field the form keeps locked (an account's missing e-mail) can't be filled in, so it isn't asked for. */
-    fun isRequired() = required && !hidden && editable
+    fun isRequired() = required && !hidden
 
     fun isEmpty() = value?.toString().isNullOrBlank()
 

@@ -349,7 +349,7 @@ private fun OrderInfoCard(data: ReturnOrderInfo) {
         )
         Row {
             RowLabel(stringResource(id = R.string.imei))
-            RowValue(AnnotatedString(data.imei.toString()))
+            RowValue(AnnotatedString(data.imei.orEmpty()))
         }
 
         Spacer(
