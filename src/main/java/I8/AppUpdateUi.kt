@@ -63,7 +63,7 @@ import java.util.regex.Pattern
 private fun parseVersionMark(response: UpgradeResponse): Pair<String, String> {
     val mark = response.mark
     if (mark.isNullOrEmpty()) {
-        return Pair(response.verCode.toString(), response.mark.toString())
+        return Pair(response.verCode.toString(), "")
     }
     // 找到第一个换行符的位置
     val firstNewLineIndex = mark.indexOf('\n')
