@@ -276,9 +276,13 @@ object OrderModule {
                 viewModelStoreOwner = activity,
                 factory = OrderSessionViewModel.create(context)
             )
-            // System back clears the session too, matching the reset done by the screen's own back
-            // action below.
-            BackHandler { sessionViewModel.reset() }
+            // System back follows the same handling as the screen's own back action below.
+            BackHandler {
+                if (!viewModel.handleBack()) {
+                    sessionViewModel.reset()
+                    navigator.goBack()
+                }
+            }
             val animatedScope = LocalNavAnimatedContentScope.current
             CreateOrderScreen(
                 { productInfo, index ->
@@ -311,9 +315,9 @@ object OrderModule {
         }
 
         entry<SelectInstallmentRoute>(clazzContentKey = { "create_order_group" }) { toRoute ->
-            val lastRoute = navigator.backStack.lastOrNull()
-            // Reading the top of the back stack at composition decides who opened this screen. The
-            // customer id and order type are taken only when that entry is a CreateOrderRoute.
+            val lastRoute = navigator.backStack.dropLast(1).lastOrNull()
+            // Reading the entry below this one on the back stack at composition decides who opened
+            // this screen. The customer id and order type are taken only when that entry is a CreateOrderRoute.
             // Otherwise the customer id is empty and the order type falls back to an installment
             // order.
             val fromCreateOrder = lastRoute is CreateOrderRoute
