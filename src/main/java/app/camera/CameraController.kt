@@ -97,13 +97,15 @@ class CameraController(private val context: Context) {
             val preview = Preview.Builder().build()
             preview.setSurfaceProvider(previewView.surfaceProvider)
 
-            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+            val cameraSelector = lensFacing
 
             // Bind the preview together with whichever extra use case was supplied
             if (useCase != null) {
                 cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, preview, useCase)
             } else if (useCaseGroup != null) {
                 cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, preview, useCaseGroup)
+            } else {
+                cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, preview)
             }
 
             this.bound = true
