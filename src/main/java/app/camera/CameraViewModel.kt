@@ -30,6 +30,8 @@ class CameraViewModel(
 
     private var captureJob: Job? = null
 
+    private var scanJob: Job? = null
+
     private val _initState = MutableStateFlow<Result<Unit>?>(null)
     val initStateFlow = _initState.asStateFlow()
 
@@ -51,6 +53,7 @@ class CameraViewModel(
                 // Each photo the use case saves from now on is handed on as the pending capture;
                 // a photo saved before this bind (a retake) is not handed on again.
                 captureJob?.cancel()
+                scanJob?.cancel()
                 _pendingState.value = null
                 captureJob = viewModelScope.launch {
                     (photoCaptureUseCase as PhotoCaptureUseCase).savedUriFlow.drop(1).collect { _pendingState.value = it }
@@ -117,8 +120,9 @@ class CameraViewModel(
         // camera is bound.
         if(activeUseCase != scanCodeUseCase || cameraController.isBound().not())
             return false
-        viewModelScope.launch {
-            // Frames are read from here on; this collection lasts until viewModelScope is cancelled.
+        scanJob?.cancel()
+        scanJob = viewModelScope.launch {
+            // Frames are read from here on; this collection lasts until scanning restarts, photo mode is bound or viewModelScope is cancelled.
             scanCodeUseCase.capture()
             val scanUseCase = scanCodeUseCase as ScanCodeUseCase
             scanUseCase.setAccumulateResults(accumulateResults)
