@@ -107,10 +107,10 @@ object LoginRepository : LoginDataRepository {
 
     private suspend fun saveLoginResultAsync(info: LoginResponse, remember: Boolean, req: UserLoginRequest) {
         if (info.shopIds?.isNotEmpty() == true) SecurePrefs.saveShopId(app, info.shopIds!!)
-        // The account is blanked when not remembered; getRememberedLogin returns these entries
-        // only while remember_password is true.
+        // The account and password are blanked when not remembered; getRememberedLogin returns
+        // these entries only while remember_password is true.
         val account = if (remember) req.uid else ""
-        val pwd = req.password
+        val pwd = if (remember) req.password else ""
         SecurePrefs.putString(app, "remembered_account", account)
         SecurePrefs.putString(app, "remembered_password", pwd)
         // Failures past this point are logged and swallowed, so login still returns success; the
