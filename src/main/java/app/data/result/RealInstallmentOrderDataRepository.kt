@@ -120,6 +120,9 @@ object RealInstallmentOrderDataRepository : OrderRepository {
                     // A return inside forEach leaves uploadFiles itself, so one missing, directory
                     // or zero-length file ends the whole batch with code 10 before any request is
                     // sent.
+                    files.forEach {
+                        scope[it.path] = FileUploadState.Error(it, 10, null)
+                    }
                     return 10 to null
                 }
                 // States are keyed by file.path. The progress listener writes under the uploadId
@@ -140,19 +143,20 @@ object RealInstallmentOrderDataRepository : OrderRepository {
                        val uploadedUrls = uploadInfo.content as List<UploadFileResponse>?
                         uploadedUrls?.let {
                             // Server entries are matched to files by list position. With 3 files
-                            // and 2 entries, the third file takes entry 0 through the catch below.
+                            // and 2 entries, the third file is marked as Error through the catch below.
                             files.forEachIndexed { index, file ->
                                 try {
                                     scope[file.path] = FileUploadState.Success(file, it[index])
                                 } catch (e: Exception) {
                                     AppLogger.error("RealInstallmentOrderDataRepository", "uploadFile error :$index $file", e)
-                                    // If the list is empty, first() throws here, and the outer
-                                    // catch then marks every file as Error with code 10.
-                                    scope[file.path] = FileUploadState.Success(file, it.first())
+                                    // A file without a matching server entry is marked as Error
+                                    // with code 10.
+                                    scope[file.path] = FileUploadState.Error(file, 10, e.toString())
                                 }
                             }
                         }
-                        0 to uploadInfo.content
+                        // A file left without its server entry fails the batch with code 10.
+                        if ((uploadedUrls?.size ?: files.size) < files.size) 10 to null else 0 to uploadInfo.content
                     } else {
                         var errorMessage: String? = uploadInfo.msg
                         try {
@@ -184,8 +188,8 @@ object RealInstallmentOrderDataRepository : OrderRepository {
                 }
             }
         } catch (e: Exception) {
-            // Catches failures from building parts, from the call itself and from the index
-            // fallback. All files end in Error with code 10.
+            // Catches failures from building parts and from the call itself. All files end in
+            // Error with code 10.
             files.forEach {
                 scope[it.path] = FileUploadState.Error(it, 10, e.toString())
             }
