@@ -426,7 +426,8 @@ class CreateSwapOrReturnOrderViewModel(val isSwap: Boolean) : ViewModel() {
             _stateFlow.value = OrderStep2.SELECT_ORDER
         } else {
             //用户只能使用第一个订单
-            selectedOrder = result.first()
+            selectedOrder = result.firstOrNull()
+            if (selectedOrder == null) return
             _stateFlow.value = OrderStep2.FILL_REQUIRED_INFO
         }
     }
