@@ -114,9 +114,9 @@ fun FullPaymentUploadImeiScreen(
     flag: Boolean
 ) {
     val context = LocalContext.current
-    // Kept with rememberSaveable, so the loading overlay survives recreation along with the
-    // entered IMEIs.
-    val loading = rememberSaveable { mutableStateOf(false) }
+    // Plain remember, so the loading overlay is not restored after recreation, when the request
+    // it covered is no longer running.
+    val loading = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val imei1 = rememberSaveable { mutableStateOf("") }
     val imei2 = rememberSaveable { mutableStateOf("") }
