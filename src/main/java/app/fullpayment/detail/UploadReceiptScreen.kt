@@ -358,11 +358,12 @@ private fun submitPayment(
     // The receipt URL is what gets passed to createFullPayOrder. When it is null, no request is
     // made at all.
     val contractId = phone.value
+    if (contractState.value) return
     contractId?.let {
+        setLoadingState(contractState, true)
         scope.launch {
             // Loading is cleared as soon as the IO call returns, before the result is checked, so
             // the dialog is already closed when navigation or the toast happens.
-            setLoadingState(contractState, true)
             val result = withContext(Dispatchers.IO) {
                 viewModel.createFullPayOrder(userName.value, it)
             }
