@@ -80,6 +80,8 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
 
     private var loadJob: Job? = null
 
+    private var packageJob: Job? = null
+
     /**
      * Always starts at step 0 with the indication hidden until products arrive.
      */
@@ -166,6 +168,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
     fun loadInitialData() {
         if (!networkAvailable.value) {
             pageState.update { it.copy(state = LoadState.ERROR) }
+            return
         }
         pageState.update { it.copy(state = LoadState.LOADING) }
         viewModelScope.launch(Dispatchers.IO) {
@@ -388,6 +391,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
         val net = networkAvailable.value
         val init = if (net) LoadState.LOADING else LoadState.ERROR
         AppLogger.logd(TAG, "load package init package ui data")
+        packageJob?.cancel()
         packageUiState.update {
             // Carries modify over from the previous state so that an edit flow survives switching
             // products.
@@ -397,7 +401,7 @@ class CreateOrderViewModel(appCtx: Context) : ViewModel() {
             AppLogger.logd(TAG, "load package skip due no network")
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        packageJob = viewModelScope.launch(Dispatchers.IO) {
             RealInstallmentOrderDataRepository
                 .queryOrderFlowById(productInfo.id ?: 0)
                 .collectLatest { result ->
