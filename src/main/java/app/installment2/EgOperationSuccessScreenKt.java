@@ -219,7 +219,7 @@ public abstract class EgOperationSuccessScreenKt {
          }
          final long containerColor = AppTheme.INSTANCE.getColors($composer, 6).getPrimary();
          ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(649681371, true,
-               (Function2) (p, p1) -> invokeTopBar("", navigator, (Composer) p, (Integer) p1), $composer, 54);
+               (Function2) (p, p1) -> invokeTopBar(orderNumber, navigator, (Composer) p, (Integer) p1), $composer, 54);
 
          ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
                ComposableLambdaKt.rememberComposableLambda(-225247002, true,

@@ -117,6 +117,7 @@ class EgOrangeCreateOrderTest : EgOrangeJobs() {
         waitFor(text(R.string.submit_button))
         rule.onAllNodesWithText(text(R.string.submit_button)).onLast().performClick()
         waitFor(text(R.string.eg_success_heading_alternate))
+        waitFor(number) // the success screen's title
         click(text(R.string.eg_view_order_details))
         waitFor(text(R.string.eg_state_normal))
         assertEquals(States.NORMAL, portal.orderState(number))
