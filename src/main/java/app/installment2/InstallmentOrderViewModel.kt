@@ -277,7 +277,7 @@ class InstallmentOrderViewModel @AssistedInject constructor(
             customerId = installmentOrderInfo.cusId?.toIntOrNull() ?: 0,
             orderNo = installmentOrderInfo.orderNumber ?: "",
             mobile = installmentOrderInfo.userInfo?.mobile2.orEmpty(),
-            amount = (downPrice * 100).toInt()
+            amount = Math.round(downPrice * 100).toInt()
         )
         val response = FibmApiClient.cachedApi.createOrangeDownPay(body)
         return handleApiResult(response, "egOrangeDownPayCreate")
