@@ -309,25 +309,34 @@ public abstract class RecordUserInfoScreen {
             State uiState = SnapshotStateFactory.collectAsState(viewModel.getOrderFormStateFlow(), null, startRestartGroup, 0, 1);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            // Remembered without keys, so each field state is seeded from uiState only on first
-            // composition. Later flow emissions do not overwrite what the user typed.
+            // Remembered without keys, so the same field state objects live for the whole screen.
+            // Each is seeded from uiState and reset when the flow emits a different value for it.
             if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = SnapshotStateFactory.mutableStateOf(getUiData(uiState).getName(), null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState nameState = (MutableState) rememberedValue;
+            if (startRestartGroup.changed(getUiData(uiState).getName())) {
+                setName(nameState, getUiData(uiState).getName());
+            }
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = SnapshotStateFactory.mutableStateOf(getUiData(uiState).getContract(), null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState contractState = (MutableState) rememberedValue2;
+            if (startRestartGroup.changed(getUiData(uiState).getContract())) {
+                setContract(contractState, getUiData(uiState).getContract());
+            }
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = SnapshotStateFactory.mutableStateOf(getUiData(uiState).getIdNumber(), null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             MutableState idNumberState = (MutableState) rememberedValue3;
+            if (startRestartGroup.changed(getUiData(uiState).getIdNumber())) {
+                setIdNumber(idNumberState, getUiData(uiState).getIdNumber());
+            }
             // Taken here so the next-click handler can show toasts and resolve strings outside
             // composition.
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
