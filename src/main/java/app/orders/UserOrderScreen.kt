@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -342,9 +343,9 @@ fun UserOrderScreen(
                 contentPadding = PaddingValues(vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // Order numbers are the item keys, so they must be unique within the list. Every
-                // order without a number is mapped to the same empty key.
-                items(orders, key = { it.orderNumber }) { order ->
+                // Order numbers are the item keys, so they must be unique within the list. An
+                // order without a number is keyed by its position instead.
+                itemsIndexed(orders, key = { index, item -> if (item.orderNumber.isEmpty()) index else item.orderNumber }) { _, order ->
                     OrderItemCard(order) { orderId: String, cudId: String, integer: Int? ->
                         val targetOrder = getOrderList(ordersState)
                             .firstOrNull { it.orderNumber == order.orderNumber }
