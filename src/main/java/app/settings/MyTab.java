@@ -1480,8 +1480,8 @@ public abstract class MyTab {
             AnnotatedString saleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
             AnnotatedString downPayment = buildDownPaymentAmountInfo(info.getDownPaymentAmount(),
                     info.getUnit(), composer, 0);
-            AnnotatedString secondSaleNumber = buildSaleNumberInfo(info.getSaleNumber(), composer, 0);
-            AnnotatedString secondDownPayment = buildDownPaymentAmountInfo(info.getDownPaymentAmount(),
+            AnnotatedString secondSaleNumber = buildSaleNumberInfo(info.getFullSaleCount(), composer, 0);
+            AnnotatedString secondDownPayment = buildDownPaymentAmountInfo(info.getFullDownPaymentAmount(),
                     info.getUnit(), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float clickRadius = i_2.p(6);
