@@ -148,7 +148,10 @@ private fun StatisticsAppBar(
                     trailingIcon = {
                         if (searchText.isNotEmpty()) {
                             IconButton(
-                                onClick = { searchText = "" },
+                                onClick = {
+                                    searchText = ""
+                                    onSearch(searchText)
+                                },
                                 modifier = Modifier.padding(end = 12.dp)
                             ) {
                                 Icon(Icons.Default.Close, contentDescription = null)
