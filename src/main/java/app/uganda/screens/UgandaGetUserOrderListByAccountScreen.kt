@@ -54,9 +54,9 @@ fun UgandaGetUserOrderListByAccountScreen(
     queryViewModel: OrdersViewModel
 ) {
     val context = LocalContext.current
-    // rememberSaveable keeps the loading flag across configuration changes, so an in-flight
-    // request still shows the overlay after recreation.
-    val loadingState = rememberSaveable { createLoadingState() }
+    // Plain remember, so the loading flag resets on recreation along with the scope that runs
+    // the request.
+    val loadingState = remember { createLoadingState() }
     // Plain remember, so this resets to 0 on recreation; a countdown is carried over only through
     // the "remainTime" preference read below.
     val remainTime = remember { mutableIntStateOf(0) }
