@@ -303,7 +303,7 @@ private fun confirmAndSubmit(
             // coroutine.
             navigator.popBackStack()
         } else {
-            showMessage(result.first, context, 1009, result.second.toString())
+            showMessage(result.first, context, 1009, result.second?.toString())
         }
         isSubmitting.value = false
         showDialog.value = false
