@@ -63,7 +63,7 @@ import userorder.renderStepButton
 @Composable
 fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
     val context = LocalContext.current
-    val isSending = rememberSaveable { mutableStateOf(false) }
+    val isSending = remember { mutableStateOf(false) }
     val activity = LocalActivity.current as ComponentActivity
     // Scoped to the activity rather than to this screen, so the same instance is shared with other
     // destinations in that activity, which is how the order info set below reaches the next
