@@ -98,8 +98,8 @@ fun AsyncImageWithToken(
                     contentScale = contentScale,
                     modifier = Modifier.fillMaxSize(),
                     loading = { isLoading.value = true },
-                    success = { isLoading.value = false },
-                    error = { isLoading.value = false }
+                    success = { isLoading.value = false; success?.invoke(it) },
+                    error = { isLoading.value = false; error?.invoke(it) }
                 )
             }
             // 当isLoading为true时显示加载指示器
