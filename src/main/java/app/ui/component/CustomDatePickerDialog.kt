@@ -630,19 +630,24 @@ fun CustomDatePickerDialog(
             }
         }
 
-    // Starts at 1..current month whatever the initial year is. It is widened only after the year
-    // column reports a value.
+    // Starts at 1..current month in the current year and at 1..12 in any other year.
     val monthList =
         remember {
             mutableStateListOf<Int>().apply {
-                addAll(1..getCurrentMonth())
+                addAll(1..if (selectedYear.intValue != getCurrentYear()) 12 else getCurrentMonth())
             }
         }
 
     val dayList =
         remember {
             mutableStateListOf<Int>().apply {
-                addAll(1..getCurrentDay())
+                addAll(
+                    1..if (selectedYear.intValue == getCurrentYear() && selectedMonth.intValue == getCurrentMonth()) {
+                        getCurrentDay()
+                    } else {
+                        getDaysInMonth(selectedYear.intValue, selectedMonth.intValue)
+                    }
+                )
             }
         }
 
