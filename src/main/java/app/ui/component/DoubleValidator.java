@@ -27,7 +27,7 @@ public abstract class DoubleValidator {
         } catch (NumberFormatException e) {
             parsed = null;
         }
-        if (parsed == null) {
+        if (parsed == null || parsed.isNaN() || parsed.isInfinite()) {
             return new DoubleValidationResult(false, null, config.getNotValidText().invoke(), 2, null);
         }
         double value = parsed.doubleValue();
