@@ -159,7 +159,7 @@ public abstract class LoadingIndicator {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             LottieCompositionResult compositionResult = LottieCompositions.remember(LottieCompositionSpec.Asset.box(LottieCompositionSpec.Asset.create("drawable/loading.json")), null, null, null, null, null, composerS, 6, 62);
             // Tints the whole animation with the theme's loading color.
-            LottieDynamicProperties dynamicProperties = DynamicPropertiesFactory.rememberProperties(new LottieDynamicProperty[]{DynamicPropertiesFactory.rememberProperty(LottieProperty.COLOR_FILTER, ColorFilter.Companion.tint(ColorFilter.Companion, AppTheme.INSTANCE.colors(composerS, 6).loadingTint(), 0, 2, null), new String[0], composerS, 6)}, composerS, LottieDynamicProperty.$stable);
+            LottieDynamicProperties dynamicProperties = DynamicPropertiesFactory.rememberProperties(new LottieDynamicProperty[]{DynamicPropertiesFactory.rememberProperty(LottieProperty.COLOR_FILTER, ColorFilter.Companion.tint(ColorFilter.Companion, AppTheme.INSTANCE.colors(composerS, 6).loadingTint(), 0, 2, null), new String[]{"**"}, composerS, 6)}, composerS, LottieDynamicProperty.$stable);
             // The spinner is a fixed 28 dp square inside the 24 dp-high row area.
             Modifier modifierP = SizeModifiers.size(companion, DimensionUnits.dp(28));
             LottieAnimations.animation(lottieComposition(compositionResult), modifierP, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerS, 1572912, LottieDynamicProperties.$stable << 12, 0, 4177852);
