@@ -9,11 +9,11 @@ private suspend fun ScrollDirectionUpdater(
     scrollPosition: Pair<Int, Int>,
 ) {
 
-    // Example: (3, 250) folds to 250 * 1000 + 3 = 250003. The ordering holds only while the first
+    // Example: (3, 250) folds to 3 * 1000 + 250 = 3250. The ordering holds only while the second
     // part stays below 1000.
     val firstVisibleIndex = scrollPosition.component1()
     // Both parts folded into one number so positions can be compared directly
-    val secondVisibleIndex = scrollPosition.component2() * 1000 + firstVisibleIndex
+    val secondVisibleIndex = firstVisibleIndex * 1000 + scrollPosition.component2()
 
     val newDirection =
         when {
