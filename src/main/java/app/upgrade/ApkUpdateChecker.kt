@@ -135,6 +135,7 @@ class ApkUpdateChecker private constructor(private val core: UpdateCore) {
             // 更新状态过期，需要重置，方便下次更新
             AppLogger.info(TAG, "not found new version,clean update state")
             core.clearUpdateState(currentUpdateState)
+            updateState = null
             core.saveState(null)
             return
         }
