@@ -394,7 +394,7 @@ object AppUpdateManager {
             downloadJob = scope.launch {
                 delay(100L)
                 AppLogger.i("AppUpdateManager", "sendDownloadNotification:progress:$downloadProgress,,total:$totalSize, errorCode:$errorCode, success:$downloadSuccess")
-                if (app.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && app.checkSelfPermission(
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
