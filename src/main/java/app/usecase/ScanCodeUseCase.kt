@@ -84,7 +84,7 @@ class ScanCodeUseCase(
         if (results == null) return
 
         for (index in results.indices) {
-            val text = results[index]?.rawValue?.trim().toString()
+            val text = results[index]?.rawValue?.trim().orEmpty()
             // Values that are empty after trimming never enter the cache.
             if (text.isEmpty()) continue
 
@@ -219,7 +219,7 @@ class ScanCodeUseCase(
             InputImage.fromMediaImage(it, image.imageInfo.rotationDegrees)
         }
         // Start scanning the image
-        inputImage?.let { scanImage(image, it, scanner) }
+        inputImage?.let { scanImage(image, it, scanner) } ?: image.close()
     }
 
     /**
