@@ -76,6 +76,8 @@ class AuthInterceptor(private val handler: ResponseHandler) : CallAdapter.Factor
                 toNetResponse(delegate.execute())
             } catch (e: IOException) {
                 NetResponse.NetError(e)
+            } catch (e: Exception) {
+                NetResponse.UnknownError(e)
             }
         )
 
