@@ -157,7 +157,7 @@ object FibmApiClient {
         baseUrl = serverInfo.url
         // 切换服务器后在后台重建缓存的 API 实例
         scope.launch(Dispatchers.Default) {
-            synchronized(this) {
+            synchronized(FibmApiClient) {
                 apiInstance = buildApi(serverInfo)
             }
         }
