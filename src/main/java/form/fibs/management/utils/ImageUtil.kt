@@ -66,7 +66,7 @@ object ImageUtil {
                     FileOutputStream(destFile).use { output ->
                         input.copyTo(output)
                     }
-                }
+                } ?: return@withContext null
             } catch (e: Exception) {
                 AppLogger.error("ImageUtil","save image error", e)
                 // A read or write failure returns null rather than the destination path.
