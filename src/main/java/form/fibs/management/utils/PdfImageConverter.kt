@@ -19,17 +19,18 @@ object PdfImageConverter {
         val cached = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}")
             .listFiles { file -> file.name.startsWith("page_") && file.length() > 0 }
             ?.sortedBy { it.name.removePrefix("page_").removeSuffix(".png").toIntOrNull() ?: 0 }
-        if (useCache && !cached.isNullOrEmpty()) return cached
+        if (useCache && !cached.isNullOrEmpty() && File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}/complete").exists()) return cached
         val pages = mutableListOf<File>()
         convert(context, pdf) { page, _ -> pages += page }
         return pages
     }
 
     suspend fun convert(context: Context, pdf: File, onLoaded: (File, Int) -> Unit) {
-        val outDir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}").apply { mkdirs() }
+        val outDir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}").apply { mkdirs(); File(this, "complete").delete() }
         // Where the host has no PDF renderer, its stand-in draws the pages.
         if (pdfrender.StandInPdfRenderer.enabled) {
             withContext(Dispatchers.IO) { pdfrender.StandInPdfRenderer.render(pdf, outDir) }.forEachIndexed { index, page -> onLoaded(page, index) }
+            File(outDir, "complete").createNewFile()
             return
         }
         ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
@@ -51,5 +52,6 @@ object PdfImageConverter {
                 }
             }
         }
+        File(outDir, "complete").createNewFile()
     }
 }
