@@ -332,8 +332,8 @@ private fun getMessageResId(code: Int, category: Int): Int {
 
             1007 -> when (code) {
                 11 -> ResourceIds2.category1004Code11
-                12 -> ResourceIds2.category1004Code13
-                13 -> ResourceIds2.category1004Code12
+                12 -> ResourceIds2.category1004Code12
+                13 -> ResourceIds2.category1004Code13
                 else -> ResourceIds2.defaultMessage
             }
 
