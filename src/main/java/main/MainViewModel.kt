@@ -269,7 +269,7 @@ class MainViewModel(
             DataStoreRepository.putBoolean(context, "bound_store", true)
 
             // 保存店铺信息
-            SecurePrefs.saveStoreId(context, loginData?.shopId.toString())
+            SecurePrefs.saveStoreId(context, loginData?.shopId?.toString().orEmpty())
 
 
             /// 当前日期（dd）
