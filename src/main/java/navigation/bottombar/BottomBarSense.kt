@@ -56,7 +56,7 @@ internal class BottomBarSense(
             // Starts once when this content enters composition. Its inner block then runs again
             // each time the lifecycle reaches RESUMED.
             LaunchedEffect(Unit) {
-                lifecycleOwner.lifecycleScope.launch {
+                launch {
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         viewModel.checkNeedRebindStore()
                     }
