@@ -41,6 +41,7 @@ private class CopyUriToFileCoroutine(
             scope.launch {
                 isCompressing.value = true
                 if (copiedFile.path != null) compressImageFile(copiedFile.path)
+                if (imageFile.value != copiedFile) return@launch
                 isCompressing.value = false
                 AppLogger.log("UploadUserImageScreen", "compressImageToTargetSize: ${copiedFile.length()}")
                 compressedPath.value = copiedFile.path
