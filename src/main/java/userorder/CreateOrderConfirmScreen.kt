@@ -310,9 +310,9 @@ fun UserOrderDetailCompose(
             renderCardBackground { v ->
                 renderImeiInfo(imei1, imei2, v)
             }
+            // The spacing follows the IMEI card only when it is drawn.
+            renderBottomSpace()
         }
-        // The spacing follows any present IMEI info, even when both values are empty.
-        renderBottomSpace()
     }
 
     if (!contactList.isNullOrEmpty()) {
@@ -665,7 +665,7 @@ fun filePicker(
             }
         } else {
             // Both a failed result and a successful null result end here, and the files stay null.
-            Logger.log("CreateOrderConfirmScreen", "PDF error" + result.getOrNull())
+            Logger.log("CreateOrderConfirmScreen", "PDF error" + result.exceptionOrNull())
         }
     }
     CreateOrderUserInfoCardBg {
@@ -924,9 +924,8 @@ fun ImageBrowserItem(showFullScreenImage: MutableState<Boolean>, imageUrl: Strin
     val scale = remember { mutableFloatStateOf(1f) }
     val offset = remember { mutableStateOf(Offset.Zero) }
     // Zoom and pan the image with gestures
-    val transformState = rememberTransformableState { zoomChange, panChange, _ ->
-        scale.floatValue *= zoomChange
-        offset.value += panChange
+    val transformState = rememberTransformableState { zoomChange, panChange, rotationChange ->
+        onImageTransform(scale, offset, zoomChange, panChange, rotationChange)
     }
     Surface(
         modifier = Modifier.fillMaxSize(),
