@@ -76,6 +76,7 @@ import form.fibs.management.utils.isPermissionPermanentlyDenied
 import form.fibs.management.utils.openAppSettings
 import java.io.File
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -278,7 +279,7 @@ fun imageUploaderForContract(
         // closed before onPageUpload runs. On a null response only the error message is set, which
         // opens the retry dialog.
         val upload: () -> Unit = {
-            viewModel.putJob(path, coroutineScope.launch(Dispatchers.IO) {
+            val job = coroutineScope.launch(Dispatchers.IO) {
                 val response = (viewModel.uploadPdfSignature(file).second as? List<*>)?.firstOrNull() as UploadFileResponse?
                 withContext(Dispatchers.Main) {
                     if (response != null) {
@@ -290,7 +291,13 @@ fun imageUploaderForContract(
                         errorMessage.value = context.getString(R.string.upload_failed)
                     }
                 }
-            })
+            }
+            job.invokeOnCompletion { cause ->
+                if (cause is CancellationException) {
+                    onRetake(false)
+                }
+            }
+            viewModel.putJob(path, job)
         }
         PreviewAndProgressCompose(onRetake, uploadStates, path, titleName, file, upload, viewModel, errorMessage)
         // Starts the upload on its own once an image has been chosen
