@@ -325,4 +325,4 @@ private fun SelectProductStepV2(
 
 /** navigateToCreateOrder for Java callers, with the default mask as they pass it (bits 1 and 2: no order number, no customer id). */
 fun openCreateOrder(navigator: AppNavigator, orderId: String, orderNumber: String?, cusId: String?, orderType: Int, mask: Int, marker: Any?) =
-    navigator.navigateToCreateOrder(orderId, if (mask and 2 != 0) null else orderNumber, if (mask and 4 != 0) null else cusId, orderType)
+    navigator.navigateToCreateOrder(orderId, if (mask and 2 != 0) null else orderNumber, if (mask and 4 != 0) null else cusId, if (mask and 8 != 0) OrderType.INSTALLMENT_ORDER.code else orderType)
