@@ -45,6 +45,9 @@ class CreateOrderViewModel(
     // 搜索防抖任务
     private var searchJob: Job? = null
 
+    // 产品详情加载任务
+    private var productDetailJob: Job? = null
+
 
     private val _storeInfo = MutableStateFlow<StoreInfo?>(null)
     val storeInfo: MutableStateFlow<StoreInfo?> = _storeInfo
@@ -240,6 +243,7 @@ class CreateOrderViewModel(
      * 加载指定产品的详细信息
      */
     fun loadProductDetail(productId: Int) {
+        productDetailJob?.cancel()
         // Packages are cleared before the request, so the previous product's packages are never
         // shown under the new selection.
         _state.update {
@@ -250,7 +254,7 @@ class CreateOrderViewModel(
             )
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        productDetailJob = viewModelScope.launch(Dispatchers.IO) {
             val flow =
                 RealInstallmentOrderDataRepository.queryOrderFlowById(productId)
 
