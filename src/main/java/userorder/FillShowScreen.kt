@@ -78,6 +78,9 @@ fun FillShowEditTextCompose(
     val text = rememberSaveable {
         mutableStateOf("")
     }
+    if (questions.content == null && text.value.isNotEmpty()) {
+        questions.content = text.value
+    }
     // The limit is computed once per composition of this field.
     val maxLength by remember { mutableIntStateOf(maxInputLength(100)) }
     FillShowTitleAndDesc(questions)
@@ -259,10 +262,10 @@ fun FillShowScreen(
                                         val answers = ArrayList<SaveCreditInfoAnswersRequest>()
                                         // check the answers and collect them
                                         questions?.forEach {
-                                            // Only a null content counts as unanswered, so a
+                                            // A null or empty content counts as unanswered, so a
                                             // required text question whose field was typed in and
-                                            // then cleared holds "" and passes this check.
-                                            if (it.forceCheck() && it.content == null) {
+                                            // then cleared fails this check.
+                                            if (it.forceCheck() && it.content?.toString().isNullOrEmpty()) {
                                                 Toast.makeText(
                                                     mContext,
                                                     mContext.getString(
