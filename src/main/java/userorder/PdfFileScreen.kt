@@ -50,7 +50,7 @@ fun PdfFileScreen(
     Scaffold(
         topBar = {
             TopBar(
-                title = stringResource(R.string.pdf_file),
+                title = title,
                 onBack = rememberClickHandler(onClick = { navigator.navigateBack() }),
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background),
             )
@@ -135,6 +135,7 @@ private fun MyPdfRender(
                     }
                 )
             }
+            loading.value = false
         }
     }
 

@@ -80,7 +80,7 @@ class SignedFilePdfTest : InstalmentJobs() {
         System.setProperty("fibm.pdf.standin", "true")
         val number = openOrder("istCredit", "istContract", "istInvoice", "istActive", "istTake")
         rule.onNodeWithText(text(R.string.view_details)).performScrollTo().performClick()
-        waitFor(text(R.string.pdf_file))
+        waitFor(text(R.string.sign_file))
         val pages = Loader.loadPDF(portal.files["sign/$number.pdf"]!!.bytes).use { it.numberOfPages }
         // The screen's page list shows one page for each page of the document the portal signed for the order.
         val showsPages = SemanticsMatcher("lists $pages pages") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == pages }
