@@ -79,13 +79,12 @@ public abstract class ProductImageFullScreenKt {
                 ComposerKt.q(2038978399, dirty, -1, "form.fibs.management.ui.screen.userorder.ProductImageFullScreen (ProductImageFullScreen.kt:38)");
             }
             // Set once onBack has run, so repeated taps do not call it again
-            kotlin.jvm.internal.Ref.BooleanRef backHandled = new kotlin.jvm.internal.Ref.BooleanRef();
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = Boolean.FALSE;
+                remembered = new kotlin.jvm.internal.Ref.BooleanRef();
                 restartComposer.updateRememberedValue(remembered);
             }
-            backHandled.element = ((Boolean) remembered).booleanValue();
+            kotlin.jvm.internal.Ref.BooleanRef backHandled = (kotlin.jvm.internal.Ref.BooleanRef) remembered;
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(modifierCompanion, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null, 2, null);
