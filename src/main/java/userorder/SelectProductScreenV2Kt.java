@@ -723,9 +723,9 @@ public abstract class SelectProductScreenV2Kt {
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             String str = (String) entry.getKey();
             List list3 = (List) entry.getValue();
-            // The item key is the title's hash code, with 0 for a null title. Content type 3 is
-            // shared by all group rows, next to 1, 2 and 4 for the fixed rows.
-            Integer key = str != null ? str.hashCode() : 0;
+            // The item key is the title with a "group_" prefix, or the integer 0 for a null title.
+            // Content type 3 is shared by all group rows, next to 1, 2 and 4 for the fixed rows.
+            Object key = str != null ? "group_" + str : Integer.valueOf(0);
             Function0 contentType = () -> groupContentType();
             lazyColumn.item(key, contentType,
                     W0.m_2.b(-1636076702, true,
