@@ -30,6 +30,7 @@ public final class TextFieldRenderer implements Function2 {
     public final Z colors;
     public final int maxWidth;
     public final m_2 modifier;
+    public final o3.a_2 shape;
 
     public TextFieldRenderer(m_2 modifier, Z colors, String text, g_2 style, o3.a_2 shape, boolean enabled,
             A1.l_2 alignment, float weight, boolean singleLine, boolean readOnly, Function0 onClick, int minLines,
@@ -38,6 +39,7 @@ public final class TextFieldRenderer implements Function2 {
         this.colors = colors;
         this.text = text;
         this.style = style;
+        this.shape = shape;
         this.enabled = enabled;
         this.alignment = alignment;
         this.weight = weight;
@@ -55,8 +57,8 @@ public final class TextFieldRenderer implements Function2 {
      */
     @Override
     public final Object invoke(Object given0, Object given1) {
-        // the shape passed to the constructor is not kept; null is forwarded in its place
-        return OrderInputFieldKt.renderInputField(modifier, colors, text, style, null, enabled, alignment, weight,
+        // the shape passed to the constructor is forwarded as given
+        return OrderInputFieldKt.renderInputField(modifier, colors, text, style, shape, enabled, alignment, weight,
                 singleLine, readOnly, onClick, minLines, maxLines, maxWidth, (Composer) given0, (Integer) given1);
     }
 }
