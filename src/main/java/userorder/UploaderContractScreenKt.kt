@@ -69,7 +69,7 @@ fun UploaderContractScreen(
     type: Int,
 ) {
     // This uses plain remember, so the picked images are lost when the activity is recreated,
-    // while loading survives through rememberSaveable.
+    // and so is loading.
     val imageList = remember { mutableStateListOf<UploadFileResponse>() }
     val showUploadDialog = remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -82,7 +82,7 @@ fun UploaderContractScreen(
         factory = CreateOrderUserInfoViewModel.create(context),
     )
     val scope = rememberCoroutineScope()
-    var loading by rememberSaveable { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(false) }
     val processConfig by viewModel.processConfigFlow.collectAsState()
 
     Scaffold(
