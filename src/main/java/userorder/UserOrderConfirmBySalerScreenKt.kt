@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -66,9 +67,9 @@ fun UserOrderConfirmBySalerScreen(
     phone: String,
     type: Int
 ) {
-    // Saved across configuration changes, so a recreated screen still shows the indicator while a
-    // submit is in flight.
-    val loading = rememberSaveable { createLoadingState() }
+    // Held for this composition only, like the scope that runs the submit, so the indicator
+    // ends with it.
+    val loading = remember { createLoadingState() }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Scoping the view model to the activity rather than this destination lets other screens share
