@@ -542,7 +542,6 @@ fun WareHouseDialog(
     when (step.intValue) {
         0 -> {
             title = stringResource(ResourceIds2.wareHouseInputTitle)
-            errorInfo.value = null
             // Moving to step 1 before the launch swaps the input for a spinner and clears the
             // buttons, so the request cannot be sent twice from the dialog. A null result means
             // success and reports event 0; any other string is shown as the message in step 2.
@@ -581,7 +580,10 @@ fun WareHouseDialog(
             confirmText = stringResource(ResourceIds2.confirm)
             // Returning to input keeps the warehouse name typed before, so it can be corrected and
             // sent again.
-            onConfirm = { step.intValue = 0 }
+            onConfirm = {
+                errorInfo.value = null
+                step.intValue = 0
+            }
             // Confirm has to be enabled here, or the result step could never be left through its
             // confirm button.
             isFormCompleted.value = true
@@ -622,7 +624,7 @@ private fun WareHouseInputField(
         modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth().height(40.dp),
         placeholder = {},
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Go),
-        keyboardActions = KeyboardActions(onGo = { onSubmit() }),
+        keyboardActions = KeyboardActions(onGo = { if (isFormCompleted.value) onSubmit() }),
         singleLine = true
     )
 
