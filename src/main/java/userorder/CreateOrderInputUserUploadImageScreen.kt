@@ -236,8 +236,8 @@ fun imageUploaderForContract(
     isRequired: Boolean = true,
     isOptional: Boolean = true,
 ) {
-    // rememberSaveable keeps the loading flag across configuration changes.
-    val isLoading = rememberSaveable { mutableStateOf(false) }
+    // Plain remember, like the chosen file path whose upload start it covers.
+    val isLoading = remember { mutableStateOf(false) }
     val showDialog = remember { mutableStateOf(true) }
     val context = LocalContext.current
     val filePath = remember { mutableStateOf<String?>(null) }
@@ -628,7 +628,7 @@ private fun renderImageUploaderChooseDialog(
     type: Int = 0,
     onCancel: () -> Unit,
 ) {
-    val isLoading = rememberSaveable { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(false) }
     var selectedUri by remember { mutableStateOf<Uri?>(null) }
     var currentFile by remember { mutableStateOf<File?>(null) }
     var cameraFile by remember { mutableStateOf<File?>(null) }

@@ -111,9 +111,8 @@ fun CancelInstallment(
 
     val scope = rememberCoroutineScope()
 
-    // Kept across configuration changes so the indicator stays up while the close request is still
-    // running.
-    var showLoading by rememberSaveable { mutableStateOf(false) }
+    // Plain remember, so the indicator ends with the scope that runs the close request.
+    var showLoading by remember { mutableStateOf(false) }
     showCancelOrderDialog(showCancelDialog) { reason ->
         showLoading = true // 显示加载动画
 
