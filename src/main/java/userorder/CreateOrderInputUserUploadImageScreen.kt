@@ -652,13 +652,13 @@ private fun renderImageUploaderChooseDialog(
                 // The copy runs on the IO dispatcher because reading from the content resolver
                 // blocks.
                 val imageFile = File(context.cacheDir, "picked_${System.currentTimeMillis()}.jpg")
-                context.contentResolver.openInputStream(uri)?.use { input ->
+                val copied = context.contentResolver.openInputStream(uri)?.use { input ->
                     imageFile.outputStream().use { output -> input.copyTo(output) }
                 }
                 currentFile = imageFile
                 coroutineScope.launch {
                     isLoading.value = false
-                    filePath.value = imageFile.path
+                    if (copied != null) filePath.value = imageFile.path
                 }
             }
         } else {
