@@ -27,6 +27,6 @@ suspend fun `CancelOrderCoroutine`(
     // The countdown restarts at 60 whether or not the request succeeded.
     timer.intValue = 60
     if (r.first != 0) {
-        form.fibs.management.utils.ToastMessages.`showMessage`(r.first, context, 10010, r.second.toString())
+        form.fibs.management.utils.ToastMessages.`showMessage`(r.first, context, 10010, r.second?.toString())
     }
 }

@@ -39,7 +39,7 @@ suspend fun CancelOrderRunner(
         Toast.makeText(getContext, getContext.getString(ResourceIds2.orderCancelled), Toast.LENGTH_SHORT).show()
         getNavController.pop()
     } else {
-        ToastMessages.showSuccess(getContext, cancelOrderResult.first, cancelOrderResult.second.toString())
+        ToastMessages.showSuccess(getContext, cancelOrderResult.first, cancelOrderResult.second?.toString())
     }
     // Reached on both success and failure, after navigating back on success.
     setLoading.value = false

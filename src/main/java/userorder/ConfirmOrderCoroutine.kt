@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.confirmOrder(
 
         else -> {
             ToastMessages.showInfo(
-                context, capi.first, capi.second.toString()
+                context, capi.first, capi.second?.toString()
             )
         }
     }

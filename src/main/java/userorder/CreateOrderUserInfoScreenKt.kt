@@ -137,7 +137,7 @@ private fun InputColumnCompose(orderState: State<OrderState>,
           // A nonzero first element stops the flow with a toast, and validation and navigation are
           // skipped.
           if (orderInfoResponse.first.toInt() != 0) {
-            ToastMessages.showMessage(orderInfoResponse.first.toInt(), context, 13, orderInfoResponse.second.toString())
+            ToastMessages.showMessage(orderInfoResponse.first.toInt(), context, 13, orderInfoResponse.second?.toString())
             return@launch
           }
         }

@@ -343,7 +343,7 @@ fun FillShowScreen(
                                                 // Non-zero codes go to the shared error handler with
                                                 // second rendered as text.
                                                 val code = response.first
-                                                val message = response.second.toString()
+                                                val message = response.second?.toString()
                                                 handleApiError(mContext, code, message)
                                             }
                                         }

@@ -25,7 +25,7 @@ suspend fun `LoadOrdersCoroutine`(
             context,
             r.first,
             viewModel.isSwap,
-            r.second.toString()
+            r.second?.toString()
         )
     }
     // Loading clears only after the list or the error toast is handled.

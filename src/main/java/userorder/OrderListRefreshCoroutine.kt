@@ -39,7 +39,7 @@ suspend fun OrderListRefreshCoroutine(
         Toast.makeText(context, context.getString(R.string.cancel_after_successful_settlement), Toast.LENGTH_SHORT).show()
         navigator.navigateBack()
     } else {
-        ToastMessages.showSuccess(context, (result.first as Number).toInt(), result.second.toString())
+        ToastMessages.showSuccess(context, (result.first as Number).toInt(), result.second?.toString())
     }
     // Both flags are cleared on success and failure alike.
     loading.value = false

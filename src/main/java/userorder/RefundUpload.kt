@@ -41,6 +41,6 @@ private suspend fun refundUpload(
             UserOrderReturnSuccessScreenKt.navigateToUserOrderReturnSuccess(navigator, orderNo, returnNo, RefundStatus.TO_BE_REFUNDED.code)
         } catch (e: Exception) { e.printStackTrace() }
     } else {
-        form.fibs.management.utils.ToastMessages.showNotice(context, res.first, res.second.toString())
+        form.fibs.management.utils.ToastMessages.showNotice(context, res.first, res.second?.toString())
     }
 }

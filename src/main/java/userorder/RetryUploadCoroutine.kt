@@ -31,6 +31,6 @@ suspend fun RetryUploadCoroutine(
         blockAction()
     } else {
         loading.value = false
-        ToastMessages.showCaution(context, (result.first as Number).toInt(), result.second.toString())
+        ToastMessages.showCaution(context, (result.first as Number).toInt(), result.second?.toString())
     }
 }

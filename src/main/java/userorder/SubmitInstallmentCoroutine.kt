@@ -46,7 +46,7 @@ private suspend fun CoroutineScope.submitInstallment(
         )
     } else {
         // Any other code is shown with the payload's text.
-        ToastMessages.showMessage(result.first, context, message = result.second.toString())
+        ToastMessages.showMessage(result.first, context, message = result.second?.toString())
     }
 }
 

@@ -40,7 +40,7 @@ private suspend fun submitWithToast(
         ).show()
         navigator.navigateUp()
     } else {
-        form.fibs.management.utils.ToastMessages.showSuccess(context, res.first, res.second.toString())
+        form.fibs.management.utils.ToastMessages.showSuccess(context, res.first, res.second?.toString())
     }
     // Both flags clear on either outcome, after the toast.
     loading.value = false

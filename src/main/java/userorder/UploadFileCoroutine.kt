@@ -36,7 +36,7 @@ suspend fun UploadFileCoroutine(
         blockAction()
     } else {
         loading.value = false
-        ToastMessages.showNotice(context, (result.first as Number).toInt(), result.second.toString())
+        ToastMessages.showNotice(context, (result.first as Number).toInt(), result.second?.toString())
     }
 }
 

@@ -29,6 +29,6 @@ suspend fun UploadFileRunner(
     if (resultCallBack.first == 0) {
         getCurrentRoute()
     } else {
-        ToastMessages.showCaution(getContext, resultCallBack.first, resultCallBack.second.toString())
+        ToastMessages.showCaution(getContext, resultCallBack.first, resultCallBack.second?.toString())
     }
 }

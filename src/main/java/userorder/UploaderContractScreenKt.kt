@@ -232,7 +232,7 @@ fun UploaderContractScreen(
                                     }
                                 } else {
                                     showErrorToast(
-                                        context, result.first, result.second.toString()
+                                        context, result.first, result.second?.toString()
                                     )
                                 }
                             }

@@ -253,7 +253,7 @@ private fun onConfirmClick(
         } else {
             // A non-zero first value is passed to the toast as the code, and the second value as
             // the message.
-            ToastMessages.showWarning(context, result.first, result.second.toString())
+            ToastMessages.showWarning(context, result.first, result.second?.toString())
         }
     }
 }

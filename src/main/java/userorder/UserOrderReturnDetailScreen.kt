@@ -703,7 +703,7 @@ private suspend fun UgandaUserOrderViewModel.submitReturnRemark(
     if (res.first == 0) {
         Toast.makeText(context, context.getString(ResourceIds.submitSuccess), Toast.LENGTH_SHORT).show()
     } else {
-        ToastMessages.showSuccess(context, res.first, res.second.toString())
+        ToastMessages.showSuccess(context, res.first, res.second?.toString())
     }
     return res.first == 0
 }
@@ -715,6 +715,6 @@ private suspend fun UgandaUserOrderViewModel.refundReturnOrder(
     val res = withContext(Dispatchers.IO) {
         if (FeatureFlags.isEnabled()) returnMoney(cusId, orderNumber, response) else userViewModel.uploadFile(cusId, orderNumber, response)
     }
-    if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+    if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second?.toString())
     return res.first == 0
 }

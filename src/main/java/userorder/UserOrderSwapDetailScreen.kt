@@ -516,21 +516,21 @@ private suspend fun CreateOrderUserInfoViewModel.getSwapOrderDetail(context: Con
 /** Closes the swap order with the reason (orderSwap/close). */
 private suspend fun CreateOrderUserInfoViewModel.cancelOrder(context: Context, cusId: String, orderNumber: String, reason: String): Boolean {
 	val res = withContext(Dispatchers.IO) { closeSwapOrder(cusId, orderNumber, CloseInstallmentOrderRequest(reason)) }
-	if (res.first != 0) ToastMessages.showError(context, res.first, res.second.toString())
+	if (res.first != 0) ToastMessages.showError(context, res.first, res.second?.toString())
 	return res.first == 0
 }
 
 /** Records the receipt of the new device (orderSwap/saveTakeTicket). */
 private suspend fun CreateOrderUserInfoViewModel.uploadReceipt(context: Context, cusId: String, orderNumber: String, response: UploadFileResponse): Boolean {
 	val res = withContext(Dispatchers.IO) { uploadSwapFile(cusId, orderNumber, response) }
-	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second?.toString())
 	return res.first == 0
 }
 
 /** Records the claim receipt of the old device (orderSwap/saveRecycle). */
 private suspend fun CreateOrderUserInfoViewModel.uploadClaimReceipt(context: Context, cusId: String, orderNumber: String, response: UploadFileResponse): Boolean {
 	val res = withContext(Dispatchers.IO) { uploadSignatureFile(cusId, orderNumber, response) }
-	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second.toString())
+	if (res.first != 0) ToastMessages.showNotice(context, res.first, res.second?.toString())
 	return res.first == 0
 }
 

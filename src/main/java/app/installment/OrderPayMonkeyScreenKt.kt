@@ -357,7 +357,7 @@ fun OrderPayMonkeyScreen(
                                 (backState.state["manual_pay_order_changed"] as Channel<Boolean>?)?.trySend(true)
                                 navigator.back()
                             } else {
-                                ToastMessages.showMessage(result.first, context, 18, result.second.toString())
+                                ToastMessages.showMessage(result.first, context, 18, result.second?.toString())
                             }
                         }
                     },

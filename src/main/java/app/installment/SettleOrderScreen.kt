@@ -431,7 +431,7 @@ private fun launchManualPay(
         } else {
             // On failure the screen stays open and the message is built from the error code and
             // result.second.
-            showMessage(result.first, context, 19, result.second.toString())
+            showMessage(result.first, context, 19, result.second?.toString())
         }
     }
 }

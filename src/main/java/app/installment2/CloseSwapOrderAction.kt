@@ -36,7 +36,7 @@ class CloseSwapOrderAction(
             ToastMessages.showSuccess(
                 context,
                 result.first.toInt(),
-                result.second.toString()
+                result.second?.toString()
             )
 
         // Both flags are cleared on every returned result, including after navigating back. The

@@ -283,7 +283,7 @@ private fun inputColumnContent(
                     // A missing cusId or orderNumber is passed on as an empty string, not null.
                     navigator.navigateToEgOrangeOrderDetail(orderInfo.cusId ?: "", orderInfo.orderNumber ?: "")
                 } else {
-                    showInfo(context, apiResult.first, apiResult.second.toString())
+                    showInfo(context, apiResult.first, apiResult.second?.toString())
                 }
             }
         }

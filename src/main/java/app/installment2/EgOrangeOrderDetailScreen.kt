@@ -555,7 +555,7 @@ private fun OrderButtonView(
                     // A successful review submission leaves the screen instead of refreshing it.
                     navController.navigateBack()
                 } else {
-                    showError(context, result.first, result.second.toString())
+                    showError(context, result.first, result.second?.toString())
                 }
                 // The dialog is closed after both success and failure, and only once the call has
                 // finished.
@@ -583,7 +583,7 @@ private fun OrderButtonView(
                     if (result.first == 0) {
                         viewModel.refreshOrder()
                     } else {
-                        showError(context, result.first, result.second.toString())
+                        showError(context, result.first, result.second?.toString())
                     }
                 }
             },
@@ -608,7 +608,7 @@ private fun OrderButtonView(
                     if (result.first == 0) {
                         viewModel.refreshOrder()
                     } else {
-                        showError(context, result.first, result.second.toString())
+                        showError(context, result.first, result.second?.toString())
                     }
                 }
             },

@@ -652,7 +652,7 @@ private suspend fun ShowSubmitResultCoroutine(
         showError(
             context,
             result.first,
-            result.second.toString()
+            result.second?.toString()
         )
     }
     // The cancel dialog closes only after a result arrives, on success and on failure. It stays
@@ -700,7 +700,7 @@ private suspend fun UploadResultCoroutine(
         showUploadError(
             context,
             result.first,
-            result.second.toString()
+            result.second?.toString()
         )
     }
 }

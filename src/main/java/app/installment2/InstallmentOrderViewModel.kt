@@ -147,7 +147,7 @@ class InstallmentOrderViewModel @AssistedInject constructor(
                 result.first,
                 appContext,
                 2002,
-                result.second.toString()
+                result.second?.toString()
             )
         }
     }

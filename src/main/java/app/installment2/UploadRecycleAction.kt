@@ -31,7 +31,7 @@ class UploadRecycleAction(
                 ToastMessages.showCaution(
                     context,
                     result.first.toInt(),
-                    result.second.toString()
+                    result.second?.toString()
                 )
             }
         }

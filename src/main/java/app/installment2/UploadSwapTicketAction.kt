@@ -31,7 +31,7 @@ class UploadSwapTicketAction(
                 ToastMessages.showCaution(
                     context,
                     result.first.toInt(),
-                    result.second.toString()
+                    result.second?.toString()
                 )
             }
         }

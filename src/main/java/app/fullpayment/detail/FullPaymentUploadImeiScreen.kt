@@ -313,7 +313,7 @@ private fun validateAndSubmit(
         if (result.first == 0) {
             navigateToFullPaymentOrder(navigator, viewModel.appUserId, viewModel.orderNumber)
         } else {
-            showMessage(result.first, context, 17, result.second.toString())
+            showMessage(result.first, context, 17, result.second?.toString())
         }
         // Cleared on both the success and the error branch.
         loading.value = false

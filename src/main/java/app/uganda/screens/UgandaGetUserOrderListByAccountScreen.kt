@@ -281,7 +281,7 @@ private fun onSubmitClick(
                 onSuccess()
             }
         } else {
-            ToastMessages.showDeviceError(context, res.first, res.second.toString())
+            ToastMessages.showDeviceError(context, res.first, res.second?.toString())
         }
         // Cleared on both success and error once the result has been handled.
         loading.value = false

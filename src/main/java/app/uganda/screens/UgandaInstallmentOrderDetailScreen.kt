@@ -447,7 +447,7 @@ private class PaymentSubmitCoroutine(
             // The reload clears the loading flag when it finishes
             result()
         } else {
-            ToastMessages.showFailure(context, response.first, response.second.toString())
+            ToastMessages.showFailure(context, response.first, response.second?.toString())
             loading.value = false
         }
     }
@@ -475,7 +475,7 @@ private class ReceiptUploadCoroutine(
             Toast.makeText(context, context.getString(ResourceIds2.uploadOk), Toast.LENGTH_SHORT).show()
             navigator.back()
         } else {
-            ToastMessages.showError(context, response.first, response.second.toString())
+            ToastMessages.showError(context, response.first, response.second?.toString())
         }
         // Both flags are cleared on either outcome.
         loading.value = false

@@ -204,9 +204,9 @@ fun UgandaPayInstallmentAccountScreen(navigator: AppNavigator) {
                                         }
                                     } else {
                                         // A non-empty message opens the dialog below. This also
-                                        // holds when the second value is null, because toString()
-                                        // on it gives a non-empty string.
-                                        inputError = apiErrorMessage(result.first, context, 1006, result.second.toString())
+                                        // holds when the second value is null, which gets the
+                                        // default text.
+                                        inputError = apiErrorMessage(result.first, context, 1006, result.second?.toString())
                                     }
                                     // Cleared only after the result is handled, so the indicator
                                     // stays up until the navigation or error state is set.

@@ -40,7 +40,7 @@ internal class OrderDetailCallback(
             Toast.makeText(context, context.getString(R.string.cancel_order_success), Toast.LENGTH_SHORT).show()
             navigator.back()
         } else {
-            ToastMessages.showError(context, result.first, result.second.toString())
+            ToastMessages.showError(context, result.first, result.second?.toString())
         }
     }
 }

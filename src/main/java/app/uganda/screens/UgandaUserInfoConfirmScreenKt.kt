@@ -132,7 +132,7 @@ fun CancelInstallment(
             if (result.first == 0) {
                 Toast.makeText(context, context.getString(R.string.cancel_installment), Toast.LENGTH_SHORT).show()
             } else {
-                ToastMessages.showSuccess(context, result.first, result.second.toString())
+                ToastMessages.showSuccess(context, result.first, result.second?.toString())
             }
             // Whatever the result, loading is hidden, the dialog is closed and the screen is left,
             // in that order.
