@@ -147,7 +147,7 @@ private fun OrderDetailContent(
 }
 
 @Composable
-private fun OrderUserInfoInputColumn(usoise: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
+private fun OrderUserInfoInputColumn(swapState: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
                                      context: Context,
                                      orderInfo: MutableState<SwapOrderInfo?>,
                                      loading: MutableState<Boolean>,
@@ -157,9 +157,9 @@ private fun OrderUserInfoInputColumn(usoise: FibmUgandaModel.UgandaSwapOrderInfo
 
     // The state hint is replaced only for NORMAL, when billDate is positive and formatDate returns
     // a value.
-    var currentStateDes  = usoise.getHintString(context)
+    var currentStateDes  = swapState.getHintString(context)
 
-    if (usoise == FibmUgandaModel.UgandaSwapOrderInfoStateEnum.NORMAL) {
+    if (swapState == FibmUgandaModel.UgandaSwapOrderInfoStateEnum.NORMAL) {
         val billDate: Long? = orderInfo.value?.billDate
         if (billDate != null && billDate > 0L) {
             val dateS = formatDate(billDate)
@@ -170,9 +170,9 @@ private fun OrderUserInfoInputColumn(usoise: FibmUgandaModel.UgandaSwapOrderInfo
     }
 
     OrderStateHeader(
-        text = usoise.getDescription(context),
-        color = usoise.desColor ?: AppTheme.colors.textPrimary,
-        hasBottomButton = usoise.showBottomAction && usoise.showTopRefreshAction,
+        text = swapState.getDescription(context),
+        color = swapState.desColor ?: AppTheme.colors.textPrimary,
+        hasBottomButton = swapState.showBottomAction && swapState.showTopRefreshAction,
         headHintMes = currentStateDes,
         lanIsEn = loading.value,
         updateLan = { onRefresh() },
@@ -438,7 +438,7 @@ private fun ImeiCard(imei1: String?, imei2: String?) {
 
 @Composable
 private fun BottomActionButton(
-    usoise: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
+    swapState: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
     receiptFlag: MutableState<Boolean>,
     navigator: Navigator,
     orderNumber: String,
@@ -450,18 +450,18 @@ private fun BottomActionButton(
 ) {
 
     // States without a bottom action render no bar at all.
-    if (usoise.showBottomAction.not()) return
+    if (swapState.showBottomAction.not()) return
 
     val onClick = {
-        handleAction(usoise, receiptFlag, navigator, orderNumber, cusId, extraFlag, onRefresh)
+        handleAction(swapState, receiptFlag, navigator, orderNumber, cusId, extraFlag, onRefresh)
     }
 
     // Falls back to the generic submit label when the state has no button text.
-    val text = usoise.getButtonString(context)
+    val text = swapState.getButtonString(context)
         ?: stringResource(R.string.submit)
 
     BottomActionBar(
-        cancelText = if (usoise.canCancel) null else text,
+        cancelText = if (swapState.canCancel) null else text,
         desc = stringResource(R.string.cancel),
         cancel = { showFlag(cancelDialog) },
         text = text,
@@ -470,7 +470,7 @@ private fun BottomActionButton(
 }
 
 private fun handleAction(
-    usoise: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
+    swapState: FibmUgandaModel.UgandaSwapOrderInfoStateEnum,
     receiptFlag: MutableState<Boolean>,
     navigator: Navigator,
     orderNumber: String,
@@ -480,7 +480,7 @@ private fun handleAction(
 
     // Receipt and claim receipt uploads only raise a flag. IMEI upload navigates with type 1.
     // Every other state just reloads the order.
-    when (usoise) {
+    when (swapState) {
         FibmUgandaModel.UgandaSwapOrderInfoStateEnum.RECEIPT_UPLOAD -> showFlag(receiptFlag)
         FibmUgandaModel.UgandaSwapOrderInfoStateEnum.IMEI_UPLOAD -> navigator.renderImageWithCallBack(orderNumber, cusId, 1)
         FibmUgandaModel.UgandaSwapOrderInfoStateEnum.CLAIM_RECEIPT_UPLOAD -> showFlag(extraFlag)
