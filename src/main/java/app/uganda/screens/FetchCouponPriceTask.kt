@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 
 internal class FetchCouponPriceTask(
     private val couponCodeState: MutableState<String>,
-    private val orderNo: String,
+    private val phone: String,
     private val context: Context,
     private val discountDialogVisible: MutableState<Boolean>,
     private val loadingFlag: MutableState<Boolean>,
     private val viewModel: UgandaUserOrderViewModel,
-    private val discountNoValue: MutableState<String>,
+    private val couponAccount: MutableState<String>,
     private val discountAmount: MutableState<Double>,
     private val amountInputText: MutableState<String>,
     private val modelViewFlag: MutableState<Boolean>,
@@ -35,7 +35,7 @@ internal class FetchCouponPriceTask(
                     couponCode =
                         couponCode,
                     phone =
-                        orderNo,
+                        phone,
                 )
             }
         // Loading is cleared before branching, so it is off on both the success and failure paths.
@@ -46,7 +46,7 @@ internal class FetchCouponPriceTask(
         if (result.first == 0 &&
             payload is UgandaCouponPrice
         ) {
-            setDiscountNoValue(discountNoValue, orderNo)
+            setCouponAccount(couponAccount, phone)
             setDiscountAmount(
                 discountAmount,
                 payload.couponPrice

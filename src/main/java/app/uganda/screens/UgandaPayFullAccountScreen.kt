@@ -63,7 +63,7 @@ internal fun setDiscountFlagValue(state: MutableState<Boolean>, loading: Boolean
     state.value = loading
 }
 
-internal fun setDiscountNoValue(state: MutableState<String>, account: String) {
+internal fun setCouponAccount(state: MutableState<String>, account: String) {
     state.value = account
 }
 
