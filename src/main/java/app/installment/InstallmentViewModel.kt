@@ -207,13 +207,13 @@ class InstallmentViewModel(appCtx: Context) : ViewModel() {
         current?.copy(selectedCount = if (selectAll) current.leftPayList.size else 0)
     }
 
-    fun adjustSelectedCount(maxCount: Int, increase: Boolean) {
+    fun adjustSelectedCount(index: Int, checked: Boolean) {
         _installmentSelection.update { current ->
             if (current == null) return@update null
-            var newCount = current.selectedCount + if (increase) 1 else -1
-            newCount = if (increase) {
-                if (newCount >= maxCount + 1) newCount else maxCount + 1
-            } else if (newCount > maxCount) maxCount else newCount
+            var newCount = current.selectedCount + if (checked) 1 else -1
+            newCount = if (checked) {
+                if (newCount >= index + 1) newCount else index + 1
+            } else if (newCount > index) index else newCount
             current.copy(selectedCount = newCount)
         }
     }
