@@ -19,7 +19,7 @@ class ServerSettingsViewModel(private val appContext: Context) : ViewModel() {
     val useTestServer: Flow<Boolean> =
         DataStoreRepository.observeBoolean(appContext, KEY_USE_TEST_SERVER, false)
 
-    fun applyServerChoice(useTest: Boolean) {
+    fun applyServerChoice(wasUsingTest: Boolean) {
         // Runs in viewModelScope, so the writes stop if the ViewModel is cleared first.
         viewModelScope.launch(Dispatchers.IO) {
             SecurePrefs.saveServerId(
@@ -30,7 +30,7 @@ class ServerSettingsViewModel(private val appContext: Context) : ViewModel() {
             DataStoreRepository.putBoolean(
                 appContext,
                 KEY_USE_TEST_SERVER,
-                !useTest
+                !wasUsingTest
             )
 
             // Reset the stored login state
