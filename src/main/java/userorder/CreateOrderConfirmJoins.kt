@@ -60,13 +60,13 @@ fun CreateOrderConfirmScreen(
 
 /** The confirm page's names for the customer form's members (see confirmorder.UgandaConfirmOrderViewModel). */
 fun CreateOrderUserInfoViewModel.Factory.provideFactory(context: Context) = create(context)
-val CreateOrderUserInfoViewModel.loadState: StateFlow<Boolean> get() = loadingFlow
+val CreateOrderUserInfoViewModel.loadState: StateFlow<Boolean> get() = fieldsReadyFlow
 
 /** The form is filled when the model is made; the page's call on each composition has nothing to add. */
 fun CreateOrderUserInfoViewModel.initialize() {}
 
-/** True while a request of the form runs. */
-val CreateOrderUserInfoViewModel.openDetail: StateFlow<Boolean> get() = loadingFlow
+/** True once the form's fields are filled. */
+val CreateOrderUserInfoViewModel.openDetail: StateFlow<Boolean> get() = fieldsReadyFlow
 val CreateOrderUserInfoViewModel.orderDetailData: StateFlow<InstallmentOrderInfo?> get() = orderInfoFlow
 val CreateOrderUserInfoViewModel.orderCreateOrderResps: StateFlow<InstallmentPolicyInfo?> get() = policyInfoFlow
 val CreateOrderUserInfoViewModel.uploadFiles: StateFlow<StoreInfo?> get() = storeInfoFlow

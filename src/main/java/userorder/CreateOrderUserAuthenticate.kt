@@ -44,7 +44,7 @@ fun CreateOrderInputUserAuthenticateScreen(
             viewModelStoreOwner = activity,
             factory = FormFieldsViewModel.create(context),
         )
-    val loading by formViewModel.loadingFlow.collectAsState()
+    val fieldsReady by formViewModel.fieldsReadyFlow.collectAsState()
     val state = basicViewModel.state.collectAsState()
     val editingFields = remember { mutableStateMapOf<String, FormField>() }
     val value = state.value
@@ -67,7 +67,7 @@ fun CreateOrderInputUserAuthenticateScreen(
         content = {
             CreateOrderUserInfoTitle(title = stringResource(R.string.user_authenticate_title))
             CreateOrderUserInfoCardBg {
-                if (loading) {
+                if (fieldsReady) {
                     val fields =
                         if (state.value.isModify) {
                             editingFields.values

@@ -62,7 +62,7 @@ fun CreateOrderInputUserContactScreen(basicViewModel: CreateOrderViewModel) {
         factory = CreateOrderUserInfoViewModel.create(context)
     )
     val scope = rememberCoroutineScope()
-    val contactEnabled = viewModel.loadingFlow.collectAsState()
+    val contactEnabled = viewModel.fieldsReadyFlow.collectAsState()
     // A snapshot list, so adding or removing contacts in the view model triggers recomposition.
     val contactFields: SnapshotStateList<LinkedHashMap<String, FormField>> = viewModel.contactExtraList
     val orderState = basicViewModel.state.collectAsState()

@@ -46,7 +46,7 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
   val viewModelCreationExtras = viewModelStoreOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
   val factory = CreateOrderUserInfoViewModel.Factory.create(context)
   val viewModel = viewModel<CreateOrderUserInfoViewModel>(viewModelStoreOwner = viewModelStoreOwner, factory = factory, extras = viewModelCreationExtras)
-  val loadingFlow =  viewModel.loadingFlow.collectAsState()
+  val fieldsReadyFlow =  viewModel.fieldsReadyFlow.collectAsState()
   val coroutineScope = rememberCoroutineScope()
   // Keys match userFields, so ContactFieldType keys find the same entries in both maps.
   val fields = remember { mutableStateMapOf<String, FormField>() }
@@ -68,7 +68,7 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
     topContent = { CardColumnCompose(orderState = orderState,
       fields = fields,
       viewModel = viewModel,
-      loadingState = loadingFlow,
+      fieldsReady = fieldsReadyFlow,
       columnScope = this) },
     bottomContent = { InputColumnCompose(orderState = orderState,
       basicViewModel = basicViewModel,
@@ -90,7 +90,7 @@ fun CreateOrderInputUserBasicInfoScreen(basicViewModel: CreateOrderViewModel) {
 private fun CardColumnCompose(orderState: State<OrderState>,
                               fields: SnapshotStateMap<String, FormField>,
                               viewModel: CreateOrderUserInfoViewModel,
-                              loadingState: State<Boolean>,
+                              fieldsReady: State<Boolean>,
                               columnScope: v_2) {
   CreateOrderUserInfoScreen.renderInputTitle(
     titleString = stringResource(id = ResourceIds2.userInfoTitle)
@@ -98,7 +98,7 @@ private fun CardColumnCompose(orderState: State<OrderState>,
   Spacer(modifier = Modifier.height(12.dp))
   CreateOrderUserInfoScreen.CreateOrderUserInfoCardBg(
     topColumnContent = {
-      if (readBoolean(loadingState)) {
+      if (readBoolean(fieldsReady)) {
         // The card shows the working map while modifying, so unconfirmed edits appear before they
         // are copied back.
         val collection = if (orderState.value.isModify) fields.values else viewModel.userFields.values

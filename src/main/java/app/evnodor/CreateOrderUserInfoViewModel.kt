@@ -54,8 +54,8 @@ class CreateOrderUserInfoViewModel(
     private val jobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
 
     // --- loading ---
-    private val loadingState = MutableStateFlow<Boolean>(false)
-    val loadingFlow: StateFlow<Boolean> = loadingState
+    private val fieldsReadyState = MutableStateFlow<Boolean>(false)
+    val fieldsReadyFlow: StateFlow<Boolean> = fieldsReadyState
 
     private val orderInfoState = MutableStateFlow<InstallmentOrderInfo?>(null)
     val orderInfoFlow: StateFlow<InstallmentOrderInfo?> = orderInfoState
@@ -660,7 +660,7 @@ class CreateOrderUserInfoViewModel(
 
     /**
      * With withAccount false, the account fields and their entries survive. Saved preferences are
-     * cleared before the groups are rebuilt, and loadingState is set true again.
+     * cleared before the groups are rebuilt, and fieldsReadyState is set true again.
      */
     fun reset(withAccount: Boolean = true) {
         if (withAccount) {
@@ -780,6 +780,6 @@ class CreateOrderUserInfoViewModel(
         }
         // Set last, so an observer that sees true can read field maps, store info and process
         // config that are already filled.
-        loadingState.value = true
+        fieldsReadyState.value = true
     }
 }
