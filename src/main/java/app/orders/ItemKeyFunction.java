@@ -20,7 +20,7 @@ public final class ItemKeyFunction implements Function1 {
     public final Object getItemKey(int index) {
         // An order without a number is keyed by its position, so two such orders don't share a key.
         Object key = $keyFunction.invoke($rows.get(index));
-        return "".equals(key) ? (Object) index : key;
+        return "".equals(key) ? index : key;
     }
 
     @Override

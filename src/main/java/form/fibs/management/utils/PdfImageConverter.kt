@@ -16,10 +16,10 @@ import java.io.File
 object PdfImageConverter {
     /** All pages of [pdf] as image files, in page order; with [useCache] pages already rendered are reused. */
     suspend fun convertToImages(context: Context, pdf: File, useCache: Boolean): List<File> {
-        val cached = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}")
-            .listFiles { file -> file.name.startsWith("page_") && file.length() > 0 }
+        val dir = File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}")
+        val cached = dir.listFiles { file -> file.name.startsWith("page_") && file.length() > 0 }
             ?.sortedBy { it.name.removePrefix("page_").removeSuffix(".png").toIntOrNull() ?: 0 }
-        if (useCache && !cached.isNullOrEmpty() && File(context.cacheDir, "pdf_pages/${pdf.nameWithoutExtension}/complete").exists()) return cached
+        if (useCache && !cached.isNullOrEmpty() && File(dir, "complete").exists()) return cached
         val pages = mutableListOf<File>()
         convert(context, pdf) { page, _ -> pages += page }
         return pages
