@@ -6,6 +6,7 @@ import app.datastore.DataStoreRepository
 import app.datastore.SecurePrefs
 import form.fibs.management.api.model.FibmApiResponse
 import form.fibs.management.api.model.NetResponse
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -36,8 +37,9 @@ class TokenExpiryHandlerTest {
         assertEquals("{\"token\":\"t1\"}", SecurePrefs.getString(app, "login_result", ""))
 
         handler.onResponse("http://127.0.0.1/portal/api/shop/query", expired)
+        // Polled: a DataStore collector that starts during a write can miss it.
         withTimeout(20_000) {
-            DataStoreRepository.observeBoolean(app, "bound_store").first { !it }
+            while (DataStoreRepository.observeBoolean(app, "bound_store").first()) delay(50)
         }
         assertEquals(-1L, DataStoreRepository.readLong(app, "key_login_time", 0L))
         assertEquals("", SecurePrefs.getString(app, "login_result", "x"))
