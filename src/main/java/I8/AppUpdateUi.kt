@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -360,6 +361,8 @@ fun AppUpdateComponent() {
             }
         }
     }
+    // The manager outlives this screen, so the listener, which holds its context and states, goes when it does.
+    DisposableEffect(Unit) { onDispose { AppUpdateManager.addStateListener(null) } }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         onPermissionResult(it)
     }

@@ -1,6 +1,6 @@
 package userorder
 
-private class IndexedItemMapper(
+private class IndexedListItemMapper(
     private val transform: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Any?) -> Any? {

@@ -24,6 +24,7 @@ fun buildSaleNumberInfo(count: Int, unit: String): AnnotatedString = multiStyled
     )
 )
 
+/** The portal counts a staff member's overdue, delivered and finished orders; the card's first count (new_orders) is the overdue one. */
 val OrderStatisticsInfo.todayNewOrder: Int get() = overDueOrderNumber
 val OrderStatisticsInfo.todayDeliveryOrder: Int get() = deliveredOrders
 val OrderStatisticsInfo.todayFinishedOrder: Int get() = closedOrderNumber

@@ -165,12 +165,17 @@ object AppUpdateManager {
         }
     }
 
-    fun addStateListener(listener: UpdateListener) {
+    fun addStateListener(listener: UpdateListener?) {
         updateService.setListener(listener)
     }
 
     fun releaseUpdateService() {
         updateService.release()
+    }
+
+    /** Reopens the download dialog, as a tap on the download notification asks. */
+    fun showUpdate() {
+        updateService.notifyState()
     }
 
     fun resetDownload() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -69,6 +70,9 @@ class AppUpdateTest : UpdateJobs() {
         assertEquals("application/vnd.android.package-archive", install.intent.type)
         assertEquals("content://form.fibs.management.provider/cache/temporary_file/FIBM_200.apk", install.intent.data.toString())
         assertArrayEquals(apk, File(rule.activity.cacheDir, "temporary_file/FIBM_200.apk").readBytes())
+        // Tapping the download notification (its show-update intent) brings the download dialog back.
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent("form.fibs.management.intent.action.show_update")) }
+        waitFor(text(R.string.background_download))
     }
 }
 

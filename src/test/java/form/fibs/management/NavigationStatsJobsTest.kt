@@ -36,6 +36,7 @@ class SalesStatisticsTest : SessionJobs() {
         click(text(R.string.tab_my))
         click(text(R.string.my_sale_count_title))
         waitFor("2orders") // delivered
+        waitFor("Overdue") // the label of the first order count
         waitFor("400 EGP") // today's down payments
         rule.waitUntil(30_000) { rule.onAllNodesWithText("2pcs").fetchSemanticsNodes().size == 2 } // today's and the range's sales
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }

@@ -105,7 +105,7 @@ class MainActivity : BaseActivity(), JankStats.OnFrameListener {
         if (intent.action == "form.fibs.management.intent.action.install_apk") {
             AppUpdateManager.showForceUpdate.value = true
         } else if (intent.action == "form.fibs.management.intent.action.show_update") {
-            AppUpdateManager.releaseUpdateService()
+            AppUpdateManager.showUpdate()
         }
     }
 
